@@ -1,0 +1,81 @@
+package api2
+
+import android.os.Build
+import com.dalretec.biliwebapi.bean.ApiResponse
+import com.dalretec.bilizepam.BiliTerminal
+import dagger.hilt.android.EntryPointAccessors
+import jb.BaseClientFactory
+import bili.web.cookie.BiliCookieJar
+import od.LegacyTlsSocketFactory
+import okhttp3.OkHttpClient
+import app.downloads.db.AppComponents
+
+object ApiClient {
+
+    private val entryPoint = EntryPointAccessors.fromApplication(
+        BiliTerminal.application,
+        AppComponents::class.java
+    )
+
+    /**
+     * The database object also serves as the cookie jar.
+     */
+    val clientFactory = LegacyTlsClientFactory(entryPoint.database)
+
+    /**
+     * Success requires code 0, and data may still be null. Any other code becomes an ApiException
+     * carrying the code and message.
+     */
+    fun <T> unwrapData(result: Result<ApiResponse<T>>): Result<T> {
+        return if (result.isSuccess) {
+            val response = result.getOrNull()
+            if (response?.code == 0) {
+                Result.success(response.data)
+            } else {
+                Result.failure(ApiException("${response?.code} ${response?.message}"))
+            }
+        } else {
+            // A failed Result without an exception becomes IllegalStateException.
+            result.exceptionOrNull()?.let { Result.failure(it) }
+                ?: Result.failure(IllegalStateException())
+        }
+    }
+
+    /**
+     * Same as unwrapData, but code 0 with null data also fails.
+     */
+    fun <T> unwrapDataNonNull(result: Result<ApiResponse<T?>>): Result<T> {
+        return if (result.isSuccess) {
+            val response = result.getOrNull()
+            val data = response?.data
+            if (response?.code == 0 && data != null) {
+                Result.success(data)
+            } else {
+                Result.failure(ApiException("code=${response?.code} ${response?.message}, data=$data"))
+            }
+        } else {
+            result.exceptionOrNull()?.let { Result.failure(it) }
+                ?: Result.failure(IllegalStateException())
+        }
+    }
+
+    class LegacyTlsClientFactory(cookieJar: BiliCookieJar) : BaseClientFactory(cookieJar) {
+        override fun createBuilder(): OkHttpClient.Builder {
+            val builder = super.createBuilder()
+            // Builder setup is serialized on the ApiClient class lock.
+            synchronized(ApiClient::class.java) {
+                // Android 5.1 and older get the legacy TLS socket factory. Certificate checks
+                // still go through the platform trust store.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                    try {
+                        val trustManager = SystemTrustManager()
+                        builder.sslSocketFactory(LegacyTlsSocketFactory(trustManager), trustManager)
+                    } catch (e: Exception) {
+                        throw RuntimeException(e)
+                    }
+                }
+            }
+            return builder
+        }
+    }
+}

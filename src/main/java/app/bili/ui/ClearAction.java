@@ -1,0 +1,18 @@
+package app.bili.ui;
+
+import app.functions.a_2;
+import qe.c0_2;
+
+public final class ClearAction implements a_2 {
+    public final g6.a_2 viewModel;
+
+    public ClearAction(final g6.a_2 $viewModel) {
+        this.viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        viewModel.g();
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.bili.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.paging.compose.LazyPagingItems
+import app.dynamic.ui.DynamicCard
+import app.functions.Function4
+import com.dalretec.biliwebapi.bean.dynamic.Dynamic
+import com.dalretec.biliwebapi.bean.video.VideoInfo
+
+/**
+ * Item content for one paging index. Every callback is forwarded to DynamicCard unchanged.
+ */
+class DynamicListItems(
+    val pagingItems: LazyPagingItems<Dynamic>,
+    val onTitleClick: (String?) -> Unit,
+    val onVideoClick: (VideoInfo?) -> Unit,
+    val onTagsClick: (List<String>?, Int) -> Unit
+) : Function4<LazyItemScope, Int, Composer?, Int, Unit> {
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+        composer: Composer?,
+        changed: Int
+    ) {
+        // A null item draws nothing for this index, with no placeholder card.
+        val dynamic = pagingItems.c(index) ?: return
+        DynamicCard(
+            item = dynamic,
+            onSelect = DynamicSelectAction(onTitleClick, dynamic),
+            onVideoInfoLoaded = VideoInfoLoader(onVideoClick),
+            onTagsClick = onTagsClick,
+            onTitleClick = DynamicClickAction(onTitleClick),
+        )
+    }
+}

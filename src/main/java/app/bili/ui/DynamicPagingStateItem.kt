@@ -1,0 +1,43 @@
+package app.bili.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import app.functions.Function3
+import app.recommend.PlaceholderType
+import app.recommend.RecommendStateContent
+import com.dalretec.biliwebapi.bean.dynamic.Dynamic
+
+class DynamicPagingStateItem(val pagingItems: LazyPagingItems<Dynamic>) : Function3<LazyItemScope, Composer?, Int, Unit> {
+    override fun invoke(
+        scope: LazyItemScope,
+        composer: Composer?,
+        changed: Int
+    ) {
+        // Only append state is read here, so refresh progress and errors are not shown by this
+        // item.
+        val append = pagingItems.loadStates.append
+        val error = append as? LoadState.Error
+        val loading = append as? LoadState.Loading
+
+        // Loading wins over Error. On error, ClearAction receives the paging items, and NotLoading
+        // draws nothing.
+        when {
+            loading != null -> RecommendStateContent(
+                PlaceholderType.LOADING
+            )
+
+            error != null -> {
+                val message = error.error.message
+                RecommendStateContent(
+                    PlaceholderType.ERROR,
+                    message,
+                    ClearAction(pagingItems)
+                )
+            }
+
+            else -> Unit
+        }
+    }
+}

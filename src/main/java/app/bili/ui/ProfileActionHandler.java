@@ -1,0 +1,47 @@
+package app.bili.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import app.viewmodel.ToggleFollowCoroutine;
+import app.viewmodel.UserProfileViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import paging.AppState;
+
+import bh.LaunchKt;
+
+/**
+ * Kind 0 toggles following, 1 sets the state to true, and any other kind retries the paging state.
+ */
+public final class ProfileActionHandler implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ProfileActionHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;
+                long longValue = ((Number) userProfileViewModel.userIdState.getValue()).longValue();
+                // Skips when the user id is 0 or a follow request is still loading. This way
+                // repeated taps start no overlapping toggles.
+                if (longValue != 0 && !((Boolean) userProfileViewModel.followLoading.getValue()).booleanValue()) {
+                    LaunchKt.launch(androidx.lifecycle.t0_2.a(userProfileViewModel), null, null, new ToggleFollowCoroutine(userProfileViewModel, longValue, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                ((AppState) this.target).retry();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.bili.ui
+
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.UserProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.UserProfileLoadJob(viewModel: UserProfileViewModel, userId: Long) {
+    // Set before launching, so the new id is in place before either load starts.
+    viewModel.userIdState.value = userId
+
+    // Both loads run concurrently in viewModelScope.
+    viewModel.viewModelScope.launch { LoadUserCoroutine(viewModel, userId) }
+    viewModel.viewModelScope.launch { LoadSeriesListCoroutine(viewModel, userId) }
+
+}

@@ -1,0 +1,55 @@
+package app.colorpicker;
+
+import f3.TextStyle;
+import app.functions.Function0;
+import app.functions.Function2;
+import g0.PaddingValues;
+import i1.Composer;
+import qe.Unit;
+import u1.Modifier;
+
+/**
+ * Restart lambda for BarComposables.ToolbarContent. Its fields match ScrollBarBinder's, plus a
+ * TextStyle.
+ */
+public final class ToolbarBinder implements Function2 {
+    public final Function0 onCreate;
+    public final Modifier scope;
+    public final boolean enabled;
+    public final b2.h2_2 modifier;
+    public final TextStyle anchor;
+    public final ToolbarShape shape;
+    public final PaddingValues theme;
+    public final q1.e_2 density;
+    public final int flags;
+    public final int index;
+
+    public ToolbarBinder(Function0 onCreate, Modifier scope, boolean enabled, b2.h2_2 modifier, TextStyle textStyle, ToolbarShape toolbarShape, PaddingValues paddingValues, q1.e_2 composableLambda, int flags, int index) {
+        this.onCreate = onCreate;
+        this.scope = scope;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.anchor = textStyle;
+        this.shape = toolbarShape;
+        this.theme = paddingValues;
+        this.density = composableLambda;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+
+        int flags = this.flags;
+
+        // Bit 0 is forced on the first flag word only.
+        int changed = i1.v2_2.updateChangedFlags(flags | 1);
+        // Unlike most binders here, the second flag word also goes through updateChangedFlags, but
+        // its bit 0 is not forced.
+        int changed1 = i1.v2_2.updateChangedFlags(index);
+
+        BarComposables.ToolbarContent(this.onCreate, this.scope, this.enabled, this.modifier, this.anchor, this.shape, this.theme, this.density, composer, changed, changed1);
+        return Unit.INSTANCE;
+    }
+}

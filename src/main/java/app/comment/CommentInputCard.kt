@@ -1,0 +1,96 @@
+package app.comment
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+
+/**
+ * Both send paths hide the keyboard and pass oid, root, parent and the text exactly as typed,
+ * untrimmed.
+ */
+@Composable
+internal fun CommentInputCard(
+    keyboardController: SoftwareKeyboardController?,
+    controller: InputController,
+    oid: Long,
+    root: Long,
+    parent: Long,
+    inputText: MutableState<String>,
+    inputState: State<WriteReplyUiState>,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(
+            text = "写评论",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            fontWeight = FontWeight.Medium,
+            style = MaterialTheme.typography.titleMedium,
+        )
+        // The field is disabled while sending, so its IME Send action cannot fire again
+        // mid-request.
+        TextField(
+            value = inputText.value,
+            onValueChange = { inputText.value = it },
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 120.dp),
+            enabled = !inputState.value.isSending,
+            placeholder = { Text("说点什么...") },
+            keyboardOptions = KeyboardOptions(
+                capitalization = KeyboardCapitalization.Sentences,
+                imeAction = ImeAction.Send,
+            ),
+            keyboardActions = KeyboardActions(
+                onSend = {
+                    keyboardController?.hide()
+                    controller.sendReply(oid, root, parent, inputText.value)
+                },
+            ),
+            shape = RoundedCornerShape(8.dp),
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End,
+        ) {
+            // The button is enabled only when idle and the text has a non-whitespace character.
+            // For example, "  " keeps it disabled. The IME action does not check this flag.
+            val sendEnabled = !inputState.value.isSending && inputText.value.isNotBlank()
+            // The keyboard is hidden before sendReply is called, matching the IME path.
+            Button(
+                onClick = {
+                    keyboardController?.hide()
+                    controller.sendReply(oid, root, parent, inputText.value)
+                },
+                enabled = sendEnabled,
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
+            ) {
+                // Shows a spinner and "发送中..." while isSending is true.
+                SendButtonContent(inputState)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.downloads.db
+
+import account.AccountSession
+import bili.web.cookie.BiliCookieJar
+import app.download.DownloadDao
+
+interface AppComponents {
+    fun provideCookieJar(): BiliCookieJar
+
+    /**
+     * Returns the account session, not a settings object.
+     */
+    fun provideAppSettings(): AccountSession
+    fun provideDownloadDao(): DownloadDao
+}

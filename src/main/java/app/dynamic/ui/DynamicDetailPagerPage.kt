@@ -1,0 +1,84 @@
+package app.dynamic.ui
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.comment.CommentList
+import app.feature.state.DynamicDetailContentState
+import app.nav.CommentActions
+import app.common.IndexedAction
+import app.viewmodel.DynamicDetailViewModel
+import app.viewmodel.UiState
+import com.dalretec.biliwebapi.bean.dynamic.Dynamic
+
+class DynamicDetailPagerPage(
+    val scrollState: ScrollState,
+    val paddingValues: PaddingValues,
+    val successState: UiState.Success,
+    val contentState: DynamicDetailContentState,
+    val commentActions: CommentActions,
+    val onCommentIdClick: (Long) -> Unit,
+    val onUrlClick: (String) -> Unit,
+    val onImagesClick: (List<String>, Int) -> Unit,
+    val viewModel: DynamicDetailViewModel,
+    val onDynamicClick: (Dynamic) -> Unit
+) : @Composable (PagerScope.(Int) -> Unit) {
+    @Composable
+    override fun invoke(pagerScope: PagerScope, page: Int) {
+        val dynamic = successState.dynamic
+
+        // Any page index other than 0 or 1 renders nothing.
+        when (page) {
+            0 -> {
+                // Dynamic Info Tab
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .verticalScroll(scrollState)
+                        .padding(horizontal = 8.dp)
+                        .padding(paddingValues)
+                ) {
+                    Spacer(Modifier.height(8.dp))
+                    DynamicCard(
+                        dynamic = dynamic,
+                        onClick = NoOpAction(),
+                        onCommentIdClick = onCommentIdClick,
+                        onUrlClick = onUrlClick,
+                        onImagesClick = onImagesClick,
+                        onLike = DynamicLikeAction(viewModel),
+                        onDynamicClick = onDynamicClick,
+                        true
+                    )
+                    Spacer(Modifier.height(16.dp))
+                }
+            }
+            1 -> {
+                // Comments Tab
+                val oid = dynamic.basic?.commentIdStr?.toLongOrNull()
+                    ?: dynamic.id.toLongOrNull()
+                    ?: 0L
+                val commentType = 17 // Dynamic Event
+
+                CommentList(
+                    oid = oid,
+                    type = commentType,
+                    contentState = contentState,
+                    onReplyClick = CommentReplyAction(commentActions, oid),
+                    onMoreClick = CommentMenuAction(commentActions),
+                    onCommentIdClick = onCommentIdClick,
+                    onItemClick = IndexedAction(2, commentActions),
+                    contentPadding = paddingValues
+                )
+            }
+        }
+    }
+}

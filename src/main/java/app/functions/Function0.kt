@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * A callable with no arguments. R is bounded by Any?, so null results are allowed.
+ */
+interface Function0<R : Any?> : Function<R> {
+    fun invoke(): R
+}

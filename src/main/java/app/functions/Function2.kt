@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * A two-argument callable whose parameters and result may all be nullable.
+ */
+interface Function2<P1 : Any?, P2 : Any?, R : Any?> : Function<R> {
+    fun invoke(p1: P1, p2: P2): R
+}

@@ -1,0 +1,13 @@
+package app.functions
+
+/**
+ * A four-argument callable. DynamicListItems uses its second parameter as the item index.
+ */
+interface Function4<P1 : Any?, P2 : Any?, P3 : Any?, P4 : Any?, R : Any?> : Function<R> {
+    fun invoke(
+        p1: P1,
+        p2: P2,
+        p3: P3,
+        p4: P4
+    ): R
+}

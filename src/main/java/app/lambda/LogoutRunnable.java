@@ -1,0 +1,41 @@
+package app.lambda;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import app.video.detail.AddToWatchLaterAction;
+import app.video.detail.VideoDetailViewModel;
+import app.functions.Function0;
+import toast.Toasts;
+
+public final class LogoutRunnable implements Function0 {
+    public final int mode;
+    public final Object target;
+
+    public LogoutRunnable(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                ((MagnifyingNode) this.target).refresh();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function0 action = (Function0) this.target;
+                // The toast is shown before the action runs.
+                Toasts.show("\u8d26\u53f7\u5df2\u9000\u51fa");
+                action.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                VideoDetailViewModel viewModel = (VideoDetailViewModel) this.target;
+                // Runs as a launched coroutine, so this returns without waiting for it.
+                CoroutineBuilders.launch(androidx.lifecycle.t0_2.a(viewModel), null, null, new AddToWatchLaterAction(viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

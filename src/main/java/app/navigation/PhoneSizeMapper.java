@@ -1,0 +1,33 @@
+package app.navigation;
+
+import app.functions.OneArgFunction;
+
+import routing.PopUpOptions;
+
+import basics.NoResult;
+
+import sizing.SizeMapper;
+
+import display.DisplayState;
+
+public final class PhoneSizeMapper implements OneArgFunction {
+   public final int variant;
+
+   public PhoneSizeMapper(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      // A non-zero variant returns factor 6.0 on phones and 7.0 on other devices. Variant 0 only
+      // sets inclusive.
+      if (this.variant != 0) {
+         DisplayState state = (DisplayState)value;
+         return state.deviceType == DisplayState.DeviceType.PHONE ? SizeMapper.Factory.of(6.0D) : SizeMapper.Factory.of(7.0D);
+      } else {
+         PopUpOptions options = (PopUpOptions)value;
+         options.inclusive = true;
+         return NoResult.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package app.navigation;
+
+import app.functions.OneArgFunction;
+
+import routing.NavigateScope;
+
+import basics.NoResult;
+
+import display.ColorMode;
+import display.DisplayState;
+
+public final class SetupGraphSelector implements OneArgFunction {
+   public final int variant;
+
+   public SetupGraphSelector(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      // A non-zero variant returns 25.0 for monochrome and 30.0 for every other color mode.
+      // Variant 0 routes setup_graph.
+      if (this.variant != 0) {
+         DisplayState state = (DisplayState)value;
+         return state.colorMode == ColorMode.MONOCHROME ? 25.0D : 30.0D;
+      } else {
+         NavigateScope scope = (NavigateScope)value;
+         scope.route("setup_graph", new PhoneSizeMapper(0));
+         return NoResult.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.player;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+
+/**
+ * Sends the stored value to onChange and then runs onFinished. onFinished must not be null because
+ * it is always invoked.
+ */
+public final class SetValueThenAction implements Function0 {
+
+    public final float value;
+    public final Function1 onChange;
+    public final Function0 onFinished;
+
+    public SetValueThenAction(Function1 callback, float value, Function0 onFinished) {
+		this.onChange = callback;
+		this.value = value;
+        this.onFinished = onFinished;
+    }
+
+	@Override
+    public Object invoke() {
+		Float val = value;
+        onChange.apply(val);
+        onFinished.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.player
+
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+
+@Composable
+internal fun ToggleIconContent(isActive: Boolean) {
+    // When inactive the same icon is drawn white at 60% alpha.
+    Icon(
+        imageVector = if (isActive) b1.d0_2.a() else b1.e0_2.a(),
+        contentDescription = null,
+        tint = if (isActive) Color.White else Color.White.copy(alpha = 0.6f)
+    )
+}

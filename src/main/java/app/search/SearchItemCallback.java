@@ -1,0 +1,40 @@
+package app.search;
+
+import com.dalretec.biliwebapi.bean.search.SearchItem;
+
+import i1.k_2;
+import i1.v2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.viewmodel.SearchResultViewModel;
+
+/**
+ * Adapts VideoItem to a two-argument callback. The first argument must be a k_2, and the second is
+ * only null-checked.
+ */
+public final class SearchItemCallback implements Function2 {
+  public final SearchItem item;
+  public final Function1<SearchItem, Unit> callback;
+  public final SearchResultViewModel viewModel;
+
+  /**
+   * The trailing int is ignored.
+   */
+  public SearchItemCallback(SearchItem item, Function1<SearchItem, Unit> callback, SearchResultViewModel viewModel, int unused) {
+    this.item = item;
+    this.callback = callback;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object invoke(Object composerObj, Object iObj) {
+    k_2 composer = (k_2) composerObj;
+    iObj.getClass();
+    int i = v2_2.a(1);
+    SearchResultScreenKt.VideoItem(item, callback, viewModel, composer, i);
+    return Unit.INSTANCE;
+  }
+}

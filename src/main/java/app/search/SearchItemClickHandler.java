@@ -1,0 +1,32 @@
+package app.search;
+
+import com.dalretec.biliwebapi.bean.search.SearchItem;
+
+import i1.k_2;
+import i1.v2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts VideoListItem to a two-argument callback. The first argument must be a k_2. The trailing
+ * constructor int is ignored.
+ */
+public final class SearchItemClickHandler implements Function2 {
+  public final SearchItem item;
+  public final Function2<Long, String, Unit> callback;
+
+  public SearchItemClickHandler(SearchItem item, Function2<Long, String, Unit> callback, int unused) {
+    this.item = item;
+    this.callback = callback;
+  }
+
+  @Override
+  public Object invoke(Object composerObj, Object iObj) {
+    k_2 composer = (k_2) composerObj;
+    iObj.getClass();
+    int i = v2_2.a(1);
+    SearchResultScreenKt.VideoListItem(item, callback, composer, i);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,37 @@
+package app.search;
+
+import i1.k_2;
+import i1.v2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts SearchInputField to a two-argument callback. The first argument must be a k_2.
+ */
+public final class TextActionCallback implements Function2 {
+  public final String text;
+  public final Function1<String, Unit> onClick;
+  public final Function0<Unit> onDone;
+
+  /**
+   * The trailing int is ignored.
+   */
+  public TextActionCallback(String text, Function1<String, Unit> onClick, Function0<Unit> onDone, int unused) {
+    this.text = text;
+    this.onClick = onClick;
+    this.onDone = onDone;
+  }
+
+  @Override
+  public Object invoke(Object composerObj, Object iObj) {
+    k_2 composer = (k_2) composerObj;
+    // This throws only if the second argument is null.
+    iObj.getClass();
+    int i = v2_2.a(1);
+    SearchComponents.SearchInputField(text, onClick, onDone, composer, i);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package app.settings;
+
+import app.functions.a_2;
+import i1.u1_2;
+import qe.c0_2;
+
+/**
+ * Sets the captured state to false on every call, whatever its current value.
+ */
+public final class FlagResetThunk implements a_2 {
+    public final u1_2 fun;
+
+    public FlagResetThunk(u1_2 mutableState) {
+        this.fun = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        this.fun.setValue(Boolean.FALSE);
+        return c0_2.a;
+    }
+}

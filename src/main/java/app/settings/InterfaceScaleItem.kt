@@ -1,0 +1,27 @@
+package app.settings
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.dalretec.bilizepam.compose.R
+
+class InterfaceScaleItem(
+    private val state: MutableState<Boolean>
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        val title = stringResource(id = R.string.interface_scale)
+        val subtitle = stringResource(id = R.string.setting_ui_desc)
+        val onClick = remember {
+            SetTrueAction(state)
+        }
+        clickableItem(
+            icon = null,
+            title = title,
+            subtitle = subtitle,
+            onClick = onClick
+        )
+    }
+}

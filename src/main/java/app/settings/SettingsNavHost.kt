@@ -1,0 +1,47 @@
+package app.settings
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.feature.state.ScrollableContent
+import app.feature.state.rememberScaffoldState
+import app.layout.ScreenScaffold
+import app.nav.CommentActions
+import app.nav.UiSettingsItemBack
+import app.topbar.rememberTopBarState
+import app.topbar.topBarContent
+import com.dalretec.bilizepam.compose.R
+
+@Composable
+fun SettingsNavHost(navController: CommentActions) {
+    val scaffoldState = rememberScaffoldState()
+    val topBarState = rememberTopBarState()
+    val title = stringResource(R.string.settings)
+    // Remembered per navController, so topBarContent gets the same back handler on each
+    // recomposition.
+    val onBack = remember(navController) {
+        UiSettingsItemBack(navController)
+    }
+    ScreenScaffold(
+        scaffoldState,
+        topBar = topBarContent(title, true, onBack, null, topBarState),
+        topBarState = topBarState,
+    ) { paddingValues ->
+        Box(modifier = Modifier.fillMaxSize()) {
+            // Keyed only on navController. The builder gets no settings, so changed settings never
+            // rebuild it.
+            val settingsListBuilder = remember(navController) {
+                SettingsListBuilder(navController)
+            }
+            ScrollableContent(
+                modifier = Modifier.fillMaxSize(),
+                scaffoldState = scaffoldState,
+                contentPadding = paddingValues,
+                updateContent = settingsListBuilder,
+            )
+        }
+    }
+}

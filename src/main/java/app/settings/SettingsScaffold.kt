@@ -1,0 +1,49 @@
+package app.settings
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.feature.state.DynamicDetailContentState
+import app.feature.state.ScrollableContent
+import app.layout.ScreenScope
+import app.nav.CommentActions
+import com.dalretec.bilizepam.data.proto.AppSettings
+
+internal fun SettingsScaffold(
+    scaffoldState: DynamicDetailContentState,
+    context: Context,
+    settings: AppSettings,
+    viewModel: SettingsViewModel,
+    navController: CommentActions,
+    fullscreenState: MutableState<Boolean>,
+    softwareDecoderState: MutableState<Boolean>,
+    playerState: MutableState<Boolean>,
+): @Composable ScreenScope.(PaddingValues) -> Unit = { paddingValues ->
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Rebuilt only when context, settings, viewModel or navController change. The three
+        // MutableState holders are not keys, so the builder keeps the holders it was first given.
+        val localSettingsListBuilder = remember(context, settings, viewModel, navController) {
+            LocalSettingsListBuilder(
+                context,
+                fullscreenState,
+                softwareDecoderState,
+                settings,
+                playerState,
+                viewModel,
+                navController
+            )
+        }
+        // The remembered builder supplies the list content inside the scaffold's padding.
+        ScrollableContent(
+            modifier = Modifier.fillMaxSize(),
+            scaffoldState = scaffoldState,
+            contentPadding = paddingValues,
+            updateContent = localSettingsListBuilder,
+        )
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+class SettingsSwitchItem(val underlyingValue: MutableState<Boolean>) :
+    Function3<a7.w_2, Composer, Int, Unit> {
+    override fun invoke(item: a7.w_2, composer: Composer, int: Int) {
+        // Skipping is allowed only when the flags mask to 16 and the composer permits it.
+        if ((int and 17) != 16 || !composer.skipping) {
+            composer.startReplaceGroup(5004770)
+            var rememberedValue = composer.rememberedValue()
+            // This action is remembered once and never rebuilt, so it keeps the first
+            // underlyingValue it saw.
+            val invalid = rememberedValue === Composer.Empty
+            if (invalid) {
+                val newRememberedValue = FlagOrCloseAction(0, underlyingValue)
+                composer.updateRememberedValue(newRememberedValue)
+                rememberedValue = newRememberedValue
+            }
+            val onClick = rememberedValue as Function0<Unit>
+            val minHeightDp = null
+            val flow = false
+            val leadingContent = null
+            val trailingContent = null
+            composer.endReplaceGroup()
+
+            e1.g0_2.b(
+                onClick,
+                minHeightDp,
+                flow,
+                leadingContent,
+                trailingContent,
+                null,
+                null,
+                qqGroupButton,
+                composer,
+                805306374,
+                510,
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.settings
+
+import actions.ViewPreviewAction
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.dalretec.bilizepam.compose.R
+
+/**
+ * The action is rebuilt only when context changes, so recompositions reuse one ViewPreviewAction.
+ */
+fun viewPreviewItem(context: Context): @Composable LazyItemScope.() -> Unit = {
+    clickableItem(
+        null,
+        stringResource(R.string.view_preview),
+        null,
+        remember(context) { ViewPreviewAction(1, context) }
+    )
+}

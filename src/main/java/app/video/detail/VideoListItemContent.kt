@@ -1,0 +1,21 @@
+package app.video.detail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.ui2.VideoCard
+import com.dalretec.biliwebapi.bean.video.VideoInfo
+
+class VideoListItemContent(
+    private val listState: RelatedVideosState.Success,
+    private val onItemClick: (VideoInfo) -> Unit
+) {
+    @Composable
+    fun LazyItemScope.VideoListItem(index: Int) {
+        // The index must lie within the videos of this Success snapshot.
+        val video = listState.videos[index]
+        VideoCard(
+            video = video,
+            onClick = { onItemClick(video) }
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.repository.ApiRequester
+import app.state.ProviderLambda
+
+class PagedViewModel(internal val repository: ApiRequester): ViewModel() {
+    /**
+     * Pages are cached in viewModelScope, so recollecting after rotation does not refetch them.
+     */
+    val flow = Pager(
+        PagingConfig(pageSize = 10, initialLoadSize = 10),
+        null,
+        ProviderLambda(1, this)
+    ).flow.cachedIn(viewModelScope)
+}

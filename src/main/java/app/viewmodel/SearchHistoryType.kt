@@ -1,0 +1,8 @@
+package app.viewmodel
+
+import typeref.TypeToken
+
+/**
+ * SearchViewModel reads .type from this to parse the stored history as List<String>.
+ */
+internal class SearchHistoryType : TypeToken<List<String>>()

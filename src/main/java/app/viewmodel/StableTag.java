@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+/**
+ * Holds only the STABLE constant; it has no other members.
+ */
+public final class StableTag {
+    public static final int STABLE = 0;
+}

@@ -1,0 +1,79 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.repository.SeriesRepository
+import app.repository.UserRepository
+import com.dalretec.biliwebapi.bean.series.UserSeriesList
+import com.dalretec.biliwebapi.bean.user.UserCardInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * 用户主页 ViewModel
+ */
+class UserProfileViewModel(
+    internal val userRepository: UserRepository,
+    internal val seriesRepository: SeriesRepository,
+
+) : ViewModel() {
+
+    // 用户信息状态
+    internal val userInfo = MutableStateFlow<UserCardInfo?>(null)
+    /**
+     * Screens read these read-only views; the extension functions write the internal
+     * MutableStateFlows.
+     */
+    val userInfoFlow: StateFlow<UserCardInfo?> = userInfo.asStateFlow()
+
+    // 关注状态
+    internal val isFollowing = MutableStateFlow(false)
+    /**
+     * Kept alongside userInfo.following; toggleFollow updates both so they agree.
+     */
+    val isFollowingFlow: StateFlow<Boolean> = isFollowing.asStateFlow()
+
+    // 关注操作 loading 状态
+    internal val followLoading = MutableStateFlow(false)
+    /**
+     * True while toggleFollow runs; reset after both success and failure.
+     */
+    val followLoadingFlow: StateFlow<Boolean> = followLoading.asStateFlow()
+
+    // 当前用户 ID
+    private val userIdState = MutableStateFlow(0L)
+
+    // 系列列表状态
+    internal val seriesState = MutableStateFlow<List<UserSeriesList.SeriesItem>>(emptyList())
+    /**
+     * Filled from the first page by loadSeriesList, and emptied on failure.
+     */
+    val seriesStateFlow: StateFlow<List<UserSeriesList.SeriesItem>> = seriesState.asStateFlow()
+
+    /**
+     * Tracks loadSeriesList; follow requests report progress through followLoading.
+     */
+    internal val loading = MutableStateFlow(false)
+    /**
+     * 系列分页数据流
+     */
+    val seriesPagingFlow: Flow<PagingData<UserSeriesList.SeriesItem>> = Pager(
+        PagingConfig(pageSize = 20),
+        null,
+        SeriesPagingSource(0, userIdState.asStateFlow(), this)
+    ).flow.cachedIn(viewModelScope)
+    /**
+     * 视频分页数据流
+     */
+    val videoFlow = Pager(
+        PagingConfig(pageSize = 30),
+        null,
+        VideoPagingSource(userIdState.asStateFlow(), this)
+    ).flow.cachedIn(viewModelScope)
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import flows.StateFlow;
+import app.functions.Function0;
+import app.paging.UserArticlePagingSource;
+
+public final class UserSummaryAction implements Function0 {
+    public final StateFlow userState;
+    public final UserProfileViewModel user;
+
+    public UserSummaryAction(StateFlow userState, UserProfileViewModel user) {
+        this.userState = userState;
+        this.user = user;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id is read at each invoke, so every new source follows the current state value.
+        return new UserArticlePagingSource(((Number) userState.state.getValue()).longValue(), user.userRepository);
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalretec.biliwebapi.bean.reply
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import va.b_2
+
+data class RepliesControl(
+    @b_2("input_disable") val inputDisable: Boolean,
+    @b_2("root_input_text") val rootInputText: String,
+    @b_2("child_input_text") val childInputText: String,
+    @b_2("bg_text") val bgText: String,
+    @b_2("web_selection") val webSelection: String,
+    @b_2("answer_guide_text") val answerGuideText: String,
+    @b_2("answer_guide_icon_url") val answerGuideIconUrl: String,
+    @b_2("answer_guide_android_url") val answerGuideAndroidUrl: String,
+    @b_2("answer_guide_ios_url") val answerGuideIosUrl: String
+) : Parcelable {
+
+    /**
+     * Returns 0 because no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Fields are written in the same order createFromParcel reads them, so adding, removing or
+     * reordering one here must be matched there.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeInt((if (inputDisable) 1 else 0))
+        writeString(rootInputText)
+        writeString(childInputText)
+        writeString(bgText)
+        writeString(webSelection)
+        writeString(answerGuideText)
+        writeString(answerGuideIconUrl)
+        writeString(answerGuideAndroidUrl)
+        writeString(answerGuideIosUrl)
+    }
+
+    class Creator : Parcelable.Creator<RepliesControl> {
+        /**
+         * Every field is a non-null String, so readString() never returns null here, unless the
+         * parcel was written by something other than writeToParcel.
+         */
+        override fun createFromParcel(source: Parcel): RepliesControl = RepliesControl(
+            (source.readInt() != 0), // inputDisable
+            source.readString()!!, // rootInputText
+            source.readString()!!, // childInputText
+            source.readString()!!, // bgText
+            source.readString()!!, // webSelection
+            source.readString()!!, // answerGuideText
+            source.readString()!!, // answerGuideIconUrl
+            source.readString()!!, // answerGuideAndroidUrl
+            source.readString()!! // answerGuideIosUrl
+        )
+
+        override fun newArray(size: Int): Array<RepliesControl?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RepliesControl> = Creator()
+    }
+}

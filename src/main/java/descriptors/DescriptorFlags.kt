@@ -1,0 +1,10 @@
+package descriptors
+
+import annotations.AnnotationDescriptor
+
+/**
+ * An annotation descriptor that also reports whether it is enabled.
+ */
+interface DescriptorFlags : AnnotationDescriptor {
+    val isEnabled : Boolean
+}

@@ -1,0 +1,7 @@
+package model.descriptors;
+
+/**
+ * Declares no members beyond those of ClassWithMembersDescriptor.
+ */
+public interface ClassPropertyDescriptor extends ClassWithMembersDescriptor {
+}
