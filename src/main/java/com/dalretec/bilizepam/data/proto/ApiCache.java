@@ -1,27 +1,47 @@
 package com.dalretec.bilizepam.data.proto;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.h_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.m0_2;
-import com.google.protobuf.p1_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ApiCache extends GeneratedMessageLite<ApiCache, ApiCache.Builder> implements e1_2 {
+public final class ApiCache extends GeneratedMessageLite<ApiCache, ApiCache.Builder> implements MessageLiteOrBuilder {
     private static final ApiCache DEFAULT_INSTANCE;
-    private static volatile p1_2<ApiCache> PARSER = null;
+    private static volatile Parser<ApiCache> PARSER = null;
     public static final int WBI_LAST_UPDATED_FIELD_NUMBER = 2;
     public static final int WBI_MIXIN_KEY_FIELD_NUMBER = 1;
     private long wbiLastUpdated_;
     private String wbiMixinKey_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.a_2<ApiCache, Builder> implements e1_2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ApiCache, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ApiCache.defaultInstanceValue());
+        }
+
+        public long getWbiLastUpdated() {
+            return instance.getWbiLastUpdated();
+        }
+
+        public Builder setWbiLastUpdated(long value) {
+            copyOnWrite();
+            instance.setWbiLastUpdated(value);
+            return this;
+        }
+
+        public String getWbiMixinKey() {
+            return instance.getWbiMixinKey();
+        }
+
+        public Builder setWbiMixinKey(String value) {
+            copyOnWrite();
+            instance.setWbiMixinKey(value);
+            return this;
         }
     }
 
@@ -62,15 +82,15 @@ public final class ApiCache extends GeneratedMessageLite<ApiCache, ApiCache.Buil
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ApiCache parseDelimitedFrom(InputStream input) throws m0_2 {
+    public static ApiCache parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ApiCache parseFrom(ByteBuffer data) throws m0_2 {
+    public static ApiCache parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static p1_2<ApiCache> parser() {
+    public static Parser<ApiCache> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -83,13 +103,13 @@ public final class ApiCache extends GeneratedMessageLite<ApiCache, ApiCache.Buil
         this.wbiMixinKey_ = value;
     }
 
-    private void setWbiMixinKeyBytes(h_2 value) {
-        com.google.protobuf.a_2.checkByteStringIsUtf8(value);
-        this.wbiMixinKey_ = value.r();
+    private void setWbiMixinKeyBytes(ByteString value) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.wbiMixinKey_ = value.toStringUtf8();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.f_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // dispatch on the ordinal of the requested operation
         switch (method.ordinal()) {
             case 0:
@@ -105,12 +125,12 @@ public final class ApiCache extends GeneratedMessageLite<ApiCache, ApiCache.Buil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                p1_2<ApiCache> parser = PARSER;
+                Parser<ApiCache> parser = PARSER;
                 if (parser == null) {
                     synchronized (ApiCache.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b_2<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -130,51 +150,51 @@ public final class ApiCache extends GeneratedMessageLite<ApiCache, ApiCache.Buil
         return this.wbiMixinKey_;
     }
 
-    public h_2 getWbiMixinKeyBytes() {
-        return h_2.f(this.wbiMixinKey_);
+    public ByteString getWbiMixinKeyBytes() {
+        return ByteString.copyFromUtf8(this.wbiMixinKey_);
     }
 
     public static Builder newBuilder(ApiCache prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static ApiCache parseDelimitedFrom(InputStream input, b0_2 extensionRegistry) throws m0_2 {
+    public static ApiCache parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ApiCache parseFrom(ByteBuffer data, b0_2 extensionRegistry) throws m0_2 {
+    public static ApiCache parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ApiCache parseFrom(h_2 data) throws m0_2 {
+    public static ApiCache parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ApiCache parseFrom(h_2 data, b0_2 extensionRegistry) throws m0_2 {
+    public static ApiCache parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ApiCache parseFrom(byte[] data) throws m0_2 {
+    public static ApiCache parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ApiCache parseFrom(byte[] data, b0_2 extensionRegistry) throws m0_2 {
+    public static ApiCache parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ApiCache parseFrom(InputStream input) throws m0_2 {
+    public static ApiCache parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ApiCache parseFrom(InputStream input, b0_2 extensionRegistry) throws m0_2 {
+    public static ApiCache parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ApiCache parseFrom(i_2 input) throws m0_2 {
+    public static ApiCache parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ApiCache parseFrom(i_2 input, b0_2 extensionRegistry) throws m0_2 {
+    public static ApiCache parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

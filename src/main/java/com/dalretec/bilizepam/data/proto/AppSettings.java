@@ -44,9 +44,104 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             super(AppSettings.defaultInstance());
         }
 
-        public final void setTheme(Theme value) {
-            f();
-            AppSettings.setTheme(b, value);
+        public long getActiveAccountId() {
+            return instance.getActiveAccountId();
+        }
+
+        public Builder setActiveAccountId(long value) {
+            copyOnWrite();
+            instance.setActiveAccountId(value);
+            return this;
+        }
+
+        public boolean getFirstRun() {
+            return instance.getFirstRun();
+        }
+
+        public Builder setFirstRun(boolean value) {
+            copyOnWrite();
+            instance.setFirstRun(value);
+            return this;
+        }
+
+        public String getMenuConfig() {
+            return instance.getMenuConfig();
+        }
+
+        public Builder setMenuConfig(String value) {
+            copyOnWrite();
+            instance.setMenuConfig(value);
+            return this;
+        }
+
+        public UiSettings getUiSettings() {
+            return instance.getUiSettings();
+        }
+
+        public Builder setUiSettings(UiSettings value) {
+            copyOnWrite();
+            instance.setUiSettings(value);
+            return this;
+        }
+
+        public Theme getTheme() {
+            return instance.getTheme();
+        }
+
+        public final Builder setTheme(Theme value) {
+            copyOnWrite();
+            AppSettings.setTheme(instance, value);
+            return this;
+        }
+
+        public ApiCache getApiCache() {
+            return instance.getApiCache();
+        }
+
+        public Builder setApiCache(ApiCache value) {
+            copyOnWrite();
+            instance.setApiCache(value);
+            return this;
+        }
+
+        public Preferences getPreferences() {
+            return instance.getPreferences();
+        }
+
+        public Builder setPreferences(Preferences value) {
+            copyOnWrite();
+            instance.setPreferences(value);
+            return this;
+        }
+
+        public String getLanguage() {
+            return instance.getLanguage();
+        }
+
+        public Builder setLanguage(String value) {
+            copyOnWrite();
+            instance.setLanguage(value);
+            return this;
+        }
+
+        public String getSearchHistory() {
+            return instance.getSearchHistory();
+        }
+
+        public Builder setSearchHistory(String value) {
+            copyOnWrite();
+            instance.setSearchHistory(value);
+            return this;
+        }
+
+        public PlayerSettings getPlayerSettings() {
+            return instance.getPlayerSettings();
+        }
+
+        public Builder setPlayerSettings(PlayerSettings value) {
+            copyOnWrite();
+            instance.setPlayerSettings(value);
+            return this;
         }
     }
 
@@ -147,7 +242,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
 
     private void setMenuConfigBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.menuConfig_ = value.r();
+        this.menuConfig_ = value.toStringUtf8();
     }
 
     public Theme getTheme() {
@@ -177,8 +272,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             this.theme_ = value;
         } else {
             GeneratedMessageLite.Builder builder = Theme.newBuilder(this.theme_);
-            builder.k(value);
-            this.theme_ = (Theme) builder.p();
+            builder.mergeFrom(value);
+            this.theme_ = (Theme) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -210,8 +305,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             this.uiSettings_ = value;
         } else {
             GeneratedMessageLite.Builder builder = UiSettings.newBuilder(this.uiSettings_);
-            builder.k(value);
-            this.uiSettings_ = (UiSettings) builder.p();
+            builder.mergeFrom(value);
+            this.uiSettings_ = (UiSettings) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -243,8 +338,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             this.apiCache_ = value;
         } else {
             GeneratedMessageLite.Builder builder = ApiCache.newBuilder(this.apiCache_);
-            builder.k(value);
-            this.apiCache_ = (ApiCache) builder.p();
+            builder.mergeFrom(value);
+            this.apiCache_ = (ApiCache) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -276,8 +371,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             this.preferences_ = value;
         } else {
             GeneratedMessageLite.Builder builder = Preferences.newBuilder(this.preferences_);
-            builder.k(value);
-            this.preferences_ = (Preferences) builder.p();
+            builder.mergeFrom(value);
+            this.preferences_ = (Preferences) builder.buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -301,7 +396,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
 
     private void setLanguageBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.language_ = value.r();
+        this.language_ = value.toStringUtf8();
     }
 
     public String getSearchHistory() {
@@ -323,7 +418,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
 
     private void setSearchHistoryBytes(ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.searchHistory_ = value.r();
+        this.searchHistory_ = value.toStringUtf8();
     }
 
     public PlayerSettings getPlayerSettings() {
@@ -353,8 +448,8 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
             this.playerSettings_ = value;
         } else {
             GeneratedMessageLite.Builder builder = PlayerSettings.newBuilder(this.playerSettings_);
-            builder.k(value);
-            this.playerSettings_ = (PlayerSettings) builder.p();
+            builder.mergeFrom(value);
+            this.playerSettings_ = (PlayerSettings) builder.buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -436,7 +531,7 @@ public final class AppSettings extends GeneratedMessageLite<AppSettings, AppSett
                     synchronized (AppSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -32,6 +32,56 @@ public final class PlayerSettings extends GeneratedMessageLite<PlayerSettings, P
         public Builder() {
             super(PlayerSettings.defaultInstance());
         }
+
+        public boolean getUseSoftwareDecoder() {
+            return instance.getUseSoftwareDecoder();
+        }
+
+        public Builder setUseSoftwareDecoder(boolean value) {
+            copyOnWrite();
+            instance.setUseSoftwareDecoder(value);
+            return this;
+        }
+
+        public boolean getAutoPlay() {
+            return instance.getAutoPlay();
+        }
+
+        public Builder setAutoPlay(boolean value) {
+            copyOnWrite();
+            instance.setAutoPlay(value);
+            return this;
+        }
+
+        public int getDefaultQuality() {
+            return instance.getDefaultQuality();
+        }
+
+        public Builder setDefaultQuality(int value) {
+            copyOnWrite();
+            instance.setDefaultQuality(value);
+            return this;
+        }
+
+        public boolean getUseTextureView() {
+            return instance.getUseTextureView();
+        }
+
+        public Builder setUseTextureView(boolean value) {
+            copyOnWrite();
+            instance.setUseTextureView(value);
+            return this;
+        }
+
+        public boolean getEnableOneFingerZoom() {
+            return instance.getEnableOneFingerZoom();
+        }
+
+        public Builder setEnableOneFingerZoom(boolean value) {
+            copyOnWrite();
+            instance.setEnableOneFingerZoom(value);
+            return this;
+        }
     }
 
     static {
@@ -204,7 +254,7 @@ public final class PlayerSettings extends GeneratedMessageLite<PlayerSettings, P
                     synchronized (PlayerSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -278,6 +278,46 @@ public final class Preferences extends
         public Builder() {
             super(Preferences.defaultInstance());
         }
+
+        public boolean getBackDisabled() {
+            return instance.getBackDisabled();
+        }
+
+        public Builder setBackDisabled(boolean value) {
+            copyOnWrite();
+            instance.setBackDisabled(value);
+            return this;
+        }
+
+        public boolean getStopLoadImageWhileScrolling() {
+            return instance.getStopLoadImageWhileScrolling();
+        }
+
+        public Builder setStopLoadImageWhileScrolling(boolean value) {
+            copyOnWrite();
+            instance.setStopLoadImageWhileScrolling(value);
+            return this;
+        }
+
+        public ImageFormat getImageFormat() {
+            return instance.getImageFormat();
+        }
+
+        public Builder setImageFormat(ImageFormat value) {
+            copyOnWrite();
+            instance.setImageFormat(value);
+            return this;
+        }
+
+        public boolean getAsyncInflateEnabled() {
+            return instance.getAsyncInflateEnabled();
+        }
+
+        public Builder setAsyncInflateEnabled(boolean value) {
+            copyOnWrite();
+            instance.setAsyncInflateEnabled(value);
+            return this;
+        }
     }
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
@@ -318,7 +358,7 @@ public final class Preferences extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<>();
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -409,6 +409,66 @@ public final class Theme extends
         public Builder() {
             super(Theme.defaultInstance());
         }
+
+        public NightMode getNightMode() {
+            return instance.getNightMode();
+        }
+
+        public Builder setNightMode(NightMode value) {
+            copyOnWrite();
+            instance.setNightMode(value);
+            return this;
+        }
+
+        public boolean getFollowSystemAccent() {
+            return instance.getFollowSystemAccent();
+        }
+
+        public Builder setFollowSystemAccent(boolean value) {
+            copyOnWrite();
+            instance.setFollowSystemAccent(value);
+            return this;
+        }
+
+        public String getColorTheme() {
+            return instance.getColorTheme();
+        }
+
+        public Builder setColorTheme(String value) {
+            copyOnWrite();
+            instance.setColorTheme(value);
+            return this;
+        }
+
+        public boolean getFullScreenDialogDisabled() {
+            return instance.getFullScreenDialogDisabled();
+        }
+
+        public Builder setFullScreenDialogDisabled(boolean value) {
+            copyOnWrite();
+            instance.setFullScreenDialogDisabled(value);
+            return this;
+        }
+
+        public boolean getAnimationsEnabled() {
+            return instance.getAnimationsEnabled();
+        }
+
+        public Builder setAnimationsEnabled(boolean value) {
+            copyOnWrite();
+            instance.setAnimationsEnabled(value);
+            return this;
+        }
+
+        public boolean getNewLoadingWidgetEnabled() {
+            return instance.getNewLoadingWidgetEnabled();
+        }
+
+        public Builder setNewLoadingWidgetEnabled(boolean value) {
+            copyOnWrite();
+            instance.setNewLoadingWidgetEnabled(value);
+            return this;
+        }
     }
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
@@ -451,7 +511,7 @@ public final class Theme extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<>();
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -277,5 +277,85 @@ public final class UiSettings extends GeneratedMessageLite<UiSettings, UiSetting
         public Builder() {
             super(UiSettings.getInstance());
         }
+
+        public float getUiScale() {
+            return instance.getUiScale();
+        }
+
+        public Builder setUiScale(float value) {
+            copyOnWrite();
+            instance.setUiScale(value);
+            return this;
+        }
+
+        public int getUiPaddingHorizontal() {
+            return instance.getUiPaddingHorizontal();
+        }
+
+        public Builder setUiPaddingHorizontal(int value) {
+            copyOnWrite();
+            instance.setUiPaddingHorizontal(value);
+            return this;
+        }
+
+        public int getUiPaddingVertical() {
+            return instance.getUiPaddingVertical();
+        }
+
+        public Builder setUiPaddingVertical(int value) {
+            copyOnWrite();
+            instance.setUiPaddingVertical(value);
+            return this;
+        }
+
+        public int getDensity() {
+            return instance.getDensity();
+        }
+
+        public Builder setDensity(int value) {
+            copyOnWrite();
+            instance.setDensity(value);
+            return this;
+        }
+
+        public boolean getSnackbarEnabled() {
+            return instance.getSnackbarEnabled();
+        }
+
+        public Builder setSnackbarEnabled(boolean value) {
+            copyOnWrite();
+            instance.setSnackbarEnabled(value);
+            return this;
+        }
+
+        public boolean getMarqueeEnabled() {
+            return instance.getMarqueeEnabled();
+        }
+
+        public Builder setMarqueeEnabled(boolean value) {
+            copyOnWrite();
+            instance.setMarqueeEnabled(value);
+            return this;
+        }
+
+        public boolean getGridListEnabled() {
+            return instance.getGridListEnabled();
+        }
+
+        public Builder setGridListEnabled(boolean value) {
+            copyOnWrite();
+            instance.setGridListEnabled(value);
+            return this;
+        }
+
+        public boolean getRoundMode() {
+            return instance.getRoundMode();
+        }
+
+        public Builder setRoundMode(boolean value) {
+            copyOnWrite();
+            instance.setRoundMode(value);
+            return this;
+        }
     }
 }
