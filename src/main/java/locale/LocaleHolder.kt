@@ -4,10 +4,9 @@ import java.util.Locale
 
 internal class LocaleHolder {
     /**
-     * Read once when the holder is built; only this class can change it.
+     * Read once when the holder is built; LocaleActivity replaces it with the locale it applies.
      */
     var locale = Locale.getDefault()
-        private set
 
     companion object {
         /**

@@ -7,12 +7,12 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import j.f_2
+import androidx.appcompat.app.AppCompatActivity
 import locale.LocaleHolder
 
 private const val DEFAULT_VALUE = 0
 
-open class LocaleActivity : f_2() {
+open class LocaleActivity : AppCompatActivity() {
 
   // LocaleHolder holds the current locale for the application.
   private val localeHolder: LocaleHolder by lazy { LocaleHolder() }
