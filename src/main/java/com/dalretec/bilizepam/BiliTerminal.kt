@@ -13,6 +13,19 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import locale.LocaleHolder
+import logging.LogConfiguration
+import logging.Logger
+import logging.LoggerHolder
+import logging.Platform
+import logging.formatter.DefaultBorderFormatter
+import logging.formatter.DefaultJsonFormatter
+import logging.formatter.DefaultStackTraceFormatter
+import logging.formatter.DefaultThreadFormatter
+import logging.formatter.DefaultThrowableFormatter
+import logging.formatter.DefaultXmlFormatter
+import logging.printer.AndroidPrinter
+import logging.printer.Printer
+import logging.printer.PrinterSet
 import settings.AppServices
 import settings.toValue
 
@@ -34,45 +47,45 @@ class BiliTerminal : InjectingApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        // 初始化 t8
-        val modules = arrayOf<e9.b_2>(e9.a_2())
-        val builder = t8.a_2.a_3()
-        builder.a = 6
+        // 初始化 logging
+        val modules = arrayOf<Printer>(AndroidPrinter())
+        val builder = LogConfiguration.Builder()
+        builder.logLevel = 6
         // Each builder field gets a default only when still null, so values set earlier are kept.
-        if (builder.b == null) {
-            builder.b = w8.a_2()
+        if (builder.jsonFormatter == null) {
+            builder.jsonFormatter = DefaultJsonFormatter()
         }
-        if (builder.c == null) {
-            builder.c = k0.q0_2()
+        if (builder.xmlFormatter == null) {
+            builder.xmlFormatter = DefaultXmlFormatter()
         }
-        if (builder.d == null) {
-            builder.d = y8.a_2()
+        if (builder.throwableFormatter == null) {
+            builder.throwableFormatter = DefaultThrowableFormatter()
         }
-        if (builder.e == null) {
-            builder.e = b9.a_2()
+        if (builder.threadFormatter == null) {
+            builder.threadFormatter = DefaultThreadFormatter()
         }
-        if (builder.f == null) {
-            builder.f = a9.a_2()
+        if (builder.stackTraceFormatter == null) {
+            builder.stackTraceFormatter = DefaultStackTraceFormatter()
         }
-        if (builder.g == null) {
-            builder.g = a7.u_2()
+        if (builder.borderFormatter == null) {
+            builder.borderFormatter = DefaultBorderFormatter()
         }
-        if (builder.h == null) {
-            builder.h = HashMap(c9.a_2.a.a())
+        if (builder.objectFormatters == null) {
+            builder.objectFormatters = HashMap(Platform.current.builtinObjectFormatters())
         }
-        val engineConfig = t8.a_2(builder)
+        val engineConfig = LogConfiguration(builder)
         // The flag is checked before it is set, so this branch runs only on a repeated
         // initialisation.
-        if (t8.c_2.b) {
-            c9.a_2.a.b()
+        if (LoggerHolder.initialized) {
+            Platform.current.warnAlreadyInitialized()
         }
-        t8.c_2.b = true
-        val registry = e9.c_2()
-        registry.a = modules
-        val engine = t8.b_2()
-        engine.a = engineConfig
-        engine.b = registry
-        t8.c_2.a = engine
+        LoggerHolder.initialized = true
+        val registry = PrinterSet()
+        registry.printers = modules
+        val engine = Logger()
+        engine.configuration = engineConfig
+        engine.printer = registry
+        LoggerHolder.logger = engine
 
         // 初始化应用上下文
         AppGlobals.appContext = applicationContext

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the logging library that BiliTerminal.onCreate sets up (com.elvishew:xlog, not served
+ * here): its default thread formatter. Only the members BiliTerminal uses.
+ */
+package logging.formatter;
+
+public final class DefaultThreadFormatter {
+}
