@@ -1,9 +1,9 @@
 package com.dalretec.biliwebapi.bean.dynamic
 
-import cb.JsonReader
-import cb.JsonToken
-import cb.JsonWriter
-import json.TypeAdapter
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
  * Reads a number or a numeric string as a Long, falling back to 0 for

@@ -2,7 +2,7 @@ package com.dalretec.biliwebapi.bean.history
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 游标分页信息
@@ -10,7 +10,7 @@ import va.b_2
 @Parcelize
 data class HistoryCursor(
     val max: Long,
-    @b_2("view_at")
+    @SerializedName("view_at")
     val viewAt: Long,
     val business: String,
 ) : Parcelable

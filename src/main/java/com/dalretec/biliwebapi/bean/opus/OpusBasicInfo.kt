@@ -4,20 +4,20 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import rb.BeanField
+import com.google.gson.annotations.SerializedName
 
 /**
  * title and editable have defaults, so only the four other fields are required.
  */
 @Parcelize
 data class OpusBasicInfo(
-    @BeanField
+    @SerializedName("comment_id_str")
     val commentIdStr: String,
-    @BeanField
+    @SerializedName("comment_type")
     val commentType: String,
-    @BeanField
+    @SerializedName("jump_url")
     val jumpUrl: String,
-    @BeanField
+    @SerializedName("rid_str")
     val ridStr: String,
     val title: String? = null,
     val editable: Boolean = false

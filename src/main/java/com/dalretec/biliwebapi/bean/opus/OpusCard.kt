@@ -4,20 +4,20 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import rb.BeanField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required; Parcelize generates the Parcelable code from this constructor.
  */
 @Parcelize
 data class OpusCard(
-    @BeanField
+    @SerializedName("opus_id")
     val opusId: String,
     val title: String,
     val content: String,
     val cover: String,
-    @BeanField
+    @SerializedName("time_text")
     val timeText: String,
-    @BeanField
+    @SerializedName("is_expired")
     val isExpired: Boolean
 ) : Parcelable

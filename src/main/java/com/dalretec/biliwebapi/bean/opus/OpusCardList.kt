@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import rb.BeanField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list can be parceled because OpusCard is itself Parcelable.
@@ -12,7 +12,7 @@ import rb.BeanField
 @Parcelize
 data class OpusCardList(
     val items: List<OpusCard>,
-    @BeanField
+    @SerializedName("has_more")
     val hasMore: Boolean,
     val total: Int
 ) : Parcelable

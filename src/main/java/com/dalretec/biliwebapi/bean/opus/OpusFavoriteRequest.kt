@@ -1,12 +1,12 @@
 package com.dalretec.biliwebapi.bean.opus
 
-import va.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable; JSON keys are set explicitly, so renaming a property keeps its key.
  */
 data class OpusFavoriteRequest(
-    @JsonFieldName("meta") val meta: FavoriteMeta,
-    @JsonFieldName("entity") val entity: FavoriteEntity,
-    @JsonFieldName("action") val action: Int
+    @SerializedName("meta") val meta: FavoriteMeta,
+    @SerializedName("entity") val entity: FavoriteEntity,
+    @SerializedName("action") val action: Int
 )

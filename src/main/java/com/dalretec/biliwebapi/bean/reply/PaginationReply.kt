@@ -3,12 +3,12 @@ package com.dalretec.biliwebapi.bean.reply
 import android.os.Parcel
 import android.os.Parcelable
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PaginationReply(
-    @field:b_2("next_offset")
+    @field:SerializedName("next_offset")
     val nextOffset: String,
-    @field:b_2("prev_offset")
+    @field:SerializedName("prev_offset")
     val prevOffset: String
 ) : Parcelable {
 

@@ -3,18 +3,18 @@ package com.dalretec.biliwebapi.bean.reply
 import android.os.Parcel
 import android.os.Parcelable
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RepliesControl(
-    @b_2("input_disable") val inputDisable: Boolean,
-    @b_2("root_input_text") val rootInputText: String,
-    @b_2("child_input_text") val childInputText: String,
-    @b_2("bg_text") val bgText: String,
-    @b_2("web_selection") val webSelection: String,
-    @b_2("answer_guide_text") val answerGuideText: String,
-    @b_2("answer_guide_icon_url") val answerGuideIconUrl: String,
-    @b_2("answer_guide_android_url") val answerGuideAndroidUrl: String,
-    @b_2("answer_guide_ios_url") val answerGuideIosUrl: String
+    @SerializedName("input_disable") val inputDisable: Boolean,
+    @SerializedName("root_input_text") val rootInputText: String,
+    @SerializedName("child_input_text") val childInputText: String,
+    @SerializedName("bg_text") val bgText: String,
+    @SerializedName("web_selection") val webSelection: String,
+    @SerializedName("answer_guide_text") val answerGuideText: String,
+    @SerializedName("answer_guide_icon_url") val answerGuideIconUrl: String,
+    @SerializedName("answer_guide_android_url") val answerGuideAndroidUrl: String,
+    @SerializedName("answer_guide_ios_url") val answerGuideIosUrl: String
 ) : Parcelable {
 
     /**

@@ -9,9 +9,7 @@ import com.dalretec.biliwebapi.bean.user.UserInfo
 
 import kotlinx.parcelize.Parcelize
 
-import mark.FieldMark
-
-import serial.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 评论内容
@@ -24,10 +22,10 @@ data class ReplyContent(
     val message: String?,
     val plat: Int,
     val device: String,
-    @FieldMark val atNameToMid: Map<String, Long>,
+    @SerializedName("at_name_to_mid") val atNameToMid: Map<String, Long>,
     val members: List<UserInfo>,
-    @JsonKey("jump_url") val jumpUrl: Map<String, JumpUrlContent>? = null,
+    @SerializedName("jump_url") val jumpUrl: Map<String, JumpUrlContent>? = null,
     val emote: Map<String, EmoteContent>? = null,
-    @JsonKey("max_line") val maxLines: Int,
+    @SerializedName("max_line") val maxLines: Int,
     val pictures: List<PictureContent>? = emptyList()
 ) : Parcelable

@@ -3,18 +3,16 @@ package com.dalretec.biliwebapi.bean.reply
 import android.os.Parcel
 import android.os.Parcelable
 
-import rb.LazyListLayoutInfo
-
-import va.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class ReplyTipControl(
-    @field:LazyListLayoutInfo val subReplyEntryText: String,
-    @field:LazyListLayoutInfo val subReplyTitleText: String,
-    @field:JsonField("time_desc")
+    @field:SerializedName("sub_reply_entry_text") val subReplyEntryText: String,
+    @field:SerializedName("sub_reply_title_text") val subReplyTitleText: String,
+    @field:SerializedName("time_desc")
     val timeDesc: String? = null,
-    @field:LazyListLayoutInfo val isUpTop: Boolean = false,
+    @field:SerializedName("is_up_top") val isUpTop: Boolean = false,
     val location: String = "",
-    @field:LazyListLayoutInfo val isNoteV2: Boolean = false
+    @field:SerializedName("is_note_v2") val isNoteV2: Boolean = false
 ) : Parcelable {
 
     override fun describeContents(): Int {

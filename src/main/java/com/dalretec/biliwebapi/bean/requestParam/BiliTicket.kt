@@ -10,9 +10,9 @@ import jb.ApiClient
 
 import app.bilibili.api.AccountApi
 
-import va.JsonField
+import com.google.gson.annotations.SerializedName
 
-data class BiliTicket(val ticket: String, @field:JsonField("created_at") val createTime: Long) : ApiData(), Parcelable {
+data class BiliTicket(val ticket: String, @field:SerializedName("created_at") val createTime: Long) : ApiData(), Parcelable {
 
     override fun describeContents(): Int {
         return 0

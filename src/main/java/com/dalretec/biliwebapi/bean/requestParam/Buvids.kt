@@ -10,12 +10,12 @@ import jb.ApiClient
 
 import app.bilibili.api.AccountApi
 
-import va.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys b_3 and b_4 map to buvid3 and buvid4.
  */
-data class Buvids(@field:JsonField("b_3") val buvid3: String, @field:JsonField("b_4") val buvid4: String) : ApiData(), Parcelable {
+data class Buvids(@field:SerializedName("b_3") val buvid3: String, @field:SerializedName("b_4") val buvid4: String) : ApiData(), Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -1,6 +1,6 @@
 package com.dalretec.biliwebapi.bean.search
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 分类搜索结果的单个类型
@@ -8,8 +8,8 @@ import va.b_2
  * @property data 列表项
  */
 data class SearchResultType(
-    @b_2("result_type")
+    @SerializedName("result_type")
     val resultType: String,
-    @b_2("data")
+    @SerializedName("data")
     val data: List<SearchItem>? = null
 )

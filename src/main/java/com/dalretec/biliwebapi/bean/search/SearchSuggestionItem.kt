@@ -1,6 +1,6 @@
 package com.dalretec.biliwebapi.bean.search
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 搜索建议标签项
@@ -9,15 +9,15 @@ import va.b_2
  * @property spid 关键词ID
  */
 data class SearchSuggestionItem(
-    @b_2("value")
+    @SerializedName("value")
     val value: String, // 实际搜索词
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null, // 显示名称
 
-    @b_2("ref")
+    @SerializedName("ref")
     val ref: Long? = null, // 引用标识
 
-    @b_2("spid")
+    @SerializedName("spid")
     val spid: Long? = null
 )

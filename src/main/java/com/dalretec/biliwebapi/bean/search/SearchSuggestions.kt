@@ -1,12 +1,12 @@
 package com.dalretec.biliwebapi.bean.search
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 搜索建议容器
  * @property tag 搜索建议列表
  */
 data class SearchSuggestions(
-    @b_2("tag")
+    @SerializedName("tag")
     val tag: List<SearchSuggestionItem>? = null
 )

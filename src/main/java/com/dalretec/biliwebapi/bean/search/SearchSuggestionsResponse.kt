@@ -1,6 +1,6 @@
 package com.dalretec.biliwebapi.bean.search
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 搜索建议响应
@@ -12,6 +12,6 @@ data class SearchSuggestionsResponse(
     val code: Int,
     val message: String? = null,
 
-    @b_2("result")
+    @SerializedName("result")
     val result: SearchSuggestions? = null
 )

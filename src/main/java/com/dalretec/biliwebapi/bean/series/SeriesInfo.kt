@@ -1,20 +1,20 @@
 package com.dalretec.biliwebapi.bean.series
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A series page of videos; archives defaults to an empty list, but page and meta stay null when
  * their fields are absent.
  */
 data class SeriesInfo(
-    @b_2("archives")
+    @SerializedName("archives")
     val archives: List<VideoInfo> = emptyList(),
 
-    @b_2("page")
+    @SerializedName("page")
     val page: PageInfo? = null,
 
-    @b_2("meta")
+    @SerializedName("meta")
     val meta: Meta? = null
 ) {
     /**
@@ -27,15 +27,15 @@ data class SeriesInfo(
      * @property pageSize 每页项数,默认为0
      */
     data class PageInfo(
-        @b_2("num")
+        @SerializedName("num")
         val num: Int = 0,
-        @b_2("size")
+        @SerializedName("size")
         val size: Int = 0,
-        @b_2("total")
+        @SerializedName("total")
         val total: Int = 0,
-        @b_2("page_num")
+        @SerializedName("page_num")
         val pageNum: Int = 0,
-        @b_2("page_size")
+        @SerializedName("page_size")
         val pageSize: Int = 0
     )
 
@@ -43,13 +43,13 @@ data class SeriesInfo(
      * Series metadata; missing fields fall back to empty strings and a total of 0.
      */
     data class Meta(
-        @b_2("name")
+        @SerializedName("name")
         val name: String = "",
-        @b_2("description")
+        @SerializedName("description")
         val description: String = "",
-        @b_2("total")
+        @SerializedName("total")
         val total: Int = 0,
-        @b_2("cover")
+        @SerializedName("cover")
         val cover: String = ""
     )
 }

@@ -1,15 +1,15 @@
 package com.dalretec.biliwebapi.bean.user
 
-import json.m_2
-import json.n_2
-import json.o_2
-import json.s_2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
 import java.lang.reflect.Type
 
-class AvatarDeserializer : n_2<String> {
+class AvatarDeserializer : JsonDeserializer<String> {
 	// Only a primitive holding a string is taken as the avatar URL
-	override fun deserialize(json: o_2, typeOfT: Type, context: m_2): String? {
+	override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): String? {
 		// Any other JSON shape yields null rather than throwing an error.
-		return if (json is s_2 && json.d().a is String) json.f() else null
+		return if (json is JsonPrimitive && json.asJsonPrimitive.isString) json.asString else null
 	}
 }

@@ -2,12 +2,12 @@ package com.dalretec.biliwebapi.bean.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ContractStatus(
-	@b_2("is_display")
+	@SerializedName("is_display")
 	val isDisplay: Boolean,
-	@b_2("is_follow_display")
+	@SerializedName("is_follow_display")
 	val isFollowDisplay: Boolean
 ) : Parcelable {
 	override fun describeContents() = 0

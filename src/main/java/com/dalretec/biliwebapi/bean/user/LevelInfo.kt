@@ -2,16 +2,16 @@ package com.dalretec.biliwebapi.bean.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LevelInfo(
-    @field:b_2("current_level")
+    @field:SerializedName("current_level")
     val currentLevel: Int,
-    @field:b_2("current_min")
+    @field:SerializedName("current_min")
     val currentMin: Int,
-    @field:b_2("current_exp")
+    @field:SerializedName("current_exp")
     val currentExp: Int,
-    @field:b_2("next_exp")
+    @field:SerializedName("next_exp")
     val nextExp: String
 ) : Parcelable {
     companion object {

@@ -2,13 +2,13 @@ package com.dalretec.biliwebapi.bean.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Nameplate(
     val nid: Int,
     val name: String,
     val image: String,
-    @field:b_2("image_small")
+    @field:SerializedName("image_small")
     val imageSmall: String,
     val level: String,
     val condition: String

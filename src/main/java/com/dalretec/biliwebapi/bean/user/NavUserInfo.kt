@@ -2,17 +2,18 @@ package com.dalretec.biliwebapi.bean.user
 
 import android.os.Parcel
 import android.os.Parcelable
-import va.b_2
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 data class NavUserInfo(
     val isLogin: Boolean,
-    @b_2("email_verified")
+    @SerializedName("email_verified")
     val emailVerified: Int,
     val face: String,
-    @b_2("level_info")
+    @SerializedName("level_info")
     val levelInfo: LevelInfo,
     val mid: Long,
-    @b_2("mobile_verified")
+    @SerializedName("mobile_verified")
     val mobileVerified: Int,
     val money: Double,
     val moral: Int,
@@ -23,30 +24,30 @@ data class NavUserInfo(
     val vipDueDate: Long,
     val vipStatus: Int,
     val vipType: Int,
-    @b_2("vip_pay_type")
+    @SerializedName("vip_pay_type")
     val vipPayType: Int,
-    @b_2("vip_theme_type")
+    @SerializedName("vip_theme_type")
     val vipThemeType: Int,
-    @b_2("vip_label")
+    @SerializedName("vip_label")
     val vipLabel: VipLabel,
-    @b_2("vip_avatar_subscript")
+    @SerializedName("vip_avatar_subscript")
     val vipAvatarSubscript: Int,
-    @b_2("vip_nickname_color")
+    @SerializedName("vip_nickname_color")
     val vipNicknameColor: String,
     val wallet: Wallet,
-    @b_2("has_shop")
+    @SerializedName("has_shop")
     val hasShop: Boolean,
-    @b_2("shop_url")
+    @SerializedName("shop_url")
     val shopUrl: String?,
-    @b_2("allowance_count")
+    @SerializedName("allowance_count")
     val allowanceCount: Int,
-    @b_2("answer_status")
+    @SerializedName("answer_status")
     val answerStatus: Int,
-    @b_2("is_senior_member")
+    @SerializedName("is_senior_member")
     val isSeniorMember: Int,
-    @b_2("wbi_img")
+    @SerializedName("wbi_img")
     val wbiImg: WbiImg,
-    @b_2("is_jury")
+    @SerializedName("is_jury")
     val isJury: Boolean
 ) : Parcelable {
 
@@ -128,7 +129,7 @@ data class NavUserInfo(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
-                WbiImg.CREATOR.createFromParcel(parcel),
+                parcelableCreator<WbiImg>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

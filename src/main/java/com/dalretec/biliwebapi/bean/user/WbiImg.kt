@@ -1,7 +1,7 @@
 package com.dalretec.biliwebapi.bean.user
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class WbiImg(
-    @field:JsonName(value = "img_url") val imgUrl: String,
-    @field:JsonName(value = "sub_url") val subUrl: String
+    @field:SerializedName(value = "img_url") val imgUrl: String,
+    @field:SerializedName(value = "sub_url") val subUrl: String
 ) : Parcelable

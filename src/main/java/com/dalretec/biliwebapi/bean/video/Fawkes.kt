@@ -3,11 +3,11 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Fawkes(
-    @field:JsonName("config_version") val configVersion: Long,
-    @field:JsonName("ff_version") val ffVersion: Long
+    @field:SerializedName("config_version") val configVersion: Long,
+    @field:SerializedName("ff_version") val ffVersion: Long
 ) : Parcelable {
     override fun describeContents() = 0
     /**

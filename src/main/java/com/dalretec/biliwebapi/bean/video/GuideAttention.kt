@@ -3,12 +3,12 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class GuideAttention(
     val type: Int, val from: Int, val to: Int,
-    @field:JsonName("pos_x") val posX: Double,
-    @field:JsonName("pos_y") val posY: Double
+    @field:SerializedName("pos_x") val posX: Double,
+    @field:SerializedName("pos_y") val posY: Double
 ) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

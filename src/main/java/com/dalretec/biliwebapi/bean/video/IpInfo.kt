@@ -3,12 +3,12 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class IpInfo(
     val ip: String,
-    @field:JsonName("zone_ip") val zoneIp: String,
-    @field:JsonName("zone_id") val zoneId: Long,
+    @field:SerializedName("zone_ip") val zoneIp: String,
+    @field:SerializedName("zone_id") val zoneId: Long,
     val country: String,
     val province: String,
     val city: String

@@ -3,13 +3,13 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class OnlineSwitch(
-    @field:JsonName("enable_gray_dash_playback") val enableGrayDashPlayback: String,
-    @field:JsonName("new_broadcast") val newBroadcast: String,
-    @field:JsonName("realtime_dm") val realtimeDm: String,
-    @field:JsonName("subtitle_submit_switch") val subtitleSubmitSwitch: String
+    @field:SerializedName("enable_gray_dash_playback") val enableGrayDashPlayback: String,
+    @field:SerializedName("new_broadcast") val newBroadcast: String,
+    @field:SerializedName("realtime_dm") val realtimeDm: String,
+    @field:SerializedName("subtitle_submit_switch") val subtitleSubmitSwitch: String
 ) : Parcelable {
     override fun describeContents() = 0
     /**

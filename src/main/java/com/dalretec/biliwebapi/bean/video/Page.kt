@@ -3,7 +3,7 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class Page(
     val cid: Long,
@@ -14,7 +14,7 @@ data class Page(
     val vid: String,
     val weblink: String,
     val dimension: Dimension,
-    @field:JsonName("first_frame") val firstFrame: String
+    @field:SerializedName("first_frame") val firstFrame: String
 ) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -3,12 +3,12 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PlayerOptions(
-    @b_2("is_360")
+    @SerializedName("is_360")
     val is360: Boolean,
-    @b_2("without_vip")
+    @SerializedName("without_vip")
     val withoutVip: Boolean
 ) : Parcelable {
     override fun describeContents(): Int {

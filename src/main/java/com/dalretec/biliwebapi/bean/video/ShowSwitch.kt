@@ -3,10 +3,10 @@ package com.dalretec.biliwebapi.bean.video
 import android.os.Parcel
 import android.os.Parcelable
 
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ShowSwitch(
-    @b_2("long_progress")
+    @SerializedName("long_progress")
     val longProgress: Boolean
 ) : Parcelable {
     override fun describeContents(): Int {

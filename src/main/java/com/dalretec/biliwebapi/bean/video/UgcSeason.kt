@@ -2,7 +2,7 @@ package com.dalretec.biliwebapi.bean.video
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class UgcSeason(
     val id: Int,
@@ -10,14 +10,14 @@ data class UgcSeason(
     val cover: String,
     val mid: Long,
     val intro: String,
-    @field:JsonName("sign_state") val signState: Int,
+    @field:SerializedName("sign_state") val signState: Int,
     val attribute: Int,
     val stat: Stat,
     val sections: List<Section>? = null
 ) : Parcelable {
 
     data class Section(
-        @field:JsonName("season_id") val seasonId: Int,
+        @field:SerializedName("season_id") val seasonId: Int,
         val id: Int,
         val title: String,
         val type: Int,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.dalretec.biliwebapi.bean.user.UserInfo
 import com.dalretec.biliwebapi.bean.video.Stat
 import kotlinx.parcelize.Parcelize
-import va.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable, so instances can travel in a Bundle or Intent as a whole.
@@ -19,7 +19,7 @@ data class WatchLaterItem(
     val duration: Int,
     val owner: UserInfo,
     val stat: Stat,
-    @b_2("add_at") val addAt: Long,
+    @SerializedName("add_at") val addAt: Long,
     val progress: Int = 0,
     val state: Int = 0
 ) : Parcelable

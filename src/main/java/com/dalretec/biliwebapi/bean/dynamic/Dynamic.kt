@@ -1,0 +1,26 @@
+package com.dalretec.biliwebapi.bean.dynamic
+
+import com.dalretec.biliwebapi.bean.opus.OpusBasicInfo
+import com.google.gson.annotations.SerializedName
+
+/** One dynamic (feed item). */
+data class Dynamic(
+    @SerializedName("id_str") val id: String,
+    val basic: OpusBasicInfo? = null,
+    val modules: Modules
+) {
+    data class Modules(
+        @SerializedName("module_author") val authorModule: AuthorModule,
+        @SerializedName("module_dynamic") val contentModule: ContentModule
+    )
+
+    data class AuthorModule(
+        val mid: Long = 0,
+        val name: String = "",
+        val face: String = ""
+    )
+
+    data class ContentModule(
+        val major: DynamicMajor? = null
+    )
+}

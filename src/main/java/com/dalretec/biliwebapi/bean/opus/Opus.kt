@@ -1,0 +1,15 @@
+package com.dalretec.biliwebapi.bean.opus
+
+import com.google.gson.annotations.SerializedName
+
+/** An opus (rich-text post) as the opus detail endpoint returns it. */
+data class Opus(
+    val basic: OpusBasicInfo? = null,
+    val modules: Modules
+) {
+    data class Modules(
+        @SerializedName("module_top") val moduleTop: OpusTopModule? = null,
+        @SerializedName("module_content") val moduleContent: OpusContentModule? = null,
+        @SerializedName("module_stat") val moduleStat: OpusStatModule
+    )
+}

@@ -1,0 +1,21 @@
+package com.dalretec.biliwebapi.bean.user
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/** A user as embedded in videos (owner, staff) and replies (member). */
+data class UserInfo(
+    val mid: Long = 0,
+    @SerializedName(value = "name", alternate = ["uname"]) val name: String = "",
+    val face: String? = null
+) : Parcelable {
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(mid); dest.writeString(name); dest.writeString(face)
+    }
+    companion object CREATOR : Parcelable.Creator<UserInfo> {
+        override fun createFromParcel(parcel: Parcel) = UserInfo(parcel.readLong(), parcel.readString()!!, parcel.readString())
+        override fun newArray(size: Int) = arrayOfNulls<UserInfo>(size)
+    }
+}
