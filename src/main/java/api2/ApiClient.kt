@@ -20,7 +20,11 @@ object ApiClient {
     /**
      * The database object also serves as the cookie jar.
      */
-    val clientFactory = LegacyTlsClientFactory(entryPoint.database)
+    val client = LegacyTlsClientFactory(entryPoint.database)
+
+    /** The same client, under the names ApiInterceptor's other users take it by. */
+    val session: BaseClientFactory get() = client
+    val instance: BaseClientFactory get() = client
 
     /**
      * Success requires code 0, and data may still be null. Any other code becomes an ApiException
@@ -58,6 +62,20 @@ object ApiClient {
                 ?: Result.failure(IllegalStateException())
         }
     }
+
+    /** unwrapData under the names the repositories call it by. */
+    fun <T> unwrap(result: Result<ApiResponse<T>>): Result<T> = unwrapData(result)
+
+    fun <T> resolveResponse(result: Result<ApiResponse<T>>): Result<T> = unwrapData(result)
+
+    fun <T> processResult(result: Result<ApiResponse<T>>): Result<T> = unwrapData(result)
+
+    /**
+     * Checks the envelope only: code 0 keeps the response, data or not; any other code becomes an
+     * ApiException like unwrapData's.
+     */
+    fun <T> checkResponse(result: Result<ApiResponse<T>>): Result<ApiResponse<T>> =
+        unwrapData(result.map { ApiResponse(it.code, it.message, it.ttl, it) })
 
     class LegacyTlsClientFactory(cookieJar: BiliCookieJar) : BaseClientFactory(cookieJar) {
         override fun createBuilder(): OkHttpClient.Builder {

@@ -1,29 +1,20 @@
 package app.lambda;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Objects;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-
-import converter.JsonConverterFactory;
-import app.functions.Function0;
-import geometry.SeekPosition;
-import http.HttpClient;
-import http.Url;
-import json.Gson;
-import jvm.NullChecks;
-import layout.Coordinates;
-import network.ApiClient;
-import rest.CallbackExecutor;
-import rest.DefaultConverters;
-import rest.Platforms;
-import rest.RestClient;
-import rest.RuntimePlatform;
+import com.google.gson.Gson;
+import jb.BaseClientFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import serialization.JsonSupport;
 
 /**
- * Mode 0 yields the node's root position as a seek position. Other modes build a REST client.
+ * Builds the Retrofit client over a BaseClientFactory's OkHttp client. (Mode 0, Compose
+ * foundation's MagnifierNode source-centre lambda that R8 had merged into this class, is the
+ * library's own and is left to it.)
  */
 public final class ClientLambda implements Function0 {
     public final int mode;
@@ -37,59 +28,21 @@ public final class ClientLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0: {
-                // localToRoot(0L) maps the node's local origin into root coordinates.
-                Coordinates positionRecord = (Coordinates) ((MagnifyingNode) this.owner).layoutCoordinates.getValue();
-                // NaN in both packed halves when there are no coordinates
-                long backingField = positionRecord != null ? positionRecord.localToRoot(0L) : 9205357640488583168L;
-                return new SeekPosition(backingField);
-            }
             default:
-                ApiClient dslRetrofitState = (ApiClient) this.owner;
+                BaseClientFactory dslRetrofitState = (BaseClientFactory) this.owner;
 
-                ArrayList callAdapterFactories = new ArrayList<>();
-                ArrayList converterFactories = new ArrayList<>();
-
-                HttpClient client = (HttpClient) dslRetrofitState.client.getValue();
+                OkHttpClient client = (OkHttpClient) dslRetrofitState.client.getValue();
                 // A null client fails here with "client == null".
                 Objects.requireNonNull(client, "client == null");
 
                 Gson gson = JsonSupport.gson;
-                NullChecks.checkExpression("<get-gson>(...)", gson);
-                converterFactories.add(new JsonConverterFactory(dslRetrofitState, gson));
-
-                Url.Builder urlBuilder = new Url.Builder();
-                // The base URL is fixed and is parsed without a relative base.
-                urlBuilder.parse(null, "https://api.bilibili.com");
-
-                Url baseUrl = urlBuilder.build();
-                ArrayList list = baseUrl.pathSegments;
-                // Base URLs must end in a slash. A non-empty last path segment is rejected.
-                if (!"".equals(list.get(list.size() - 1))) {
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-                }
-
-                CallbackExecutor callbackExecutor = Platforms.EXECUTOR;
-                RuntimePlatform platform = Platforms.PLATFORM;
-                // Order is kept: added adapters come first, then the platform defaults.
-                ArrayList callAdapterFactories2 = new ArrayList<>(callAdapterFactories);
-                List defaultCallAdapterFactories = platform.defaultCallAdapterFactories(callbackExecutor);
-                callAdapterFactories2.addAll(defaultCallAdapterFactories);
-                List defaultConverterFactories = platform.defaultConverterFactories();
-                int n = defaultConverterFactories.size();
-                // The capacity covers the built-in converter, the added ones and the platform
-                // defaults.
-                ArrayList converterFactories2 = new ArrayList(converterFactories.size() + 1 + n);
-                // Converter order is the built-in defaults first, then the JSON converter, then
-                // the platform converters.
-                converterFactories2.add(new DefaultConverters());
-                converterFactories2.addAll(converterFactories);
-                converterFactories2.addAll(defaultConverterFactories);
-                // Both lists are wrapped read-only before they are handed to the client.
-                List unmodifiableConverterFactories = DesugarCollections.unmodifiableList(converterFactories2);
-                List unmodifiableCallAdapterFactories = DesugarCollections.unmodifiableList(callAdapterFactories2);
-                defaultCallAdapterFactories.size();
-                return new RestClient(client, baseUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, callbackExecutor);
+                Intrinsics.checkNotNullExpressionValue(gson, "<get-gson>(...)");
+                // The base URL is fixed; ApiInterceptor sends each request on to its own host.
+                return new Retrofit.Builder()
+                        .client(client)
+                        .baseUrl("https://api.bilibili.com")
+                        .addConverterFactory(GsonConverterFactory.create(gson))
+                        .build();
         }
     }
 }

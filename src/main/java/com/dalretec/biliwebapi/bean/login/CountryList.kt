@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.dalretec.biliwebapi.bean.ApiResponse
 
-import api.ApiClient
+import jb.BaseClientFactory
 
 import app.bilibili.api.LoginService
 
@@ -54,7 +54,7 @@ data class CountryList(
         @JvmField
         val CREATOR: Parcelable.Creator<CountryList> = Creator()
 
-        suspend fun getList(api: ApiClient): ApiResponse<CountryList> =
-            api.service(LoginService::class.java).getCountryList()
+        suspend fun getList(api: BaseClientFactory): ApiResponse<CountryList> =
+            api.getService(LoginService::class.java).getCountryList()
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.dalretec.biliwebapi.bean.ApiData
 import com.dalretec.biliwebapi.bean.ApiResponse
 
-import jb.ApiClient
+import jb.BaseClientFactory
 
 import app.bilibili.api.AccountApi
 
@@ -48,7 +48,7 @@ data class BiliTicket(val ticket: String, @field:SerializedName("created_at") va
          * Builds an AccountApi from api on every call and passes keyId, hexSign and ts through
          * unchanged.
          */
-        suspend inline fun generate(api: ApiClient, keyId: String, hexSign: String, ts: String): ApiResponse<BiliTicket> =
+        suspend inline fun generate(api: BaseClientFactory, keyId: String, hexSign: String, ts: String): ApiResponse<BiliTicket> =
             api.create(AccountApi::class.java).getTicket(keyId, hexSign, ts)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.dalretec.biliwebapi.bean.ApiData
 import com.dalretec.biliwebapi.bean.ApiResponse
 
-import jb.ApiClient
+import jb.BaseClientFactory
 
 import app.bilibili.api.AccountApi
 
@@ -50,7 +50,7 @@ data class Buvids(@field:SerializedName("b_3") val buvid3: String, @field:Serial
         /**
          * Takes no inputs of its own and builds an AccountApi from api on every call.
          */
-        suspend inline fun generate(api: ApiClient): ApiResponse<Buvids> =
+        suspend inline fun generate(api: BaseClientFactory): ApiResponse<Buvids> =
             api.create(AccountApi::class.java).getBuvids()
     }
 }

@@ -1,0 +1,7 @@
+package bili.web.cookie
+
+/** The WBI mixin key and when it was worked out (milliseconds since the epoch). */
+data class WbiSignKeyInfo(
+    val mixinKey: String,
+    val lastUpdated: Long
+)
