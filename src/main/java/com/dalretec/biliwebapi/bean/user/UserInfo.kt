@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class UserInfo(
     val mid: Long = 0,
     @SerializedName(value = "name", alternate = ["uname"]) val name: String = "",
-    val face: String? = null
+    @SerializedName(value = "face", alternate = ["avatar"]) val face: String? = null
 ) : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) {
