@@ -1,5 +1,9 @@
 package account;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.os.CancellationSignal;
 
 import com.dalretec.bilizepam.data.database.AppDatabase_Impl;
@@ -18,23 +22,23 @@ public final class AccountDaoImpl implements AccountDao {
     }
 
     @Override
-    public final Object findById(long accountId, FindByIdContinuation continuation) {
+    public final Object findById(long accountId, Continuation<? super Account> continuation) {
         // LIMIT 1 matches the callable, which reads only the first row. If nothing matches, the
         // result is null.
-        final l6.s_2 statement = l6.s_2.g(1, "SELECT * FROM accounts WHERE accountId = ? LIMIT 1");
-        statement.y(1, accountId);
-        return l6.f_2.b(this.database, new CancellationSignal(), new FindAccountCallable(this, statement), continuation);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM accounts WHERE accountId = ? LIMIT 1", 1);
+        statement.bindLong(1, accountId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new FindAccountCallable(this, statement), continuation);
     }
 
     @Override
-    public final Object deleteById(long accountId, DeleteContinuation continuation) {
+    public final Object deleteById(long accountId, Continuation<? super Unit> continuation) {
         // Runs the shared delete statement for this id inside its own transaction.
-        return l6.f_2.c(this.database, new DeleteAccountByIdCallable(this, accountId), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteAccountByIdCallable(this, accountId), continuation);
     }
 
     @Override
-    public final Object insert(Account account, we.c_2 continuation) {
+    public final Object insert(Account account, Continuation<? super Unit> continuation) {
         // Inserts through the replace-on-conflict adapter inside its own transaction.
-        return l6.f_2.c(this.database, new InsertAccountCallable(this, account), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertAccountCallable(this, account), continuation);
     }
 }

@@ -1,13 +1,16 @@
 package account;
 
-public final class AccountDeleteStatement extends l6.u_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class AccountDeleteStatement extends SharedSQLiteStatement {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Shared statement. The account id is bound to parameter 1 on each use.
         return "DELETE FROM accounts WHERE accountId = ?";
     }
 
-    public AccountDeleteStatement(l6.o_2 roomDatabase) {
+    public AccountDeleteStatement(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -1,48 +1,51 @@
 package account;
 
-public final class AccountInsertAdapter extends l6.i_2 {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class AccountInsertAdapter extends EntityInsertionAdapter<Account> {
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With INSERT OR REPLACE, a row that clashes on a unique key is replaced instead of making
         // the insert fail.
         return "INSERT OR REPLACE INTO `accounts` (`accountId`,`refreshToken`,`appKey`,`userName`,`avatarUrl`,`lastCheckCookieRefresh`,`lastActiveTime`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void e(r6.f_2 supportStatement, Object obj) {
-        Account account = (Account) obj;
+    public final void bind(SupportSQLiteStatement supportStatement, Account account) {
         // Indexes 1 to 7 follow the column order in the SQL above. Each null field is bound as SQL
         // NULL.
-        supportStatement.y(1, account.accountId);
+        supportStatement.bindLong(1, account.accountId);
         if (account.refreshToken == null) {
-            supportStatement.V(2);
+            supportStatement.bindNull(2);
         } else {
-            supportStatement.l(2, account.refreshToken);
+            supportStatement.bindString(2, account.refreshToken);
         }
         if (account.appKey == null) {
-            supportStatement.V(3);
+            supportStatement.bindNull(3);
         } else {
-            supportStatement.l(3, account.appKey);
+            supportStatement.bindString(3, account.appKey);
         }
         if (account.userName == null) {
-            supportStatement.V(4);
+            supportStatement.bindNull(4);
         } else {
-            supportStatement.l(4, account.userName);
+            supportStatement.bindString(4, account.userName);
         }
         if (account.avatarUrl == null) {
-            supportStatement.V(5);
+            supportStatement.bindNull(5);
         } else {
-            supportStatement.l(5, account.avatarUrl);
+            supportStatement.bindString(5, account.avatarUrl);
         }
         if (account.lastCheckCookieRefresh == null) {
-            supportStatement.V(6);
+            supportStatement.bindNull(6);
         } else {
-            supportStatement.y(6, account.lastCheckCookieRefresh.longValue());
+            supportStatement.bindLong(6, account.lastCheckCookieRefresh.longValue());
         }
-        supportStatement.y(7, account.lastActiveTime);
+        supportStatement.bindLong(7, account.lastActiveTime);
     }
 
-    public AccountInsertAdapter(l6.o_2 roomDatabase) {
+    public AccountInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

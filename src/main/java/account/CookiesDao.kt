@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -13,6 +14,9 @@ interface CookiesDao {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCookies(cookies: Array<CookieEntity>)
+
+    @Query("SELECT * FROM cookies WHERE accountId = :accountId")
+    suspend fun getByAccountId(accountId: Long): List<CookieEntity>
 
     @Query("DELETE FROM cookies WHERE accountId = :accountId")
     suspend fun deleteByAccountId(accountId: Long)
@@ -41,6 +45,7 @@ interface CookiesDao {
     /**
      * Old rows stay stored but read back as expired, and then the new cookie is added.
      */
+    @Transaction
     suspend fun upsertByNameAndAccountId(cookie: CookieEntity) {
         getCookiesByNameAndAccountId(cookie.name, cookie.accountId).forEach {
             upsertCookie(it.name, it.domain ?: "", it.path ?: "")

@@ -1,8 +1,12 @@
 package account;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public final class DeleteByAccountIdCallable implements Callable {
+public final class DeleteByAccountIdCallable implements Callable<Unit> {
     public final long accountId;
     public final CookieDaoImpl dao;
 
@@ -12,25 +16,25 @@ public final class DeleteByAccountIdCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        l6.u_2 sharedStatement = this.dao.deleteByIdStatement;
-        l6.o_2 roomDatabase = this.dao.database;
-        r6.f_2 statement = sharedStatement.a();
+    public final Unit call() {
+        SharedSQLiteStatement sharedStatement = this.dao.deleteByIdStatement;
+        RoomDatabase roomDatabase = this.dao.database;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // The account id fills parameter 1 of the shared statement before the transaction begins.
-        statement.y(1, this.accountId);
+        statement.bindLong(1, this.accountId);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                statement.n();
-                roomDatabase.o();
-                return qe.c0_2.a;
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The shared statement goes back to its owner after every run, even when the delete
             // fails.
-            sharedStatement.d(statement);
+            sharedStatement.release(statement);
         }
     }
 }

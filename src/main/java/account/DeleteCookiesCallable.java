@@ -1,43 +1,46 @@
 package account;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public final class DeleteCookiesCallable implements Callable {
-    public final String accountId;
-    public final String domain;
+public final class DeleteCookiesCallable implements Callable<Unit> {
     public final String name;
+    public final String domain;
+    public final String path;
     public final CookieDaoImpl dao;
 
-    public DeleteCookiesCallable(CookieDaoImpl cookieDaoImpl, String accountId, String name, String domain) {
+    public DeleteCookiesCallable(CookieDaoImpl cookieDaoImpl, String name, String domain, String path) {
         this.dao = cookieDaoImpl;
-        this.accountId = accountId;
         this.name = name;
         this.domain = domain;
+        this.path = path;
     }
 
     @Override
-    public final Object call() {
-        l6.u_2 sharedStatement = this.dao.deleteByNameStatement;
-        l6.o_2 roomDatabase = this.dao.database;
-        r6.f_2 statement = sharedStatement.a();
-        // Parameters are bound in the order accountId, name, domain. The constructor takes name
-        // before domain, so check the argument order at call sites.
-        statement.l(1, this.accountId);
-        statement.l(2, this.name);
-        statement.l(3, this.domain);
+    public final Unit call() {
+        SharedSQLiteStatement sharedStatement = this.dao.deleteByNameStatement;
+        RoomDatabase roomDatabase = this.dao.database;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        // Parameters are bound in the order name, domain, path.
+        statement.bindString(1, this.name);
+        statement.bindString(2, this.domain);
+        statement.bindString(3, this.path);
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                statement.n();
-                roomDatabase.o();
-                return qe.c0_2.a;
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                roomDatabase.j();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The shared statement is returned after every run, whether the delete succeeds or
             // throws.
-            sharedStatement.d(statement);
+            sharedStatement.release(statement);
         }
     }
 }

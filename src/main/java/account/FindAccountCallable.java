@@ -1,31 +1,34 @@
 package account;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-public final class FindAccountCallable implements Callable {
-    public final l6.s_2 statement;
+public final class FindAccountCallable implements Callable<Account> {
+    public final RoomSQLiteQuery statement;
     public final AccountDaoImpl dao;
 
-    public FindAccountCallable(AccountDaoImpl accountDaoImpl, l6.s_2 statement) {
+    public FindAccountCallable(AccountDaoImpl accountDaoImpl, RoomSQLiteQuery statement) {
         this.dao = accountDaoImpl;
         this.statement = statement;
     }
 
     @Override
-    public final Object call() {
-        Cursor query = n6.b_2.b(this.dao.database, this.statement);
+    public final Account call() {
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Columns are found by name, so the column order in the table does not affect this
             // mapping.
-            int columnIndexOrThrow = n6.a_2.a(query, "accountId");
-            int columnIndexOrThrow2 = n6.a_2.a(query, "refreshToken");
-            int columnIndexOrThrow3 = n6.a_2.a(query, "appKey");
-            int columnIndexOrThrow4 = n6.a_2.a(query, "userName");
-            int columnIndexOrThrow5 = n6.a_2.a(query, "avatarUrl");
-            int columnIndexOrThrow6 = n6.a_2.a(query, "lastCheckCookieRefresh");
-            int columnIndexOrThrow7 = n6.a_2.a(query, "lastActiveTime");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "accountId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "refreshToken");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "appKey");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "userName");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "avatarUrl");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lastCheckCookieRefresh");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lastActiveTime");
             Account account = null;
             Long valueOf = null;
             // Only the first row is read. If there is no row, the result is null.
@@ -44,10 +47,10 @@ public final class FindAccountCallable implements Callable {
             }
             return account;
         } finally {
-            // The cursor is closed and statement.i() is called after each run, even when mapping
+            // The cursor is closed and statement.release() is called after each run, even when mapping
             // fails.
             query.close();
-            this.statement.i();
+            this.statement.release();
         }
     }
 }

@@ -1,34 +1,38 @@
 package account;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import java.util.List;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class GetCookiesByAccountAlternateCallable implements Callable {
-    public final l6.s_2 statement;
+public final class GetCookiesByAccountAlternateCallable implements Callable<List<CookieEntity>> {
+    public final RoomSQLiteQuery statement;
     public final CookieDaoImpl dao;
 
-    public GetCookiesByAccountAlternateCallable(CookieDaoImpl cookieDaoImpl, l6.s_2 statement) {
+    public GetCookiesByAccountAlternateCallable(CookieDaoImpl cookieDaoImpl, RoomSQLiteQuery statement) {
         this.dao = cookieDaoImpl;
         this.statement = statement;
     }
 
     @Override
-    public final Object call() {
+    public final List<CookieEntity> call() {
         // Runs the bound query once. The body is the same as GetCookiesByAccountCallable.
-        Cursor query = n6.b_2.b(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = n6.a_2.a(query, "id");
-            int columnIndexOrThrow2 = n6.a_2.a(query, "accountId");
-            int columnIndexOrThrow3 = n6.a_2.a(query, "name");
-            int columnIndexOrThrow4 = n6.a_2.a(query, "value");
-            int columnIndexOrThrow5 = n6.a_2.a(query, "expires");
-            int columnIndexOrThrow6 = n6.a_2.a(query, "domain");
-            int columnIndexOrThrow7 = n6.a_2.a(query, "hostOnly");
-            int columnIndexOrThrow8 = n6.a_2.a(query, "path");
-            int columnIndexOrThrow9 = n6.a_2.a(query, "secure");
-            int columnIndexOrThrow10 = n6.a_2.a(query, "httpOnly");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "accountId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "value");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "expires");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "domain");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "hostOnly");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "path");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "secure");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "httpOnly");
             // The list is presized to the row count. No matching rows give an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -39,10 +43,10 @@ public final class GetCookiesByAccountAlternateCallable implements Callable {
             }
             return arrayList;
         } finally {
-            // The cursor is closed and statement.i() is called after every run, including when
+            // The cursor is closed and statement.release() is called after every run, including when
             // reading a row throws.
             query.close();
-            this.statement.i();
+            this.statement.release();
         }
     }
 }

@@ -1,35 +1,39 @@
 package account;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import java.util.List;
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class GetCookiesByAccountCallable implements Callable {
-    public final l6.s_2 statement;
+public final class GetCookiesByAccountCallable implements Callable<List<CookieEntity>> {
+    public final RoomSQLiteQuery statement;
     public final CookieDaoImpl dao;
 
-    public GetCookiesByAccountCallable(CookieDaoImpl cookieDaoImpl, l6.s_2 statement) {
+    public GetCookiesByAccountCallable(CookieDaoImpl cookieDaoImpl, RoomSQLiteQuery statement) {
         this.dao = cookieDaoImpl;
         this.statement = statement;
     }
 
     @Override
-    public final Object call() {
-        Cursor query = n6.b_2.b(this.dao.database, this.statement);
+    public final List<CookieEntity> call() {
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Columns are looked up by name, so the column order in the table does not matter
             // here.
-            int columnIndexOrThrow = n6.a_2.a(query, "id");
-            int columnIndexOrThrow2 = n6.a_2.a(query, "accountId");
-            int columnIndexOrThrow3 = n6.a_2.a(query, "name");
-            int columnIndexOrThrow4 = n6.a_2.a(query, "value");
-            int columnIndexOrThrow5 = n6.a_2.a(query, "expires");
-            int columnIndexOrThrow6 = n6.a_2.a(query, "domain");
-            int columnIndexOrThrow7 = n6.a_2.a(query, "hostOnly");
-            int columnIndexOrThrow8 = n6.a_2.a(query, "path");
-            int columnIndexOrThrow9 = n6.a_2.a(query, "secure");
-            int columnIndexOrThrow10 = n6.a_2.a(query, "httpOnly");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "accountId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "value");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "expires");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "domain");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "hostOnly");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "path");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "secure");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "httpOnly");
             // The list is presized to the row count. When the account has no cookies, the result
             // is an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -40,10 +44,10 @@ public final class GetCookiesByAccountCallable implements Callable {
             }
             return arrayList;
         } finally {
-            // The cursor is closed and statement.i() is called after each run, even when mapping a
+            // The cursor is closed and statement.release() is called after each run, even when mapping a
             // row fails.
             query.close();
-            this.statement.i();
+            this.statement.release();
         }
     }
 }

@@ -1,8 +1,10 @@
 package account;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public final class InsertAccountCallable implements Callable {
+public final class InsertAccountCallable implements Callable<Unit> {
     public final Account account;
     public final AccountDaoImpl dao;
 
@@ -12,17 +14,17 @@ public final class InsertAccountCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        l6.o_2 roomDatabase = this.dao.database;
-        roomDatabase.c();
+    public final Unit call() {
+        RoomDatabase roomDatabase = this.dao.database;
+        roomDatabase.beginTransaction();
         try {
             // Goes through the INSERT OR REPLACE adapter, so inserting an existing account
             // replaces its row.
-            this.dao.__insertionAdapterOfAccount.f(this.account);
-            roomDatabase.o();
-            return qe.c0_2.a;
+            this.dao.__insertionAdapterOfAccount.insert(this.account);
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

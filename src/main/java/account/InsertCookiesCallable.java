@@ -1,8 +1,11 @@
 package account;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-public final class InsertCookiesCallable implements Callable {
+public final class InsertCookiesCallable implements Callable<Unit> {
     public final CookieDaoImpl dao;
     public final CookieEntity[] cookies;
 
@@ -12,30 +15,31 @@ public final class InsertCookiesCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        l6.o_2 roomDatabase = this.dao.database;
-        // o() is reached only after every cookie is inserted. j() runs in the finally whether or
+    public final Unit call() {
+        RoomDatabase roomDatabase = this.dao.database;
+        // setTransactionSuccessful() is reached only after every cookie is inserted.
+        // endTransaction() runs in the finally whether or
         // not that happens.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             CookieInsertAdapter cookieInsertAdapter = this.dao.__insertionAdapterOfCookieEntity;
             CookieEntity[] cookieEntityArr = this.cookies;
-            r6.f_2 statement = cookieInsertAdapter.a();
+            SupportSQLiteStatement statement = cookieInsertAdapter.acquire();
             try {
                 for (CookieEntity cookieEntity : cookieEntityArr) {
-                    cookieInsertAdapter.e(statement, cookieEntity);
+                    cookieInsertAdapter.bind(statement, cookieEntity);
                     // One statement is reused for every cookie. Each pass binds the next cookie
                     // and then executes.
-                    statement.n0();
+                    statement.executeInsert();
                 }
             } finally {
                 // The statement is handed back even when a bind or an insert throws.
-                cookieInsertAdapter.d(statement);
+                cookieInsertAdapter.release(statement);
             }
-            roomDatabase.o();
-            return qe.c0_2.a;
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.download;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-import l6.u_2;
-
-import qe.c0_2;
-
-public final class DeleteByIdCall implements Callable<c0_2> {
+public final class DeleteByIdCall implements Callable<Unit> {
     public final long id;
     public final DownloadDao_Impl dao;
 
@@ -16,24 +16,24 @@ public final class DeleteByIdCall implements Callable<c0_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public final c0_2 call() {
-        u_2 deleteQuery = this.dao.__deleteQuery;
-        l6.o_2 database = this.dao.__db;
-        r6.f_2 statement = deleteQuery.a();
-        // Bound before the try, so the outer finally returns the statement through d() even if c()
-        // throws. d() runs after j().
-        statement.y(1, this.id);
+    public final Unit call() {
+        SharedSQLiteStatement deleteQuery = this.dao.__deleteQuery;
+        RoomDatabase database = this.dao.__db;
+        SupportSQLiteStatement statement = deleteQuery.acquire();
+        // Bound before the try, so the outer finally returns the statement through release() even if
+        // beginTransaction() throws. release() runs after endTransaction().
+        statement.bindLong(1, this.id);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.n();
-                database.o();
-                return c0_2.a;
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            deleteQuery.d(statement);
+            deleteQuery.release(statement);
         }
     }
 }

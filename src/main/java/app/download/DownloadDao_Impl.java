@@ -1,13 +1,17 @@
 package app.download;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import android.os.CancellationSignal;
 
 import com.dalretec.bilizepam.data.database.AppDatabase_Impl;
 
-import ei.p0_2;
-
 /**
- * findById and findByKey build a new statement on every call, because their Callables call i() on
+ * findById and findByKey build a new statement on every call, because their Callables call release() on
  * it after one use.
  */
 public final class DownloadDao_Impl implements DownloadDao {
@@ -24,41 +28,41 @@ public final class DownloadDao_Impl implements DownloadDao {
     }
 
     @Override // app.download.DownloadDao
-    public Object deleteById(long id, DeleteByIdContinuation continuation) {
-        // Writes go through f_2.c. Reads go through f_2.b, each with its own CancellationSignal.
-        return l6.f_2.c(this.__db, new DeleteByIdCall(this, id), continuation);
+    public Object deleteById(long id, Continuation<? super Unit> continuation) {
+        // Writes run in a transaction. Reads run outside one, each with its own CancellationSignal.
+        return CoroutinesRoom.execute(this.__db, true, new DeleteByIdCall(this, id), continuation);
     }
 
     @Override // app.download.DownloadDao
-    public Object findById(long id, we.c_2 continuation) {
-        l6.s_2 statement = l6.s_2.g(1, "SELECT * FROM downloads WHERE id = ? LIMIT 1");
-        statement.y(1, id);
-        return l6.f_2.b(this.__db, new CancellationSignal(), new FindByIdCall(this, statement), continuation);
+    public Object findById(long id, Continuation<? super DownloadEntity> continuation) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE id = ? LIMIT 1", 1);
+        statement.bindLong(1, id);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new FindByIdCall(this, statement), continuation);
     }
 
     @Override // app.download.DownloadDao
-    public Object findByKey(String key, FindOrInsertContinuation continuation) {
+    public Object findByKey(String key, Continuation<? super DownloadEntity> continuation) {
         // key is backtick-quoted, as in the insert and update column lists. Because of LIMIT 1, if
         // several rows share a key, only one of them is returned.
-        l6.s_2 statement = l6.s_2.g(1, "SELECT * FROM downloads WHERE `key` = ? LIMIT 1");
-        statement.l(1, key);
-        return l6.f_2.b(this.__db, new CancellationSignal(), new FindByKeyCall(this, statement), continuation);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE `key` = ? LIMIT 1", 1);
+        statement.bindString(1, key);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new FindByKeyCall(this, statement), continuation);
     }
 
     @Override // app.download.DownloadDao
-    public Object insert(DownloadEntity downloadEntity, FindOrInsertContinuation continuation) {
-        return l6.f_2.c(this.__db, new InsertCall(this, downloadEntity), continuation);
+    public Object insert(DownloadEntity downloadEntity, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new InsertCall(this, downloadEntity), continuation);
     }
 
     @Override // app.download.DownloadDao
-    public p0_2 observeAll() {
+    public Flow<List<DownloadEntity>> observeAll() {
         // Rows come newest updatedAt first, and ties have no defined order. One statement is
         // shared by every call() of this ListAllCall.
-        return new p0_2(new l6.b_2(this.__db, new String[]{"downloads"}, new ListAllCall(this, l6.s_2.g(0, "SELECT * FROM downloads ORDER BY updatedAt DESC")), null));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"downloads"}, new ListAllCall(this, RoomSQLiteQuery.acquire("SELECT * FROM downloads ORDER BY updatedAt DESC", 0)));
     }
 
     @Override // app.download.DownloadDao
-    public Object update(DownloadEntity downloadEntity, we.c_2 continuation) {
-        return l6.f_2.c(this.__db, new UpdateCall(this, downloadEntity), continuation);
+    public Object update(DownloadEntity downloadEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UpdateCall(this, downloadEntity), continuation);
     }
 }

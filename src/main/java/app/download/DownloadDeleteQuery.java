@@ -1,15 +1,16 @@
 package app.download;
 
-import l6.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DownloadDeleteQuery extends u_2 {
-    @Override // l6.u_2
-    public final String c() {
+public final class DownloadDeleteQuery extends SharedSQLiteStatement {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         // An id with no row matches nothing and deletes nothing.
         return "DELETE FROM downloads WHERE id = ?";
     }
 
-    public DownloadDeleteQuery(l6.o_2 database) {
+    public DownloadDeleteQuery(RoomDatabase database) {
         super(database);
     }
 }

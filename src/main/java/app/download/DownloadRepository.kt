@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit
 
 class DownloadRepository(
     private val context: InjectingApplication,
-    private val downloadDao: DownloadDao
+    val downloadDao: DownloadDao
 ) {
     suspend fun enqueueDownload(request: DownloadRequest): Long {
-        val existing = downloadDao.getByKey(request.key)
+        val existing = downloadDao.findByKey(request.key)
         val recordId = if (existing != null) {
             // A download that is already queued or running is reused as is.
             if (existing.status == DownloadStatus.ENQUEUED || existing.status == DownloadStatus.RUNNING) {
@@ -41,7 +41,7 @@ class DownloadRepository(
                     errorMessage = null,
                     workId = null,
                     updatedAt = System.currentTimeMillis(),
-                    completedAt = null
+                    finishedAt = null
                 )
             )
             existing.id
@@ -83,7 +83,7 @@ class DownloadRepository(
         // The new work id is stored before enqueueing, so the row already points at this request
         // when the worker starts. The row was just inserted or updated, so it is expected to
         // exist.
-        downloadDao.getById(recordId)!!.let { updated ->
+        downloadDao.findById(recordId)!!.let { updated ->
             downloadDao.update(
                 updated.copy(
                     workId = workId,
@@ -105,7 +105,7 @@ class DownloadRepository(
     }
 
     suspend fun cancelDownload(id: Long) {
-        val record = downloadDao.getById(id) ?: return
+        val record = downloadDao.findById(id) ?: return
         // A stored work id that is not a valid UUID makes fromString throw. That failure is
         // ignored so the row is still marked canceled.
         record.workId?.let { workId ->
@@ -118,13 +118,13 @@ class DownloadRepository(
             record.copy(
                 status = DownloadStatus.CANCELED,
                 updatedAt = System.currentTimeMillis(),
-                completedAt = System.currentTimeMillis()
+                finishedAt = System.currentTimeMillis()
             )
         )
     }
 
     suspend fun restartDownload(id: Long): Result<Long> {
-        val record = downloadDao.getById(id) ?: return Result.failure(
+        val record = downloadDao.findById(id) ?: return Result.failure(
             IllegalArgumentException("download not found")
         )
         val request = DownloadRequest(
@@ -142,7 +142,7 @@ class DownloadRepository(
     }
 
     suspend fun deleteDownload(id: Long, deleteFile: Boolean) {
-        val record = downloadDao.getById(id) ?: return
+        val record = downloadDao.findById(id) ?: return
         record.workId?.let { workId ->
             runCatching {
                 WorkManager.getInstance(context)

@@ -1,5 +1,9 @@
 package app.download;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import com.dalretec.bilizepam.data.database.AppDatabase_Impl;
@@ -8,13 +12,13 @@ import java.util.concurrent.Callable;
 
 /**
  * Reads at most one downloads row for the statement given at construction. call() ends by calling
- * i() on that statement, so each instance serves one lookup.
+ * release() on that statement, so each instance serves one lookup.
  */
 public final class FindByKeyCall implements Callable<DownloadEntity> {
-    public final l6.s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final DownloadDao_Impl dao;
 
-    public FindByKeyCall(DownloadDao_Impl downloadDao_Impl, l6.s_2 statement) {
+    public FindByKeyCall(DownloadDao_Impl downloadDao_Impl, RoomSQLiteQuery statement) {
         this.dao = downloadDao_Impl;
         this.statement = statement;
     }
@@ -24,28 +28,28 @@ public final class FindByKeyCall implements Callable<DownloadEntity> {
         String headersJson;
         Long finishedAt;
         AppDatabase_Impl appDatabase_Impl = this.dao.__db;
-        l6.s_2 statement = this.statement;
-        Cursor cursor = n6.b_2.b(appDatabase_Impl, statement);
+        RoomSQLiteQuery statement = this.statement;
+        Cursor cursor = DBUtil.query(appDatabase_Impl, statement, false, null);
         try {
             // Indexes are found by column name, so the column order of SELECT * does not matter,
             // but a renamed column must be renamed here too.
-            int idIndex = n6.a_2.a(cursor, "id");
-            int keyIndex = n6.a_2.a(cursor, "key");
-            int urlIndex = n6.a_2.a(cursor, "url");
-            int headersJsonIndex = n6.a_2.a(cursor, "headersJson");
-            int coverUrlIndex = n6.a_2.a(cursor, "coverUrl");
-            int fileNameIndex = n6.a_2.a(cursor, "fileName");
-            int mimeTypeIndex = n6.a_2.a(cursor, "mimeType");
-            int contentUriIndex = n6.a_2.a(cursor, "contentUri");
-            int statusIndex = n6.a_2.a(cursor, "status");
-            int progressIndex = n6.a_2.a(cursor, "progress");
-            int downloadedBytesIndex = n6.a_2.a(cursor, "downloadedBytes");
-            int totalBytesIndex = n6.a_2.a(cursor, "totalBytes");
-            int errorMessageIndex = n6.a_2.a(cursor, "errorMessage");
-            int workIdIndex = n6.a_2.a(cursor, "workId");
-            int createdAtIndex = n6.a_2.a(cursor, "createdAt");
-            int updatedAtIndex = n6.a_2.a(cursor, "updatedAt");
-            int finishedAtIndex = n6.a_2.a(cursor, "finishedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int headersJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headersJson");
+            int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverUrl");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+            int contentUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentUri");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+            int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadedBytes");
+            int totalBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalBytes");
+            int errorMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+            int workIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workId");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int finishedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishedAt");
             // Stays null when the query yields no row, so an unknown key gives null rather than an
             // exception.
             DownloadEntity downloadEntity = null;
@@ -65,7 +69,7 @@ public final class FindByKeyCall implements Callable<DownloadEntity> {
                 String mimeType = cursor.isNull(mimeTypeIndex) ? null : cursor.getString(mimeTypeIndex);
                 String contentUri = cursor.isNull(contentUriIndex) ? null : cursor.getString(contentUriIndex);
                 String statusName = cursor.getString(statusIndex);
-                gf.l_2.f("value", statusName);
+                Intrinsics.checkNotNullParameter(statusName, "value");
                 // The stored text must equal a DownloadStatus constant, as written by name() in
                 // the adapters. Renaming a constant makes valueOf throw IllegalArgumentException
                 // for rows already stored.
@@ -88,7 +92,7 @@ public final class FindByKeyCall implements Callable<DownloadEntity> {
             return downloadEntity;
         } finally {
             cursor.close();
-            statement.i();
+            statement.release();
         }
     }
 }

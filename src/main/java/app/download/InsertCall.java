@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public final class InsertCall implements Callable<Long> {
@@ -13,27 +15,28 @@ public final class InsertCall implements Callable<Long> {
 
     @Override // java.util.concurrent.Callable
     public final Long call() {
-        l6.o_2 database = this.dao.__db;
-        // c() comes before the statement is taken. o() is reached only after the insert succeeds,
-        // and j() in the finally runs on every path.
-        database.c();
+        RoomDatabase database = this.dao.__db;
+        // beginTransaction() comes before the statement is taken. setTransactionSuccessful() is
+        // reached only after the insert succeeds, and endTransaction() in the finally runs on every
+        // path.
+        database.beginTransaction();
         try {
             DownloadInsertAdapter downloadInsertAdapter = this.dao.__insertAdapterOfDownloadEntity;
             DownloadEntity downloadEntity = this.entity;
-            r6.f_2 statement = downloadInsertAdapter.a();
+            SupportSQLiteStatement statement = downloadInsertAdapter.acquire();
             try {
-                downloadInsertAdapter.e(statement, downloadEntity);
-                long rowId = statement.n0();
-                // The statement goes back through d() both here and before rethrowing on failure.
-                downloadInsertAdapter.d(statement);
-                database.o();
+                downloadInsertAdapter.bind(statement, downloadEntity);
+                long rowId = statement.executeInsert();
+                // The statement goes back through release() both here and before rethrowing on failure.
+                downloadInsertAdapter.release(statement);
+                database.setTransactionSuccessful();
                 return Long.valueOf(rowId);
             } catch (Throwable th) {
-                downloadInsertAdapter.d(statement);
+                downloadInsertAdapter.release(statement);
                 throw th;
             }
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.download;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -9,41 +13,41 @@ import java.util.concurrent.Callable;
 /**
  * Maps every row of the result to a DownloadEntity, in the order the query returns them.
  */
-public final class ListAllCall implements Callable<List<? extends DownloadEntity>> {
-    public final l6.s_2 statement;
+public final class ListAllCall implements Callable<List<DownloadEntity>> {
+    public final RoomSQLiteQuery statement;
     public final DownloadDao_Impl dao;
 
-    public ListAllCall(DownloadDao_Impl downloadDao_Impl, l6.s_2 statement) {
+    public ListAllCall(DownloadDao_Impl downloadDao_Impl, RoomSQLiteQuery statement) {
         this.dao = downloadDao_Impl;
         this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
-    public final List<? extends DownloadEntity> call() {
+    public final List<DownloadEntity> call() {
         String headersJson;
         ArrayList arrayList;
         Long finishedAt;
-        // Unlike the single-row lookups, call() never calls i() on the statement, so one instance
+        // Unlike the single-row lookups, call() never calls release() on the statement, so one instance
         // can run call() repeatedly with the same statement.
-        Cursor cursor = n6.b_2.b(this.dao.__db, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
-            int idIndex = n6.a_2.a(cursor, "id");
-            int keyIndex = n6.a_2.a(cursor, "key");
-            int urlIndex = n6.a_2.a(cursor, "url");
-            int headersJsonIndex = n6.a_2.a(cursor, "headersJson");
-            int coverUrlIndex = n6.a_2.a(cursor, "coverUrl");
-            int fileNameIndex = n6.a_2.a(cursor, "fileName");
-            int mimeTypeIndex = n6.a_2.a(cursor, "mimeType");
-            int contentUriIndex = n6.a_2.a(cursor, "contentUri");
-            int statusIndex = n6.a_2.a(cursor, "status");
-            int progressIndex = n6.a_2.a(cursor, "progress");
-            int downloadedBytesIndex = n6.a_2.a(cursor, "downloadedBytes");
-            int totalBytesIndex = n6.a_2.a(cursor, "totalBytes");
-            int errorMessageIndex = n6.a_2.a(cursor, "errorMessage");
-            int workIdIndex = n6.a_2.a(cursor, "workId");
-            int createdAtIndex = n6.a_2.a(cursor, "createdAt");
-            int updatedAtIndex = n6.a_2.a(cursor, "updatedAt");
-            int finishedAtIndex = n6.a_2.a(cursor, "finishedAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int headersJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headersJson");
+            int coverUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coverUrl");
+            int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+            int contentUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentUri");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+            int downloadedBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadedBytes");
+            int totalBytesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalBytes");
+            int errorMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorMessage");
+            int workIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workId");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+            int finishedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishedAt");
             // Presized to the row count. An empty result gives an empty list, never null.
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -60,7 +64,7 @@ public final class ListAllCall implements Callable<List<? extends DownloadEntity
                 String mimeType = cursor.isNull(mimeTypeIndex) ? null : cursor.getString(mimeTypeIndex);
                 String contentUri = cursor.isNull(contentUriIndex) ? null : cursor.getString(contentUriIndex);
                 String statusName = cursor.getString(statusIndex);
-                gf.l_2.f("value", statusName);
+                Intrinsics.checkNotNullParameter(statusName, "value");
                 // The stored text must match a DownloadStatus constant. An unknown name makes
                 // valueOf throw, and the rows read so far are dropped.
                 DownloadStatus status = DownloadStatus.valueOf(statusName);
@@ -88,6 +92,6 @@ public final class ListAllCall implements Callable<List<? extends DownloadEntity
 
     @Override
     public final void finalize() {
-        this.statement.i();
+        this.statement.release();
     }
 }

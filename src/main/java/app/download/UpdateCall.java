@@ -1,10 +1,11 @@
 package app.download;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-import qe.c0_2;
-
-public final class UpdateCall implements Callable<c0_2> {
+public final class UpdateCall implements Callable<Unit> {
     public final DownloadEntity entity;
     public final DownloadDao_Impl dao;
 
@@ -14,28 +15,28 @@ public final class UpdateCall implements Callable<c0_2> {
     }
 
     @Override // java.util.concurrent.Callable
-    public final c0_2 call() {
-        l6.o_2 database = this.dao.__db;
-        // c() precedes the update. o() is reached only when the update and d() succeed, and j()
-        // runs on every path.
-        database.c();
+    public final Unit call() {
+        RoomDatabase database = this.dao.__db;
+        // beginTransaction() precedes the update. setTransactionSuccessful() is reached only when
+        // the update and release() succeed, and endTransaction() runs on every path.
+        database.beginTransaction();
         try {
             DownloadUpdateAdapter downloadUpdateAdapter = this.dao.__updateAdapterOfDownloadEntity;
             DownloadEntity downloadEntity = this.entity;
-            r6.f_2 statement = downloadUpdateAdapter.a();
+            SupportSQLiteStatement statement = downloadUpdateAdapter.acquire();
             try {
-                downloadUpdateAdapter.e(statement, downloadEntity);
-                statement.n();
-                // The statement returns through d() here and again before rethrowing on failure.
-                downloadUpdateAdapter.d(statement);
-                database.o();
-                return c0_2.a;
+                downloadUpdateAdapter.bind(statement, downloadEntity);
+                statement.executeUpdateDelete();
+                // The statement returns through release() here and again before rethrowing on failure.
+                downloadUpdateAdapter.release(statement);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } catch (Throwable th) {
-                downloadUpdateAdapter.d(statement);
+                downloadUpdateAdapter.release(statement);
                 throw th;
             }
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 }
