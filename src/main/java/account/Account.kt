@@ -20,4 +20,8 @@ data class Account(
     val mid: Long get() = accountId
 
     val uid: Long get() = accountId
+
+    companion object {
+        val isLoggedIn: Boolean get() = AccountStore.isLoggedIn()
+    }
 }

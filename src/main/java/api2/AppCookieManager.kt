@@ -25,11 +25,11 @@ import account.CookieEntity
  */
 class AppCookieManager(private val accountRepository: AccountRepository) : BiliCookieJar {
 
-    private val allCookies = accountRepository.cookieDao.observeAllCookies()
+    private val allCookies = accountRepository.cookieDao.observeCookies()
         .stateIn(AppGlobals.scope, started = SharingStarted.Eagerly, initialValue = emptyList())
 
     private val activeAccountCookies = combine(allCookies, accountRepository.activeAccount) { all, active ->
-        all.filter { it.accountId == null || it.accountId == active?.id }
+        all.filter { it.accountId == null || it.accountId == active?.accountId }
     }.stateIn(AppGlobals.scope, started = SharingStarted.Eagerly, initialValue = emptyList())
 
     private val cachedCookies = mutableListOf<CookieEntity>()
@@ -37,13 +37,13 @@ class AppCookieManager(private val accountRepository: AccountRepository) : BiliC
     init {
         AppGlobals.scope.launch(Dispatchers.IO) {
             // Wait for the first non-null active account
-            val initialAccountId = accountRepository.activeAccount.first { it != null }?.id ?: 0L
+            val initialAccountId = accountRepository.activeAccount.first { it != null }?.accountId ?: 0L
             loadCookiesIntoCacheForAccount(initialAccountId)
             // Each later account switch replaces the cache. The current account is loaded again
             // when collection starts.
             AppGlobals.scope.launch(Dispatchers.IO) {
                 accountRepository.activeAccount.collect {
-                    loadCookiesIntoCacheForAccount(it?.id ?: 0L)
+                    loadCookiesIntoCacheForAccount(it?.accountId ?: 0L)
                 }
             }
         }
@@ -87,14 +87,14 @@ class AppCookieManager(private val accountRepository: AccountRepository) : BiliC
         val dedeUserId = cookies.find { it.name == "DedeUserID" }?.value
             ?.toLongOrNull()
         
-        val accountId = dedeUserId ?: accountRepository.activeAccount.value?.id ?: 0L
+        val accountId = dedeUserId ?: accountRepository.activeAccount.value?.accountId ?: 0L
         val cookieEntities = cookies.map { cookie ->
             CookieEntity(
-                cookieId = 0,
+                id = 0,
                 accountId = accountId,
-                cookieName = cookie.name,
-                cookieValue = cookie.value,
-                expiresAt = if (cookie.expiresAt == -1L) null else cookie.expiresAt,
+                name = cookie.name,
+                value = cookie.value,
+                expires = if (cookie.expiresAt == -1L) null else cookie.expiresAt,
                 domain = cookie.domain,
                 hostOnly = false,
                 path = cookie.path,
@@ -122,7 +122,7 @@ class AppCookieManager(private val accountRepository: AccountRepository) : BiliC
                 // Drop cached cookies of this account that the response sends again
                 cachedCookies.removeAll { cached ->
                     cached.accountId == accountId && cookieEntities.any {
-                        it.cookieName == cached.cookieName && it.domain == cached.domain && it.path == cached.path
+                        it.name == cached.name && it.domain == cached.domain && it.path == cached.path
                     }
                 }
                 cachedCookies.addAll(cookieEntities)

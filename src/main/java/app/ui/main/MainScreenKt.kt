@@ -29,7 +29,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.wear.compose.navigation.SwipeDismissableNavHost
 import androidx.wear.compose.navigation.rememberSwipeDismissableNavController
-import app.account.AccountManager
+import account.AccountManager
 import app.menu.MenuConfigStore
 import app.nav.Screen
 import app.nav.mainNavGraph

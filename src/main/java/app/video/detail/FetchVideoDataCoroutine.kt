@@ -1,6 +1,6 @@
 package app.video.detail
 
-import app.account.UserManager
+import account.UserManager
 import api2.ApiClient
 import app.network.api.BiliApi
 import app.network.unwrapData

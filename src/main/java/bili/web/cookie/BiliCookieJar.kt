@@ -1,0 +1,3 @@
+package bili.web.cookie
+
+interface BiliCookieJar : okhttp3.CookieJar
