@@ -13,7 +13,7 @@ class DownloadListViewModel(
     /**
      * Stops collecting the DAO when the last subscriber leaves; empty until the first emission.
      */
-    val downloadList: StateFlow<List<DownloadTask>> = downloadManager.downloadDao.getAll()
+    val downloadList: StateFlow<List<DownloadTask>> = downloadManager.downloadDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
 }

@@ -1,3 +1,6 @@
 package bili.web.cookie
 
-interface BiliCookieJar : okhttp3.CookieJar
+import okhttp3.CookieJar
+
+/** The app's cookie store, handed to OkHttp: it keeps the cookies of the accounts. */
+interface BiliCookieJar : CookieJar

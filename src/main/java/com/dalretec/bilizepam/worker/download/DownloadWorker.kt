@@ -38,7 +38,7 @@ class DownloadWorker(
             return Result.failure()
         }
 
-        val entity = downloadDao.getById(downloadId)
+        val entity = downloadDao.findById(downloadId)
             ?: return Result.failure()
 
         return withContext(Dispatchers.IO) {
