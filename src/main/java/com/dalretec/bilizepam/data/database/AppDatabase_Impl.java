@@ -42,13 +42,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void createAllTables(SupportSQLiteDatabase connection) {
                 // The DDL here and the expected columns, nullability, primary keys and indices
-                // checked in f must change together. If they drift apart, a newly created database
+                // checked in onValidateSchema must change together. If they drift apart, a newly created database
                 // fails its own validation.
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `accounts` (`accountId` INTEGER NOT NULL, `refreshToken` TEXT, `appKey` TEXT, `userName` TEXT, `avatarUrl` TEXT, `lastCheckCookieRefresh` INTEGER, `lastActiveTime` INTEGER NOT NULL, PRIMARY KEY(`accountId`))");
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `cookies` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `accountId` INTEGER, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `expires` INTEGER, `domain` TEXT, `hostOnly` INTEGER NOT NULL, `path` TEXT, `secure` INTEGER NOT NULL, `httpOnly` INTEGER NOT NULL)");
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `downloads` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `key` TEXT NOT NULL, `url` TEXT NOT NULL, `headersJson` TEXT, `coverUrl` TEXT, `fileName` TEXT NOT NULL, `mimeType` TEXT, `contentUri` TEXT, `status` TEXT NOT NULL, `progress` INTEGER NOT NULL, `downloadedBytes` INTEGER NOT NULL, `totalBytes` INTEGER NOT NULL, `errorMessage` TEXT, `workId` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `finishedAt` INTEGER)");
                 // Duplicate `key` values in downloads are rejected by SQLite through this unique
-                // index. f expects it under exactly this name, as unique, on `key` ascending.
+                // index. onValidateSchema expects it under exactly this name, as unique, on `key` ascending.
                 connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_downloads_key` ON `downloads` (`key`)");
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on the fixed id 42 keeps a single row in room_master_table.
@@ -83,7 +83,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onOpen(SupportSQLiteDatabase connection) {
-                // The connection is stored before k runs and before the callbacks are notified, so
+                // The connection is stored before internalInitInvalidationTracker runs and before the callbacks are notified, so
                 // both already see it.
                 AppDatabase_Impl.this.mDatabase = connection;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(connection);
@@ -165,7 +165,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 hashMap.put("finishedAt", new TableInfo.Column("finishedAt", "INTEGER", false, 0, null, 1));
                 HashSet downloadsForeignKeys = new HashSet<>(0);
                 HashSet<TableInfo.Index> downloadsIndices = new HashSet<>(1);
-                // This must match the unique index created in a: same name, unique flag, column
+                // This must match the unique index created in createAllTables: same name, unique flag, column
                 // and order.
                 downloadsIndices.add(new TableInfo.Index("index_downloads_key", true, Arrays.asList("key"), Arrays.asList("ASC")));
                 TableInfo downloadsInfo = new TableInfo("downloads", hashMap, downloadsForeignKeys, downloadsIndices);
