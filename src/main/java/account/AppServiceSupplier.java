@@ -1,22 +1,25 @@
 package account;
 
-import b2.t0_2;
+import dagger.hilt.EntryPoints;
 
 import com.dalretec.bilizepam.BiliTerminal;
 
 import app.downloads.db.AppComponents;
 
-public final class AppServiceSupplier implements ff.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppServiceSupplier implements Function0 {
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The application instance must already be set, or this call throws before anything is
         // provided.
-        BiliTerminal application = BiliTerminal.instance;
+        BiliTerminal application = BiliTerminal.application;
         if (application == null) {
-            gf.l_2.k("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
-        return ((AppComponents) t0_2.a(application, AppComponents.class)).provide();
+        return ((AppComponents) EntryPoints.get(application, AppComponents.class)).getSettings();
     }
 }

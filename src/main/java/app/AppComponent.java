@@ -6,15 +6,15 @@ import account.CookiesDao;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import api2.AppCookieManager;
-import checks.NullChecks;
 import com.dalretec.bilizepam.data.database.AppDatabase;
 import bili.web.cookie.BiliCookieJar;
 import app.downloads.db.DownloadMigrations;
-import di.InstanceProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.download.DownloadDao;
 import app.download.DownloadRepository;
 import app.holder.ConfigHolder;
-import preconditions.ProvisionChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.ApiRequester;
 import app.repository.DynamicRepository;
 import app.repository.FavoriteRepository;
@@ -40,102 +40,102 @@ public final class AppComponent extends BaseModule {
    * component fields only inside get(), so creating them before the constructor sets app still
    * works.
    */
-  public final InstanceProvider<BiliCookieJar> configProvider = Providers.provider(
+  public final Provider<BiliCookieJar> configProvider = Providers.provider(
     this,
     0
   );
   
-  public final InstanceProvider<AccountStore> settingsStoreProvider = Providers.provider(
+  public final Provider<AccountStore> settingsStoreProvider = Providers.provider(
     this,
     1
   );
   
-  public final InstanceProvider<AccountDao> settingsRepositoryProvider = Providers.provider(
+  public final Provider<AccountDao> settingsRepositoryProvider = Providers.provider(
     this,
     2
   );
   
-  public final InstanceProvider<AppDatabase> databaseProvider = Providers.provider(
+  public final Provider<AppDatabase> databaseProvider = Providers.provider(
     this,
     3
   );
   
-  public final InstanceProvider<CookiesDao> databaseDaoProvider = Providers.provider(
+  public final Provider<CookiesDao> databaseDaoProvider = Providers.provider(
     this,
     4
   );
   
-  public final InstanceProvider<DownloadDao> downloadDaoProvider = Providers.provider(
+  public final Provider<DownloadDao> downloadDaoProvider = Providers.provider(
     this,
     5
   );
   
-  public final InstanceProvider<VideoRepository> videoRepositoryProvider = Providers.provider(
+  public final Provider<VideoRepository> videoRepositoryProvider = Providers.provider(
     this,
     6
   );
   
-  public final InstanceProvider<ReplyRepository> replyRepositoryProvider = Providers.provider(
+  public final Provider<ReplyRepository> replyRepositoryProvider = Providers.provider(
     this,
     7
   );
   
-  public final InstanceProvider<DownloadRepository> downloadRepositoryProvider = Providers.provider(
+  public final Provider<DownloadRepository> downloadRepositoryProvider = Providers.provider(
     this,
     8
   );
   
-  public final InstanceProvider<DynamicRepository> dynamicRepositoryProvider = Providers.provider(
+  public final Provider<DynamicRepository> dynamicRepositoryProvider = Providers.provider(
     this,
     9
   );
   
-  public final InstanceProvider<FavoriteRepository> favoriteRepositoryProvider = Providers.provider(
+  public final Provider<FavoriteRepository> favoriteRepositoryProvider = Providers.provider(
     this,
     10
   );
   
-  public final InstanceProvider<FollowRepository> followRepositoryProvider = Providers.provider(
+  public final Provider<FollowRepository> followRepositoryProvider = Providers.provider(
     this,
     11
   );
   
-  public final InstanceProvider<HistoryRepository> historyRepositoryProvider = Providers.provider(
+  public final Provider<HistoryRepository> historyRepositoryProvider = Providers.provider(
     this,
     12
   );
   
-  public final InstanceProvider<UserRepository> userRepositoryProvider = Providers.provider(
+  public final Provider<UserRepository> userRepositoryProvider = Providers.provider(
     this,
     13
   );
   
-  public final InstanceProvider<OpusRepository> opusRepositoryProvider = Providers.provider(
+  public final Provider<OpusRepository> opusRepositoryProvider = Providers.provider(
     this,
     14
   );
   
-  public final InstanceProvider<PlaybackApiRequester> playbackApiRequesterProvider = Providers.provider(
+  public final Provider<PlaybackApiRequester> playbackApiRequesterProvider = Providers.provider(
     this,
     15
   );
   
-  public final InstanceProvider<ApiRequester> apiRequesterProvider = Providers.provider(
+  public final Provider<ApiRequester> apiRequesterProvider = Providers.provider(
     this,
     16
   );
   
-  public final InstanceProvider<SearchRepository> searchRepositoryProvider = Providers.provider(
+  public final Provider<SearchRepository> searchRepositoryProvider = Providers.provider(
     this,
     17
   );
   
-  public final InstanceProvider<SeriesRepository> seriesRepositoryProvider = Providers.provider(
+  public final Provider<SeriesRepository> seriesRepositoryProvider = Providers.provider(
     this,
     18
   );
   
-  public final InstanceProvider<WatchLaterRequester> watchLaterRequesterProvider = Providers.provider(
+  public final Provider<WatchLaterRequester> watchLaterRequesterProvider = Providers.provider(
     this,
     19
   );
@@ -169,7 +169,7 @@ public final class AppComponent extends BaseModule {
     );
   }
   
-  public static final class ProviderImpl<T> implements InstanceProvider<T> {
+  public static final class ProviderImpl<T> implements Provider<T> {
     
     public final AppComponent component;
     
@@ -199,9 +199,9 @@ public final class AppComponent extends BaseModule {
         AppDatabase database = component.databaseProvider.get();
         // The database is checked before use and the DAO after fetch; cases 4 and 5 repeat this
         // pattern.
-        NullChecks.checkParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         AccountDao dao = database.getCacheDao();
-        ProvisionChecks.checkProvided(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T)dao;
       }
       case 3 : 
@@ -219,16 +219,16 @@ public final class AppComponent extends BaseModule {
           .build();
       case 4 : {
         AppDatabase database = component.databaseProvider.get();
-        NullChecks.checkParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         CookiesDao dao = database.getVideoDao();
-        ProvisionChecks.checkProvided(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T)dao;
       }
       case 5 : {
         AppDatabase database = component.databaseProvider.get();
-        NullChecks.checkParameter("database", database);
+        Intrinsics.checkNotNullParameter(database, "database");
         DownloadDao dao = database.getDownloadDao();
-        ProvisionChecks.checkProvided(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return (T)dao;
       }
       case 6 : 

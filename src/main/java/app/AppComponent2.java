@@ -1,36 +1,49 @@
 package app;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.settings.f1_2;
+import app.settings.SettingsViewModel;
 
-import app.video.detail.a1_2;
-import app.video.detail.r1_2;
+import app.video.detail.VideoDetailViewModel;
+import app.video.detail.VideoRelatedViewModel;
 
-import app.viewmodel.e1_2;
-import app.viewmodel.g0_2;
-import app.viewmodel.i0_2;
-import app.viewmodel.l0_2;
-import app.viewmodel.l1_2;
-import app.viewmodel.n0_2;
-import app.viewmodel.n1_2;
-import app.viewmodel.q_2;
-import app.viewmodel.r0_2;
-import app.viewmodel.t_2;
-import app.viewmodel.u0_2;
-import app.viewmodel.u_2;
-import app.viewmodel.w_2;
-import app.viewmodel.z_2;
+import app.viewmodel.BangumiViewModel;
+import app.viewmodel.DownloadListViewModel;
+import app.viewmodel.DynamicDetailViewModel;
+import app.viewmodel.DynamicListViewModel;
+import app.viewmodel.FavoriteVideosViewModel;
+import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.FollowingViewModel;
+import app.viewmodel.HistoryViewModel;
+import app.viewmodel.OpusDetailViewModel;
+import app.viewmodel.PagedViewModel;
+import app.viewmodel.PreciousViewModel;
+import app.viewmodel.SearchBarViewModel;
+import app.viewmodel.SearchResultViewModel;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.UserProfileViewModel;
+import app.viewmodel.WatchLaterViewModel;
 
-import app.comment.h1_2;
-import app.comment.r4_2;
-import app.comment.z3_2;
+import app.comment.CommentViewModel;
+import app.comment.ReplyViewModel;
+import app.comment.WriteReplyViewModel;
 
-import app.login.qr.v_2;
+import app.login.qr.ImportLoginViewModel;
+import app.login.qr.QrCodeLoginViewModel;
 
-import app.ui.main.k0_2;
+import app.ui.main.MainViewModel;
 
-import app.player.x1_2;
+import app.player.PlayerController;
+
+import app.bili.ui.MySpaceViewModel;
+import app.recommend.RecommendViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * Holds one provider per view model and exposes them as a string-keyed map. Each instance carries
@@ -41,7 +54,7 @@ public final class AppComponent2 extends BaseRepository {
      * This is passed only to the view model built by case 25. Every other case takes its
      * dependencies from the application-level component.
      */
-    public final h0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final SwitchingProvider bangumiViewModelProvider;
     public final SwitchingProvider commentViewModelProvider;
     public final SwitchingProvider downloadListViewModelProvider;
@@ -77,13 +90,13 @@ public final class AppComponent2 extends BaseRepository {
      * call to get() builds a new instance and nothing here caches it, so a caller that needs one
      * shared instance has to keep it.
      */
-    public static final class SwitchingProvider<T> implements oe.c_2<T> {
-        public final AppComponentImpl appCom;
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent appCom;
         public final AppComponent2 pComponent2;
 
         public final int id;
 
-        public SwitchingProvider(AppComponentImpl appCom, AppComponent2 pComponent2, int id) {
+        public SwitchingProvider(AppComponent appCom, AppComponent2 pComponent2, int id) {
             this.appCom = appCom;
             this.pComponent2 = pComponent2;
             this.id = id;
@@ -97,95 +110,95 @@ public final class AppComponent2 extends BaseRepository {
             switch (id) {
                 case 0:
                     //noinspection unchecked
-                    return (T) new jd.c_2(appCom.bangumiRepositoryProvider.get());
+                    return (T) new BangumiViewModel(appCom.videoRepositoryProvider.get());
                 case 1:
                     //noinspection unchecked
-                    return (T) new h1_2(appCom.replyRepositoryProvider.get());
+                    return (T) new ReplyViewModel(appCom.replyRepositoryProvider.get());
                 case 2:
                     //noinspection unchecked
-                    return (T) new z3_2(appCom.replyRepositoryProvider.get(), appCom.settingsStoreProvider.get());
+                    return (T) new CommentViewModel(appCom.replyRepositoryProvider.get(), appCom.settingsStoreProvider.get());
                 case 3:
                     //noinspection unchecked
-                    return (T) new jd.h_2(appCom.downloadManagerProvider.get());
+                    return (T) new DownloadListViewModel(appCom.downloadRepositoryProvider.get());
                 case 4:
                     //noinspection unchecked
-                    return (T) new jd.n_2(appCom.detailRepositoryProvider.get());
+                    return (T) new DynamicDetailViewModel(appCom.dynamicRepositoryProvider.get());
                 case 5:
                     //noinspection unchecked
-                    return (T) new q_2(appCom.detailRepositoryProvider.get());
+                    return (T) new DynamicListViewModel(appCom.dynamicRepositoryProvider.get());
                 case 6:
                     //noinspection unchecked
-                    return (T) new t_2(appCom.favoriteRepositoryProvider.get());
+                    return (T) new FavoriteViewModel(appCom.favoriteRepositoryProvider.get());
                 case 7:
                     //noinspection unchecked
-                    return (T) new u_2(appCom.favoriteRepositoryProvider.get());
+                    return (T) new FavoriteVideosViewModel(appCom.favoriteRepositoryProvider.get());
                 case 8:
                     //noinspection unchecked
-                    return (T) new w_2(appCom.followingRepositoryProvider.get());
+                    return (T) new FollowingViewModel(appCom.followRepositoryProvider.get());
                 case 9:
                     //noinspection unchecked
-                    return (T) new z_2(appCom.inputRepositoryProvider.get());
+                    return (T) new HistoryViewModel(appCom.historyRepositoryProvider.get());
                 case 10:
                     //noinspection unchecked
-                    return (T) new uc.h_2(appCom.settingsStoreProvider.get(), appCom.configProvider.get());
+                    return (T) new ImportLoginViewModel(appCom.settingsStoreProvider.get(), appCom.configProvider.get());
                 // This case takes no dependencies, so it never touches appCom.
                 case 11:
                     //noinspection unchecked
-                    return (T) new k0_2();
+                    return (T) new MainViewModel();
                 case 12:
                     //noinspection unchecked
-                    return (T) new fd.m_2(appCom.userRepositoryProvider.get());
+                    return (T) new MySpaceViewModel(appCom.userRepositoryProvider.get());
                 case 13:
                     //noinspection unchecked
-                    return (T) new g0_2(appCom.opusRepositoryProvider.get());
+                    return (T) new OpusDetailViewModel(appCom.opusRepositoryProvider.get());
                 case 14:
                     //noinspection unchecked
-                    return (T) new i0_2(appCom.favoriteRepositoryProvider.get());
+                    return (T) new FavoriteViewModel(appCom.favoriteRepositoryProvider.get());
                 case 15:
                     //noinspection unchecked
-                    return (T) new x1_2(appCom.playerProvider.get(), appCom.downloadManagerProvider.get());
+                    return (T) new PlayerController(appCom.playbackApiRequesterProvider.get(), appCom.downloadRepositoryProvider.get());
                 case 16:
                     //noinspection unchecked
-                    return (T) new l0_2(appCom.sharedRepositoryProvider.get());
+                    return (T) new PagedViewModel(appCom.apiRequesterProvider.get());
                 case 17:
                     //noinspection unchecked
-                    return (T) new n0_2(appCom.sharedRepositoryProvider.get());
+                    return (T) new PreciousViewModel(appCom.apiRequesterProvider.get());
                 case 18:
                     //noinspection unchecked
-                    return (T) new v_2(appCom.settingsStoreProvider.get());
+                    return (T) new QrCodeLoginViewModel(appCom.settingsStoreProvider.get());
                 case 19:
                     //noinspection unchecked
-                    return (T) new ad.h0_2(appCom.sharedRepositoryProvider.get());
+                    return (T) new RecommendViewModel(appCom.apiRequesterProvider.get());
                 case 20:
                     //noinspection unchecked
-                    return (T) new r0_2(appCom.searchRepositoryProvider.get());
+                    return (T) new SearchResultViewModel(appCom.searchRepositoryProvider.get());
                 case 21:
                     //noinspection unchecked
-                    return (T) new u0_2(appCom.searchRepositoryProvider.get());
+                    return (T) new SearchViewModel(appCom.searchRepositoryProvider.get());
                 case 22:
                     //noinspection unchecked
-                    return (T) new e1_2(appCom.textRepositoryProvider.get());
+                    return (T) new SearchBarViewModel(appCom.seriesRepositoryProvider.get());
                 // This case also takes no dependencies and never touches appCom.
                 case 23:
                     //noinspection unchecked
-                    return (T) new f1_2();
+                    return (T) new SettingsViewModel();
                 case 24:
                     //noinspection unchecked
-                    return (T) new l1_2(appCom.userRepositoryProvider.get(), appCom.textRepositoryProvider.get());
+                    return (T) new UserProfileViewModel(appCom.userRepositoryProvider.get(), appCom.seriesRepositoryProvider.get());
                 // This is the only case that reads the owning component instead of appCom, so this
                 // view model gets the saved-state handle given to that component's constructor.
                 case 25:
                     //noinspection unchecked
-                    return (T) new a1_2(pComponent2.savedStateHandle, appCom.downloadManagerProvider.get());
+                    return (T) new VideoDetailViewModel(pComponent2.savedStateHandle, appCom.downloadRepositoryProvider.get());
                 case 26:
                     //noinspection unchecked
-                    return (T) new r1_2(appCom.sharedRepositoryProvider.get());
+                    return (T) new VideoRelatedViewModel(appCom.apiRequesterProvider.get());
                 case 27:
                     //noinspection unchecked
-                    return (T) new n1_2(appCom.profileRepositoryProvider.get());
+                    return (T) new WatchLaterViewModel(appCom.watchLaterRequesterProvider.get());
                 case 28:
                     //noinspection unchecked
-                    return (T) new r4_2(appCom.replyRepositoryProvider.get());
+                    return (T) new WriteReplyViewModel(appCom.replyRepositoryProvider.get());
                 // Only a constructor call with an id outside 0 to 28 reaches this branch. The
                 // error carries the id so the bad call can be found.
                 default:
@@ -199,9 +212,9 @@ public final class AppComponent2 extends BaseRepository {
      * another screen's view model, and the unchecked cast does not notice.
      */
     public AppComponent2(
-            AppComponentImpl appComponent,
+            AppComponent appComponent,
             ServiceComponent serviceComponent,
-            h0_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.bangumiViewModelProvider = new SwitchingProvider<>(appComponent, this, 0);
         this.commentViewModelProvider = new SwitchingProvider<>(appComponent, this, 1);
@@ -239,50 +252,55 @@ public final class AppComponent2 extends BaseRepository {
      * calls share the same ids and the same saved-state handle.
      */
     @Override
-    public final oe.b_2 getViewModelComponent() {
-        ra.d_2.a_2 builder = new ra.d_2.a_2<>();
-        // Room for 29 key/value pairs.
-        builder.a = new Object[58];
-        // Entries are written from index 0. The sizing above fits exactly the 29 calls below.
-        builder.b = 0;
+    public final Map getHiltViewModelMap() {
+        // Room for 29 key/value pairs. The sizing fits exactly the 29 calls below.
+        MapBuilder builder = MapBuilder.newMapBuilder(29);
         // The keys follow the same order as the ids, and each one matches the class its case
-        // builds: here "jd.c" goes with jd.c_2 from case 0. Adding a view model therefore needs a
-        // new field, id, switch case and key together.
-        builder.b("jd.c", bangumiViewModelProvider);
-        // The key goes by the class the case builds, not by the field name. Case 1 builds h1_2, so
-        // the key is "nc.h1".
-        builder.b("nc.h1", commentViewModelProvider);
-        builder.b("nc.z3", downloadListViewModelProvider);
-        builder.b("jd.h", dynamicDetailViewModelProvider);
-        builder.b("jd.n", dynamicListViewModelProvider);
-        builder.b("jd.q", favoriteVideosViewModelProvider);
-        builder.b("jd.t", favoriteViewModel2Provider);
-        builder.b("jd.u", followingViewModelProvider);
-        builder.b("jd.w", inputControllerProvider);
-        builder.b("jd.z", importLoginViewModelProvider);
-        builder.b("uc.h", mainViewModelProvider);
-        builder.b("vc.k0", mySpaceViewModelProvider);
-        builder.b("fd.m", opusDetailViewModelProvider);
-        builder.b("jd.g0", favoriteViewModelProvider);
-        builder.b("jd.i0", playerControllerProvider);
-        builder.b("xc.x1", pagedViewModelProvider);
-        builder.b("jd.l0", preciousViewModelProvider);
-        builder.b("jd.n0", pageItemProvider);
-        builder.b("uc.v", recommendViewModelProvider);
-        builder.b("ad.h0", replyViewModelProvider);
-        builder.b("jd.r0", searchResultViewModelProvider);
-        builder.b("jd.u0", searchViewModelProvider);
-        builder.b("jd.e1", searchBarViewModelProvider);
-        builder.b("dd.f1", settingsViewModelProvider);
-        builder.b("jd.l1", sectionViewModelProvider);
-        builder.b("gd.a1", userProfileViewModelProvider);
-        builder.b("gd.r1", userListViewModelProvider);
-        builder.b("jd.n1", videoDetailViewModelProvider);
-        builder.b("nc.r4", videoRelatedViewModelProvider);
+        // builds: here "app.viewmodel.BangumiViewModel" goes with BangumiViewModel from case 0.
+        // Adding a view model therefore needs a new field, id, switch case and key together.
+        builder.put("app.viewmodel.BangumiViewModel", bangumiViewModelProvider);
+        // The key goes by the class the case builds, not by the field name. Case 1 builds ReplyViewModel,
+        // so the key is "app.comment.ReplyViewModel".
+        builder.put("app.comment.ReplyViewModel", commentViewModelProvider);
+        builder.put("app.comment.CommentViewModel", downloadListViewModelProvider);
+        builder.put("app.viewmodel.DownloadListViewModel", dynamicDetailViewModelProvider);
+        builder.put("app.viewmodel.DynamicDetailViewModel", dynamicListViewModelProvider);
+        builder.put("app.viewmodel.DynamicListViewModel", favoriteVideosViewModelProvider);
+        builder.put("app.viewmodel.FavoriteViewModel", favoriteViewModel2Provider);
+        builder.put("app.viewmodel.FavoriteVideosViewModel", followingViewModelProvider);
+        builder.put("app.viewmodel.FollowingViewModel", inputControllerProvider);
+        builder.put("app.viewmodel.HistoryViewModel", importLoginViewModelProvider);
+        builder.put("app.login.qr.ImportLoginViewModel", mainViewModelProvider);
+        builder.put("app.ui.main.MainViewModel", mySpaceViewModelProvider);
+        builder.put("app.bili.ui.MySpaceViewModel", opusDetailViewModelProvider);
+        builder.put("app.viewmodel.OpusDetailViewModel", favoriteViewModelProvider);
+        builder.put("app.viewmodel.FavoriteViewModel", playerControllerProvider);
+        builder.put("app.player.PlayerController", pagedViewModelProvider);
+        builder.put("app.viewmodel.PagedViewModel", preciousViewModelProvider);
+        builder.put("app.viewmodel.PreciousViewModel", pageItemProvider);
+        builder.put("app.login.qr.QrCodeLoginViewModel", recommendViewModelProvider);
+        builder.put("app.recommend.RecommendViewModel", replyViewModelProvider);
+        builder.put("app.viewmodel.SearchResultViewModel", searchResultViewModelProvider);
+        builder.put("app.viewmodel.SearchViewModel", searchViewModelProvider);
+        builder.put("app.viewmodel.SearchBarViewModel", searchBarViewModelProvider);
+        builder.put("app.settings.SettingsViewModel", settingsViewModelProvider);
+        builder.put("app.viewmodel.UserProfileViewModel", sectionViewModelProvider);
+        builder.put("app.video.detail.VideoDetailViewModel", userProfileViewModelProvider);
+        builder.put("app.video.detail.VideoRelatedViewModel", userListViewModelProvider);
+        builder.put("app.viewmodel.WatchLaterViewModel", videoDetailViewModelProvider);
+        builder.put("app.comment.WriteReplyViewModel", videoRelatedViewModelProvider);
         // Lookups go by these exact strings, so a key that does not match its case's class sends
         // requests to the wrong constructor.
-        ra.g_2 map = builder.a();
-        return new oe.b_2<>(map);
+        Map map = builder.build();
+        return LazyClassKeyMap.of(map);
+    }
+
+    /**
+     * No view model here takes assisted arguments.
+     */
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
 }

@@ -1,13 +1,14 @@
 package app;
 
 import activity.ActivityInjector;
-import marker.ComponentMarker;
-import ui.UiInjector;
-import viewmodel.FactoryEntryPoint;
-import viewmodel.KeysEntryPoint;
+import app.hilt.activity.UiPreviewActivityInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Groups the injector and entry-point interfaces that ComponentImpl implements.
  */
 public abstract class ComponentBase implements ActivityInjector,
-  UiInjector, FactoryEntryPoint, KeysEntryPoint, ComponentMarker { }
+  UiPreviewActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+  HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent { }

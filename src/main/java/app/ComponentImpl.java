@@ -1,8 +1,11 @@
 package app;
 
-import collect.KeyValueMap;
-import di.KeyRegistry;
-import viewmodel.FactorySource;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 
 public final class ComponentImpl extends ComponentBase {
   
@@ -16,144 +19,142 @@ public final class ComponentImpl extends ComponentBase {
   }
   
   @Override
-  public FactorySource createBuilder() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // A fresh registry and scope are built on every call; nothing is cached.
-    return new FactorySource(
-        buildRegistry(),
-        createScope()
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        getViewModelKeys(),
+        getViewModelComponentBuilder()
     );
   }
   
   @Override
-  public KeyRegistry buildRegistry() {
-    KeyValueMap.Builder builder = new KeyValueMap.Builder<>();
-    // 58 slots, twice the 29 entries put below.
-    builder.keysAndValues = new Object[58];
-    builder.size = 0;
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    // Room for the 29 entries put below.
+    MapBuilder builder = MapBuilder.newMapBuilder(29);
     // Every key maps to true; keys are used exactly as written.
     builder.put(
-        "jd.c",
+        "app.viewmodel.BangumiViewModel",
         true
     );
     builder.put(
-        "nc.h1",
+        "app.comment.ReplyViewModel",
         true
     );
     builder.put(
-        "nc.z3",
+        "app.comment.CommentViewModel",
         true
     );
     builder.put(
-        "jd.h",
+        "app.viewmodel.DownloadListViewModel",
         true
     );
     builder.put(
-        "jd.n",
+        "app.viewmodel.DynamicDetailViewModel",
         true
     );
     builder.put(
-        "jd.q",
+        "app.viewmodel.DynamicListViewModel",
         true
     );
     builder.put(
-        "jd.t",
+        "app.viewmodel.FavoriteViewModel",
         true
     );
     builder.put(
-        "jd.u",
+        "app.viewmodel.FavoriteVideosViewModel",
         true
     );
     builder.put(
-        "jd.w",
+        "app.viewmodel.FollowingViewModel",
         true
     );
     builder.put(
-        "jd.z",
+        "app.viewmodel.HistoryViewModel",
         true
     );
     builder.put(
-        "uc.h",
+        "app.login.qr.ImportLoginViewModel",
         true
     );
     builder.put(
-        "vc.k0",
+        "app.ui.main.MainViewModel",
         true
     );
     builder.put(
-        "fd.m",
+        "app.bili.ui.MySpaceViewModel",
         true
     );
     builder.put(
-        "jd.g0",
+        "app.viewmodel.OpusDetailViewModel",
         true
     );
     builder.put(
-        "jd.i0",
+        "app.viewmodel.FavoriteViewModel",
         true
     );
     builder.put(
-        "xc.x1",
+        "app.player.PlayerController",
         true
     );
     builder.put(
-        "jd.l0",
+        "app.viewmodel.PagedViewModel",
         true
     );
     builder.put(
-        "jd.n0",
+        "app.viewmodel.PreciousViewModel",
         true
     );
     builder.put(
-        "uc.v",
+        "app.login.qr.QrCodeLoginViewModel",
         true
     );
     builder.put(
-        "ad.h0",
+        "app.recommend.RecommendViewModel",
         true
     );
     builder.put(
-        "jd.r0",
+        "app.viewmodel.SearchResultViewModel",
         true
     );
     builder.put(
-        "jd.u0",
+        "app.viewmodel.SearchViewModel",
         true
     );
     builder.put(
-        "jd.e1",
+        "app.viewmodel.SearchBarViewModel",
         true
     );
     builder.put(
-        "dd.f1",
+        "app.settings.SettingsViewModel",
         true
     );
     builder.put(
-        "jd.l1",
+        "app.viewmodel.UserProfileViewModel",
         true
     );
     builder.put(
-        "gd.a1",
+        "app.video.detail.VideoDetailViewModel",
         true
     );
     builder.put(
-        "gd.r1",
+        "app.video.detail.VideoRelatedViewModel",
         true
     );
     builder.put(
-        "jd.n1",
+        "app.viewmodel.WatchLaterViewModel",
         true
     );
     builder.put(
-        "nc.r4",
+        "app.comment.WriteReplyViewModel",
         true
     );
-    return new KeyRegistry<>(
+    return LazyClassKeyMap.of(
         builder.build()
     );
   }
   
   @Override
-  public ScopeFactory createScope()
+  public ViewModelComponentBuilder getViewModelComponentBuilder()
   {
     // A new factory on each call, sharing this component's app and services.
     return new ScopeFactory(

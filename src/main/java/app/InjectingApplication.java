@@ -1,16 +1,26 @@
 package app;
 
+import android.app.Application;
+import app.hilt.ServiceComponentProvider;
 import com.dalretec.bilizepam.BiliTerminal;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectingApplication extends a6.b_2 implements ne.b_2 {
+public abstract class InjectingApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
-    public final ke.d_2 componentHolder = new ke.d_2(new Object() {
+    public final ServiceComponentProvider componentHolder = new ServiceComponentProvider(new ComponentSupplier() {
     });
 
+    /**
+     * Hands this application to the component provider, which builds AppComponent from it.
+     */
+    public class ComponentSupplier {
+        public final InjectingApplication outer = InjectingApplication.this;
+    }
+
     @Override
-    public final Object a() {
-        return componentHolder.a();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -19,7 +29,7 @@ public abstract class InjectingApplication extends a6.b_2 implements ne.b_2 {
         // casts, so a failed cast is never retried.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = (AppComponent) componentHolder.a();
+            AppComponent appComponent = (AppComponent) componentHolder.generatedComponent();
             // Nothing is injected; only the component and the application type are checked.
             BiliTerminal application = (BiliTerminal) this;
             appComponent.getClass();

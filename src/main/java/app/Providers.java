@@ -1,7 +1,7 @@
 package app;
 
-import di.InstanceProvider;
-import di.ProviderWrapper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class Providers {
   
@@ -9,8 +9,8 @@ public final class Providers {
    * index selects a case in AppComponent.ProviderImpl.get; an index with no case throws
    * AssertionError.
    */
-  public static InstanceProvider provider(AppComponent component, int index) {
-    return ProviderWrapper.wrap(
+  public static Provider provider(AppComponent component, int index) {
+    return DoubleCheck.provider(
         new AppComponent.ProviderImpl(
           component,
           index

@@ -1,9 +1,9 @@
 package app;
 
-import di.InstanceProvider;
-import di.ProviderWrapper;
-import retained.RetainedHandle;
-import viewmodel.RetainedHandleImpl;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ServiceComponent extends ScopedBase {
   
@@ -12,18 +12,18 @@ public final class ServiceComponent extends ScopedBase {
   public final AppComponent app;
   
   /**
-   * Each raw get() creates a new RetainedHandleImpl; whether instances are shared depends on
-   * ProviderWrapper.wrap.
+   * Each raw get() creates a new RetainedLifecycleImpl; whether instances are shared depends on
+   * DoubleCheck.provider.
    */
-  public final InstanceProvider<RetainedHandle> settingsProvider = ProviderWrapper.wrap(new ServiceComponent.SettingsProvider());
+  public final Provider<ActivityRetainedLifecycle> settingsProvider = DoubleCheck.provider(new ServiceComponent.SettingsProvider());
   
   public ServiceComponent(AppComponent component) {
     app = component;
   }
   
   @Override
-  public RetainedHandle getRetainedComponent() {
-    return (RetainedHandle)settingsProvider.get();
+  public ActivityRetainedLifecycle getRetainedComponent() {
+    return (ActivityRetainedLifecycle)settingsProvider.get();
   }
   
   @Override
@@ -35,11 +35,11 @@ public final class ServiceComponent extends ScopedBase {
     );
   }
   
-  public static final class SettingsProvider<T> implements InstanceProvider<T> {
+  public static final class SettingsProvider<T> implements Provider<T> {
     
     @Override
     public T get() {
-      return (T)new RetainedHandleImpl();
+      return (T)new RetainedLifecycleImpl();
     }
   }
 }

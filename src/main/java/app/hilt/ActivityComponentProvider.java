@@ -5,17 +5,17 @@ import android.app.Application;
 
 import app.settings.ui.BaseActivity;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ComponentImpl;
 import app.ScopeBundle;
 
-import util.EntryPoints;
+import dagger.hilt.EntryPoints;
 
 /**
  * Builds the activity component once per provider and hands the same instance to every caller.
  */
-public final class ActivityComponentProvider implements ComponentManager<Object> {
+public final class ActivityComponentProvider implements GeneratedComponentManager<Object> {
     public final BaseActivity context;
     public final ActivityRetainedComponentProvider factory;
     public volatile ComponentImpl component;
@@ -46,13 +46,13 @@ public final class ActivityComponentProvider implements ComponentManager<Object>
         Activity activity = this.context;
         // Fails fast unless the Application is a ComponentManager; the message differs when the
         // plain Application class is in use.
-        if (!(activity.getApplication() instanceof ComponentManager)) {
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ")
                     .append(Application.class.equals(activity.getApplication().getClass())
                     ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?"
                     : "Found: " + String.valueOf(activity.getApplication().getClass())).toString());
         }
-        ScopeBundle scopeBundle = ((ActivityEntryPoint) EntryPoints.get(ActivityEntryPoint.class, this.factory)).getComponent();
-        return new ComponentImpl(scopeBundle.appComponent, scopeBundle.retainedComponent);
+        ScopeBundle scopeBundle = ((ActivityEntryPoint) EntryPoints.get(this.factory, ActivityEntryPoint.class)).getComponent();
+        return new ComponentImpl(scopeBundle.appComponent, scopeBundle.servicesComponent);
     }
 }

@@ -5,25 +5,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.ui.BaseActivity;
 
-import component.ComponentManager;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ContextHolder;
-import di.RetainedComponent;
+import app.ServiceComponent;
 
-import lifecycles.RetainedLifecycle;
-
-import managers.RetainedLifecycleImpl;
-
-import retained.ActivityRetainedComponent;
-
-import util.EntryPoints;
-import util.Lookups;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Supplies the retained component, which is kept in a view model so it lives in the activity's
  * ViewModelStore rather than in this provider.
  */
-public final class ActivityRetainedComponentProvider implements ComponentManager {
+public final class ActivityRetainedComponentProvider implements GeneratedComponentManager {
     public final BaseActivity context;
     public final BaseActivity parent;
     public volatile ActivityRetainedComponent component;
@@ -34,10 +31,10 @@ public final class ActivityRetainedComponentProvider implements ComponentManager
      * cleared event to the retained lifecycle.
      */
     public static final class RetainedComponentViewModel extends ViewModel {
-        public final RetainedComponent component;
+        public final ServiceComponent component;
         public final CreationExtrasHolder extras;
 
-        public RetainedComponentViewModel(RetainedComponent retainedComponent, CreationExtrasHolder creationExtrasHolder) {
+        public RetainedComponentViewModel(ServiceComponent retainedComponent, CreationExtrasHolder creationExtrasHolder) {
             this.component = retainedComponent;
             this.extras = creationExtrasHolder;
         }
@@ -45,7 +42,7 @@ public final class ActivityRetainedComponentProvider implements ComponentManager
         @Override
         public final void onCleared() {
             super.onCleared();
-            ((RetainedLifecycleImpl) ((RetainedEntryPoint) EntryPoints.get(RetainedEntryPoint.class, this.component)).getRetainedComponent()).dispatchOnCleared();
+            ((RetainedLifecycleImpl) ((RetainedEntryPoint) EntryPoints.get(this.component, RetainedEntryPoint.class)).getRetainedComponent()).dispatchOnCleared();
         }
     }
 
@@ -73,7 +70,7 @@ public final class ActivityRetainedComponentProvider implements ComponentManager
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = ((RetainedComponentViewModel) createViewModelProvider(this.context, this.parent).get(Lookups.kotlinClass(RetainedComponentViewModel.class))).component;
+                    this.component = ((RetainedComponentViewModel) createViewModelProvider(this.context, this.parent).get(JvmClassMappingKt.getKotlinClass(RetainedComponentViewModel.class))).component;
                 }
             }
         }

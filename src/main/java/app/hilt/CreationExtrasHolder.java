@@ -1,6 +1,6 @@
 package app.hilt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Mutable box; HiltViewModelFactory fills extras right after constructing it.

@@ -1,19 +1,18 @@
 package app.hilt;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelFactoryDefaults;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.ui.BaseActivity;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.ContextHolder;
-import di.RetainedComponent;
+import app.ServiceComponent;
 
-import extras.CreationExtras;
+import dagger.hilt.android.EntryPointAccessors;
 
-import reflect.KClass;
-
-import util.Lookups;
+import kotlin.reflect.KClass;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final BaseActivity owner;
@@ -31,13 +30,13 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         CreationExtrasHolder creationExtrasHolder = new CreationExtrasHolder();
         creationExtrasHolder.extras = extras;
-        ContextHolder contextHolder = ((ActivityRetainedComponentProvider.RetainedBuilderEntryPoint) Lookups.entryPoint(this.owner, ActivityRetainedComponentProvider.RetainedBuilderEntryPoint.class)).getBuilder();
-        RetainedComponent retainedComponent = new RetainedComponent(contextHolder.appComponent);
+        ContextHolder contextHolder = ((ActivityRetainedComponentProvider.RetainedBuilderEntryPoint) EntryPointAccessors.fromApplication(this.owner, ActivityRetainedComponentProvider.RetainedBuilderEntryPoint.class)).getBuilder();
+        ServiceComponent retainedComponent = new ServiceComponent(contextHolder.app);
         return new ActivityRetainedComponentProvider.RetainedComponentViewModel(retainedComponent, creationExtrasHolder);
     }
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return ViewModelFactoryDefaults.create(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }

@@ -1,22 +1,22 @@
 package app.hilt;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.AppComponent;
-import di.BaseApplication;
+import app.InjectingApplication;
 
-import modules.ContextModule;
+import app.holder.ConfigHolder;
 
 /**
  * Lazily creates a single AppComponent from the supplier's outer object; the volatile field and
  * second null check under the lock keep concurrent first calls from building two.
  */
-public final class ServiceComponentProvider implements ComponentManager<Object> {
-    public final BaseApplication.ComponentSupplier builder;
+public final class ServiceComponentProvider implements GeneratedComponentManager<Object> {
+    public final InjectingApplication.ComponentSupplier builder;
     public volatile AppComponent component;
     public final Object lock = new Object();
 
-    public ServiceComponentProvider(BaseApplication.ComponentSupplier supplier) {
+    public ServiceComponentProvider(InjectingApplication.ComponentSupplier supplier) {
         this.builder = supplier;
     }
 
@@ -25,8 +25,8 @@ public final class ServiceComponentProvider implements ComponentManager<Object> 
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    BaseApplication.ComponentSupplier supplier = this.builder;
-                    ContextModule contextModule = new ContextModule(supplier.outer);
+                    InjectingApplication.ComponentSupplier supplier = this.builder;
+                    ConfigHolder contextModule = new ConfigHolder(supplier.outer);
                     this.component = new AppComponent(contextModule);
                 }
             }

@@ -5,11 +5,11 @@ import bili.web.cookie.BiliCookieJar
 import app.download.DownloadDao
 
 interface AppComponents {
-    fun provideCookieJar(): BiliCookieJar
+    fun getDatabase(): BiliCookieJar
 
     /**
      * Returns the account session, not a settings object.
      */
-    fun provideAppSettings(): AccountSession
-    fun provideDownloadDao(): DownloadDao
+    fun getSettings(): AccountSession
+    fun getNetworkClient(): DownloadDao
 }

@@ -2,14 +2,15 @@ package app.hilt.activity;
 
 import com.dalretec.bilizepam.ui.activity.setup.UiPreviewActivity;
 
-import contextaware.ContextAvailableListener;
-import contexts.ContextOwner;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection once, on the first context-available callback. The injected flag stops later
  * callbacks from doing it again.
  */
-public final class ActivityInjectorCallback implements ContextAvailableListener {
+public final class ActivityInjectorCallback implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectorCallback(InjectableActivity activity) {
@@ -17,7 +18,7 @@ public final class ActivityInjectorCallback implements ContextAvailableListener 
     }
 
     @Override
-    public final void onContextAvailable(ContextOwner context) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity activity = this.activity;
         if (!activity.injected) {
             activity.injected = true;

@@ -2,29 +2,23 @@ package app.hilt.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.ActivityComponentProvider;
 import app.hilt.ActivityRetainedComponentProvider;
 import app.hilt.CreationExtrasHolder;
 import app.settings.ui.BaseActivity;
 
-import common.ClassReferences;
-import common.EntryPointLookup;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import components.ComponentSource;
-
-import factory.FactoryEntryPoint;
-import factory.FactoryParts;
-import factory.InjectingViewModelFactory;
-
-import java.util.Objects;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Base activity that creates its component manager lazily. It keeps retained creation extras set
  * from onCreate until onDestroy.
  */
-public abstract class InjectableActivity extends BaseActivity implements ComponentSource {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public CreationExtrasHolder componentHolder;
     public volatile ActivityComponentProvider componentManager;
     public final Object componentLock = new Object();
@@ -33,7 +27,7 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     public InjectableActivity() {
         // Registered in the constructor so the listener is in place before any context becomes
         // available.
-        addContextAvailableListener(new ActivityInjectorCallback(this));
+        addOnContextAvailableListener(new ActivityInjectorCallback(this));
     }
 
     public final ActivityComponentProvider getComponentManager() {
@@ -56,26 +50,25 @@ public abstract class InjectableActivity extends BaseActivity implements Compone
     }
 
     @Override
-    public final u0_2.c_2 b() {
-        u0_2.c_2 defaultFactory = super.b();
-        FactoryParts modules = ((FactoryEntryPoint) EntryPointLookup.get(FactoryEntryPoint.class, this)).getFactoryParts();
-        // requireNonNull throws if the inherited factory is null, before any wrapping happens.
-        return new InjectingViewModelFactory(modules.viewModelKeys, Objects.requireNonNull(defaultFactory), modules.componentBuilder);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Throws if the inherited factory is null, before any wrapping happens.
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When the application is not a ComponentSource, componentHolder stays null and onDestroy
+        // When the application is not a GeneratedComponentManager, componentHolder stays null and onDestroy
         // has nothing to clear.
-        if (getApplication() instanceof ComponentSource) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityRetainedComponentProvider factory = getComponentManager().factory;
-            CreationExtrasHolder viewModel = ((ActivityRetainedComponentProvider.RetainedComponentViewModel) ActivityRetainedComponentProvider.createViewModelProvider(factory.context, factory.parent).a(ClassReferences.of(ActivityRetainedComponentProvider.RetainedComponentViewModel.class))).extras;
+            CreationExtrasHolder viewModel = ((ActivityRetainedComponentProvider.RetainedComponentViewModel) ActivityRetainedComponentProvider.createViewModelProvider(factory.context, factory.parent).get(JvmClassMappingKt.getKotlinClass(ActivityRetainedComponentProvider.RetainedComponentViewModel.class))).extras;
             componentHolder = viewModel;
             // Filled only when empty, so a holder retained across recreation keeps its earlier
             // extras.
             if (viewModel.extras == null) {
-                viewModel.extras = i();
+                viewModel.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
