@@ -2,7 +2,6 @@ package app.hilt.activity;
 
 import app.image.decode.DecodeRequest;
 import app.ui.effects.AnchorState;
-import app.bravonix.CollectionsUtil;
 
 import com.dalretec.bilizepam.ui.activity.setup.UiPreviewActivity;
 
@@ -10,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,7 +32,7 @@ public final class PreviewActions implements Function0 {
                 ((UiPreviewActivity) this.target).finish();
                 return Unit.INSTANCE;
             case 1:
-                return CollectionsUtil.listOf((DecodeRequest.Source) this.target);
+                return CollectionsKt.listOf((DecodeRequest.Source) this.target);
             default:
                 // Smallest anchor value, or negative infinity when there are none.
                 Iterator it = ((AnchorState) this.target).getAnchors().entrySet().iterator();

@@ -3,12 +3,12 @@ package app.hilt.activity;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.feature.state.ScalingListScope;
-
-import checks.NullChecks;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds two items to the scaling list in this order: the item driven by the state, then the fixed
@@ -23,12 +23,12 @@ public final class UiPreviewColumnContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScalingListScope lazyListScope = (ScalingListScope) obj;
+        ScalingLazyListScope lazyListScope = (ScalingLazyListScope) obj;
         // Throws at once when the list scope is null.
-        NullChecks.checkNotNull("$this$ScalingLazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$ScalingLazyColumn");
         LambdaHelper lambdaHelper = new LambdaHelper(this.state);
-        lazyListScope.item(new ComposableLambdaImpl(1877154280, true, lambdaHelper));
-        lazyListScope.item(UiPreviewComposables.sizeTipComposable);
+        ScalingLazyListScope.item$default(lazyListScope, null, (Function3) new ComposableLambdaImpl(1877154280, true, lambdaHelper), 1, null);
+        ScalingLazyListScope.item$default(lazyListScope, null, (Function3) UiPreviewComposables.sizeTipComposable, 1, null);
         return Unit.INSTANCE;
     }
 }
