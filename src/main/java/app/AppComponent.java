@@ -213,8 +213,8 @@ public final class AppComponent extends BaseModule {
         );
         return (T)builder
           .addMigrations(
-            DownloadMigrations.MIGRATION_1_2,
-            DownloadMigrations.MIGRATION_2_3
+            DownloadMigrations.INSTANCE.getMIGRATION_1_2(),
+            DownloadMigrations.INSTANCE.getMIGRATION_2_3()
           )
           .build();
       case 4 : {
