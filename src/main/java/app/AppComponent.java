@@ -27,7 +27,7 @@ import app.repository.SearchRepository;
 import app.repository.SeriesRepository;
 import app.repository.UserRepository;
 import app.repository.VideoRepository;
-import app.repository.WatchLaterRequester;
+import app.repository.WatchLaterRepository;
 
 public final class AppComponent extends BaseModule {
   
@@ -135,7 +135,7 @@ public final class AppComponent extends BaseModule {
     18
   );
   
-  public final Provider<WatchLaterRequester> watchLaterRequesterProvider = Providers.provider(
+  public final Provider<WatchLaterRepository> watchLaterRequesterProvider = Providers.provider(
     this,
     19
   );
@@ -263,7 +263,7 @@ public final class AppComponent extends BaseModule {
       case 18 : 
         return (T)new SeriesRepository();
       case 19 : 
-        return (T)new WatchLaterRequester();
+        return (T)new WatchLaterRepository();
       }
       // Reached only for an index with no case; the index becomes the message.
       throw new AssertionError(
