@@ -75,7 +75,7 @@ class AccountStore(val accountDao: AccountDao, val cookieDao: CookiesDao) {
         /** The app's one store, from the DI container. */
         val accountStore: AccountStore by lazy {
             EntryPointAccessors.fromApplication(AppGlobals.appContext!!, AppComponents::class.java)
-                .provideAppSettings()
+                .getSettings()
         }
 
         val session: AccountStore get() = accountStore

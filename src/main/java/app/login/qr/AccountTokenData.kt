@@ -1,12 +1,12 @@
 package app.login.qr
 
+import account.CookieEntity
+
 /**
- * Has no fields, so all instances are equal and share one hash code.
+ * An account's login as pasted from another device: its cookies, refresh token and app key.
  */
-class AccountTokenData {
-    override fun equals(other: Any?): Boolean = this === other || other is AccountTokenData
-
-    override fun hashCode(): Int = 0
-
-    override fun toString(): String = "AccountTokenData(cookies=null, refreshToken=null, appKey=null)"
-}
+data class AccountTokenData(
+    val cookies: List<CookieEntity>?,
+    val refreshToken: String?,
+    val appKey: String?,
+)

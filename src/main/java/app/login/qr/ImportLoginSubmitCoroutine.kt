@@ -1,12 +1,15 @@
 package app.login.qr
 
+import account.Account
 import account.AccountRepository
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.config.updateValue
 import bili.web.cookie.BiliCookieJar
 import com.dalretec.bilizepam.compose.R
-import json.Gson
+import com.google.gson.Gson
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * 处理用户输入的Token信息的核心逻辑
@@ -21,8 +24,20 @@ suspend fun ImportLoginSubmitCoroutine(
     // Any failure, including malformed JSON or a null parse result, is printed and replaced by the
     // invalid-input message.
     runCatching {
-        Gson().fromJson(value.value, AccountTokenData::class.java)!!
-        throw IllegalArgumentException("Required value was null.")
+        val tokenData = Gson().fromJson(value.value, AccountTokenData::class.java)!!
+        val cookies = requireNotNull(tokenData.cookies)
+        // The DedeUserID cookie holds the account's mid.
+        val mid = cookies.first { it.name == "DedeUserID" }.value.toLong()
+        withContext(accountRepository.dispatcher) {
+            accountRepository.accountDao.insert(
+                Account(mid, tokenData.refreshToken, tokenData.appKey, null, null, null, System.currentTimeMillis())
+            )
+            // The cookie jar files the cookies under the DedeUserID account.
+            cookieManager.saveFromResponse("https://www.bilibili.com".toHttpUrl(), cookies.map { it.toOkHttpCookie() })
+            accountRepository.setCurrentAccount(mid)
+        }
+    }.onSuccess {
+        onLoginSuccess()
     }.onFailure {
         it.printStackTrace()
         val errorMessage = context.getString(R.string.invalid_input)

@@ -1,10 +1,10 @@
 package app.login.qr
 
-import k0.b1_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
- * Only calls g with 1 on the given target.
+ * Only scrolls the login pager to page 1, the token import page.
  */
-suspend fun LoginHostCoroutine(target: b1_2) {
-    target.g(1)
+suspend fun LoginHostCoroutine(target: PagerState) {
+    target.animateScrollToPage(1)
 }

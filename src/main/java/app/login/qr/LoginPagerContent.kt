@@ -22,7 +22,7 @@ class LoginPagerContent(
         // Pages 0 and 1 match the pager's count of 2 in QrCodeLoginScreen; any other page index
         // renders nothing.
         when (page) {
-            0 -> ScrollAwareTopBar(
+            0 -> QrCodeLoginPage(
                 scrollState,
                 paddingValues,
                 null,

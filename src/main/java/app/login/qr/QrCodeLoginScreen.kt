@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.common.ScreenScaffold
 import app.ui.common.bottomEdgePadding
-import app.ui.topbar.rememberTopBarState
+import app.ui2.rememberTopBarState
 import app.ui.topbar.titleTimeText
 import com.dalretec.bilizepam.compose.R
 import com.tbuonomo.viewpagerdotsindicator.compose.DotsIndicator
