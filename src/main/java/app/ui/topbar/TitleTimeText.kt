@@ -6,7 +6,8 @@ import app.ui2.scrollAwareTopBar
 
 /**
  * The title bar a ScreenScaffold shows in its time-text slot: the scroll-aware top bar with
- * [title] and, when [navigateBack] is given, a back button that calls it.
+ * [title] and, when [navigateBack] is given, a back button that calls it. [enableStretchy] and
+ * [searchBar] are taken as callers pass them; app.ui2's bar neither stretches nor holds a search field.
  */
 @Composable
 fun titleTimeText(
