@@ -3,6 +3,8 @@
 // answer sets.
 package stubs.server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -23,6 +25,7 @@ public final class Req {
     /** Set-Cookie header values to send with the answer. */
     final List<String> setCookies = new ArrayList<>();
     private final String base;
+    private final String body;
 
     Req(HttpExchange ex, String fallbackBase) throws IOException {
         method = ex.getRequestMethod().toUpperCase();
@@ -30,9 +33,9 @@ public final class Req {
         parseInto(params, ex.getRequestURI().getRawQuery());
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         try (InputStream in = ex.getRequestBody()) {
-            byte[] body = in.readAllBytes();
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             if (type != null && type.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
-                parseInto(params, new String(body, StandardCharsets.UTF_8));
+                parseInto(params, body);
             }
         }
         List<String> cookieHeaders = ex.getRequestHeaders().get("Cookie");
@@ -90,6 +93,25 @@ public final class Req {
         if (v == null || v.isEmpty()) return fallback;
         try {
             return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw ApiError.badRequest(name);
+        }
+    }
+
+    /** The body as a JSON object (a JSON POST); a missing or malformed one is a -400 error. */
+    public JsonObject json() {
+        try {
+            return JsonParser.parseString(body).getAsJsonObject();
+        } catch (RuntimeException e) {
+            throw ApiError.badRequest("body");
+        }
+    }
+
+    public long longParam(String name, long fallback) {
+        String v = params.get(name);
+        if (v == null || v.isEmpty()) return fallback;
+        try {
+            return Long.parseLong(v);
         } catch (NumberFormatException e) {
             throw ApiError.badRequest(name);
         }

@@ -1,6 +1,21 @@
 // Stand-in for the video site's web API, used by the tests and by the README's start command:
-// the in-memory state, seeded from data.json (users, videos with parts, WBI keys) plus what the
-// requests create (QR login sessions, login sessions).
+// the in-memory state, seeded from data.json plus what the requests create (QR login sessions,
+// login sessions, replies) and change (likes, coins, favourites, follows, history, watch later).
+//
+// data.json: "wbi" {img_key, sub_key}; "users" [{mid, uname, face, sign, level, exp, money, sex,
+// vip_*, official?}]; "videos" [{aid, bvid, title, desc, owner (mid), pic, pubdate, tid, tname, tags,
+// precious?, stat{view, danmaku, reply, favorite, coin, share, like}, pages[{cid, part, duration}]}];
+// "bangumi" [{season_id, media_id, title, cover, evaluate, sections[{id, title, main?, episodes[{ep_id,
+// aid, bvid, cid, title, long_title, duration}]}]}]; "replies" [{rpid, type, oid, root, parent, mid,
+// message, like, ctime}] (root 0 = top level); "articles" [{id (cv), mid, title, summary, banner,
+// publish_time, view, like, favorite, words}]; "dynamics" [{id, mid, ts, kind video|draw|word|article,
+// aid (video) | rid (draw) | cvid + title + content (article), text, pics, like}] (the opus of a
+// non-video dynamic has the dynamic's id; content is a list of {text}|{heading, level}|{pics}|{line}|
+// {list}|{quote}|{video: aid}); "ugc_seasons" [{id, mid, title, desc, cover, aids}]; "series" [{id,
+// mid, name, desc, aids}]; "fav_folders" [{fid, mid, title, private?, items[{aid, at}]}] (media id =
+// fid * 100 + mid % 100); "history" [{mid, aid, cid, progress, view_at}]; "watch_later" [{mid, aid,
+// add_at}]; "marks" {"<kind>/<target>/<mid>": value}: follow (target a mid, value the time),
+// video-like, video-coin (value the coins), dyn-like (dynamic or opus id), opus-fav, reply-like.
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -16,8 +31,10 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class State {
@@ -67,6 +84,17 @@ public final class State {
     public final Map<Long, JsonObject> users = new LinkedHashMap<>();
     /** Videos by aid, in file order; each has bvid, title, owner (a mid), stat, pages[{cid,...}]. */
     public final Map<Long, JsonObject> videos = new LinkedHashMap<>();
+    public final List<JsonObject> bangumi;
+    public final List<JsonObject> replies;
+    public final List<JsonObject> articles;
+    public final List<JsonObject> dynamics;
+    public final List<JsonObject> ugcSeasons;
+    public final List<JsonObject> series;
+    public final List<JsonObject> favFolders;
+    public final List<JsonObject> history;
+    public final List<JsonObject> watchLater;
+    /** Per-user relations: "<kind>/<target>/<mid>" to a time or a count (see the top comment). */
+    public final Map<String, Long> marks = new LinkedHashMap<>();
     public final Map<String, Qr> qrSessions = new HashMap<>();
     /** Live logins by SESSDATA value (URL-decoded). */
     public final Map<String, Session> sessions = new HashMap<>();
@@ -83,6 +111,28 @@ public final class State {
             JsonObject v = e.getAsJsonObject();
             videos.put(v.get("aid").getAsLong(), v);
         }
+        bangumi = list(seed, "bangumi");
+        replies = list(seed, "replies");
+        articles = list(seed, "articles");
+        dynamics = list(seed, "dynamics");
+        ugcSeasons = list(seed, "ugc_seasons");
+        series = list(seed, "series");
+        favFolders = list(seed, "fav_folders");
+        history = list(seed, "history");
+        watchLater = list(seed, "watch_later");
+        if (seed.has("marks")) {
+            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("marks").entrySet()) {
+                marks.put(e.getKey(), e.getValue().getAsLong());
+            }
+        }
+    }
+
+    private static List<JsonObject> list(JsonObject seed, String name) {
+        List<JsonObject> out = new ArrayList<>();
+        if (seed.has(name)) {
+            for (JsonElement e : seed.getAsJsonArray(name)) out.add(e.getAsJsonObject());
+        }
+        return out;
     }
 
     /**
@@ -116,6 +166,37 @@ public final class State {
 
     public JsonObject user(long mid) {
         return users.get(mid);
+    }
+
+    /** The video with that aid, else (aid 0) with that bvid, or null. */
+    public JsonObject video(long aid, String bvid) {
+        if (aid > 0) return videos.get(aid);
+        for (JsonObject v : videos.values()) {
+            if (v.get("bvid").getAsString().equals(bvid)) return v;
+        }
+        return null;
+    }
+
+    /** The first element of the list whose field has the value (compared as strings), or null. */
+    public static JsonObject find(List<JsonObject> list, String field, Object value) {
+        for (JsonObject o : list) {
+            if (o.has(field) && o.get(field).getAsString().equals(String.valueOf(value))) return o;
+        }
+        return null;
+    }
+
+    /** The mark's value, or null. */
+    public Long mark(String kind, Object target, long mid) {
+        return marks.get(kind + "/" + target + "/" + mid);
+    }
+
+    /** Sets (value not null) or clears a mark; true when that changed whether it is set. */
+    public boolean setMark(String kind, Object target, long mid, Long value) {
+        String key = kind + "/" + target + "/" + mid;
+        boolean had = marks.containsKey(key);
+        if (value == null) marks.remove(key);
+        else marks.put(key, value);
+        return had != (value != null);
     }
 
     /** The login the request's SESSDATA cookie names, or null. */

@@ -3,7 +3,9 @@
 // interfaces call, whatever Host header a request carries (the app points all its API hosts here).
 // State lives in memory (State), seeded from data.json; every answer is computed from the request
 // and that state. API answers use the envelope {"code":0,"message":"0","ttl":1,"data":...}; an
-// error has a non-zero code. /bfs/... serves placeholder PNGs. Paths under /stub/ are hooks for
+// error has a non-zero code (a handler may answer a StubServer.Raw body instead, for the few calls
+// with their own envelope). /bfs/... serves placeholder PNGs, /stream/<cid>.flv a placeholder media
+// stream of a part (the play URLs point there). Paths under /stub/ are hooks for
 // tests and people (e.g. confirming a QR login as a user).
 //
 // Extending: write a class with a static register(StubServer) that calls route(...) with handlers
@@ -36,6 +38,10 @@ public final class StubServer {
     private record Route(Set<String> methods, Handler handler) {
     }
 
+    /** A handler's answer sent as the whole body, without the envelope. */
+    public record Raw(JsonObject body) {
+    }
+
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<String, Route> routes = new HashMap<>();
     private final State state;
@@ -47,6 +53,17 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         state = State.load();
         login = LoginApi.register(this);
+        VideoApi.register(this);
+        PlaybackApi.register(this);
+        DynamicApi.register(this);
+        ReplyApi.register(this);
+        SearchApi.register(this);
+        SeriesApi.register(this);
+        FavoriteApi.register(this);
+        UserApi.register(this);
+        HistoryApi.register(this);
+        BangumiApi.register(this);
+        AccountApi.register(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -111,6 +128,17 @@ public final class StubServer {
                 if (!head) ex.getResponseBody().write(png);
                 return;
             }
+            if (path.startsWith("/stream/")) {
+                byte[] media;
+                synchronized (state) {
+                    media = PlaybackApi.stream(state, path);
+                }
+                boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
+                ex.getResponseHeaders().set("Content-Type", "video/x-flv");
+                ex.sendResponseHeaders(media == null ? 404 : 200, head || media == null ? -1 : media.length);
+                if (!head && media != null) ex.getResponseBody().write(media);
+                return;
+            }
             int status = 200;
             JsonObject body = new JsonObject();
             Req req = null;
@@ -129,10 +157,14 @@ public final class StubServer {
                 synchronized (state) {
                     data = route.handler().handle(req);
                 }
-                body.addProperty("code", 0);
-                body.addProperty("message", "0");
-                body.addProperty("ttl", 1);
-                body.add("data", gson.toJsonTree(data));
+                if (data instanceof Raw raw) {
+                    body = raw.body();
+                } else {
+                    body.addProperty("code", 0);
+                    body.addProperty("message", "0");
+                    body.addProperty("ttl", 1);
+                    body.add("data", gson.toJsonTree(data));
+                }
             } catch (ApiError e) {
                 body.addProperty("code", e.code);
                 body.addProperty("message", e.getMessage());
