@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.functions.OneArgFunction;
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import routing.RouteNavigator;
+import androidx.navigation.NavController;
 
-import state.AppState;
+import androidx.paging.compose.LazyPagingItems;
 
 import containers.ItemVector;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import observation.ContentHelper;
 
@@ -19,7 +19,7 @@ import slots.SlotSet;
  * Variant 0 navigates main_graph through LoginGraphSelector(0), variant 1 refreshes the app state,
  * and any other variant drains the helper's observers.
  */
-public final class DeferredTask implements ZeroArgFunction {
+public final class DeferredTask implements Function0 {
    public final int variant;
    public final Object target;
 
@@ -29,14 +29,14 @@ public final class DeferredTask implements ZeroArgFunction {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (this.variant) {
          case 0:
-            ((RouteNavigator) this.target).navigation("main_graph", new LoginGraphSelector(0));
-            return NoResult.INSTANCE;
+            ((NavController) this.target).navigate("main_graph", new LoginGraphSelector(0));
+            return Unit.INSTANCE;
          case 1:
-            ((AppState) this.target).refresh();
-            return NoResult.INSTANCE;
+            ((LazyPagingItems) this.target).refresh();
+            return Unit.INSTANCE;
          default: {
             ContentHelper helper = (ContentHelper) this.target;
             // Repeats while changes remain, so changes queued during a pass are handled before
@@ -54,7 +54,7 @@ public final class DeferredTask implements ZeroArgFunction {
                         for (int i = 0; i < size; i++) {
                            ContentHelper.ObserverEntry entry = (ContentHelper.ObserverEntry) items[i];
                            SlotSet changed = entry.changed;
-                           OneArgFunction<Object, NoResult> onChanged = entry.onChanged;
+                           Function1<Object, Unit> onChanged = entry.onChanged;
                            Object[] elements = changed.elements;
                            long[] metadata = changed.metadata;
                            // With a metadata array of 3 words, lastGroup is 1, so groups 0 and 1
@@ -73,7 +73,7 @@ public final class DeferredTask implements ZeroArgFunction {
                                        if ((word & 0xffL) < 128L) {
                                           // Group 2, slot 3 maps to element index 19.
                                           int index = (group << 3) + slot;
-                                          onChanged.apply(elements[index]);
+                                          onChanged.invoke(elements[index]);
                                        }
                                        word >>= 8;
                                     }
@@ -98,7 +98,7 @@ public final class DeferredTask implements ZeroArgFunction {
                   }
                }
             } while (helper.hasPendingChanges());
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import routing.NavigateScope;
+import androidx.navigation.NavOptionsBuilder;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import display.DisplayState;
 
-public final class LoginGraphSelector implements OneArgFunction {
+public final class LoginGraphSelector implements Function1 {
    public final int variant;
 
    public LoginGraphSelector(int variant) {
@@ -20,12 +20,12 @@ public final class LoginGraphSelector implements OneArgFunction {
     * and any other variant returns the bottom bar height.
     */
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       switch (this.variant) {
          case 0:
-            NavigateScope scope = (NavigateScope)value;
-            scope.route("login", new PhoneScaleMapper(0));
-            return NoResult.INSTANCE;
+            NavOptionsBuilder scope = (NavOptionsBuilder)value;
+            scope.popUpTo("login", new PhoneScaleMapper(0));
+            return Unit.INSTANCE;
          case 1:
             DisplayState topState = (DisplayState)value;
             return topState.topBarHeight;

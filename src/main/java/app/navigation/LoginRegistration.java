@@ -1,21 +1,27 @@
 package app.navigation;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.main.MainViewModel;
-import app.ui.main.SetupCompleteCoroutine;
+import app.ui.main.SetupCompleteCoroutineKt;
 
-import routing.RouteNavigator;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
-import coroutines.Launcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import basics.NoResult;
+import kotlin.Unit;
 
-public final class LoginRegistration implements ZeroArgFunction {
+public final class LoginRegistration implements Function0 {
    public final MainViewModel viewModel;
-   public final RouteNavigator navigator;
+   public final NavController navigator;
 
-   public LoginRegistration(MainViewModel viewModel, RouteNavigator navigator) {
+   public LoginRegistration(MainViewModel viewModel, NavController navigator) {
       this.viewModel = viewModel;
       this.navigator = navigator;
    }
@@ -25,11 +31,11 @@ public final class LoginRegistration implements ZeroArgFunction {
     * setup_graph with inclusive options.
     */
    @Override
-   public final Object get() {
-      SetupCompleteCoroutine coroutine = new SetupCompleteCoroutine(2, null);
-      Launcher.launch(androidx.lifecycle.t0_2.a(this.viewModel), null, null, coroutine, 3);
+   public final Object invoke() {
+      Function2<CoroutineScope, Continuation<? super Unit>, Object> coroutine = (scope, continuation) -> SetupCompleteCoroutineKt.onSetupComplete(continuation);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
       SetupGraphSelector selector = new SetupGraphSelector(0);
-      this.navigator.navigation("login", selector);
-      return NoResult.INSTANCE;
+      this.navigator.navigate("login", selector);
+      return Unit.INSTANCE;
    }
 }

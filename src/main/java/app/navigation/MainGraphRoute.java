@@ -2,16 +2,16 @@ package app.navigation;
 
 import app.actions.PredicateMapper;
 
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import routing.RouteNavigator;
+import androidx.navigation.NavController;
 
-import basics.NoResult;
+import kotlin.Unit;
 
-public final class MainGraphRoute implements ZeroArgFunction {
-   public final RouteNavigator navigator;
+public final class MainGraphRoute implements Function0 {
+   public final NavController navigator;
 
-   public MainGraphRoute(RouteNavigator navigator) {
+   public MainGraphRoute(NavController navigator) {
       this.navigator = navigator;
    }
 
@@ -19,9 +19,9 @@ public final class MainGraphRoute implements ZeroArgFunction {
     * Navigates to main_graph with PredicateMapper(3) as the options builder.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       PredicateMapper mapper = new PredicateMapper(3);
-      this.navigator.navigation("main_graph", mapper);
-      return NoResult.INSTANCE;
+      this.navigator.navigate("main_graph", mapper);
+      return Unit.INSTANCE;
    }
 }

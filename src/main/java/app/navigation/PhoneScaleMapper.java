@@ -1,16 +1,16 @@
 package app.navigation;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import routing.PopUpOptions;
+import androidx.navigation.PopUpToBuilder;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import sizing.SizeMapper;
 
 import display.DisplayState;
 
-public final class PhoneScaleMapper implements OneArgFunction {
+public final class PhoneScaleMapper implements Function1 {
    public final int variant;
 
    public PhoneScaleMapper(int variant) {
@@ -18,16 +18,16 @@ public final class PhoneScaleMapper implements OneArgFunction {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       // Any non-zero variant maps display state. A phone with positive zoom gets factor 1.5, and
       // everything else, including zero zoom, gets null.
       if (this.variant != 0) {
          DisplayState state = (DisplayState)value;
          return state.deviceType == DisplayState.DeviceType.PHONE && state.zoom > 0.0D ? SizeMapper.Factory.of(1.5D) : null;
       } else {
-         PopUpOptions options = (PopUpOptions)value;
-         options.inclusive = true;
-         return NoResult.INSTANCE;
+         PopUpToBuilder options = (PopUpToBuilder)value;
+         options.setInclusive(true);
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import routing.PopUpOptions;
+import androidx.navigation.PopUpToBuilder;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import sizing.SizeMapper;
 
 import display.DisplayState;
 
-public final class PhoneSizeMapper implements OneArgFunction {
+public final class PhoneSizeMapper implements Function1 {
    public final int variant;
 
    public PhoneSizeMapper(int variant) {
@@ -18,16 +18,16 @@ public final class PhoneSizeMapper implements OneArgFunction {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       // A non-zero variant returns factor 6.0 on phones and 7.0 on other devices. Variant 0 only
       // sets inclusive.
       if (this.variant != 0) {
          DisplayState state = (DisplayState)value;
          return state.deviceType == DisplayState.DeviceType.PHONE ? SizeMapper.Factory.of(6.0D) : SizeMapper.Factory.of(7.0D);
       } else {
-         PopUpOptions options = (PopUpOptions)value;
-         options.inclusive = true;
-         return NoResult.INSTANCE;
+         PopUpToBuilder options = (PopUpToBuilder)value;
+         options.setInclusive(true);
+         return Unit.INSTANCE;
       }
    }
 }

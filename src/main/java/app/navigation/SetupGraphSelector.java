@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import routing.NavigateScope;
+import androidx.navigation.NavOptionsBuilder;
 
-import basics.NoResult;
+import kotlin.Unit;
 
 import display.ColorMode;
 import display.DisplayState;
 
-public final class SetupGraphSelector implements OneArgFunction {
+public final class SetupGraphSelector implements Function1 {
    public final int variant;
 
    public SetupGraphSelector(int variant) {
@@ -17,16 +17,16 @@ public final class SetupGraphSelector implements OneArgFunction {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       // A non-zero variant returns 25.0 for monochrome and 30.0 for every other color mode.
       // Variant 0 routes setup_graph.
       if (this.variant != 0) {
          DisplayState state = (DisplayState)value;
          return state.colorMode == ColorMode.MONOCHROME ? 25.0D : 30.0D;
       } else {
-         NavigateScope scope = (NavigateScope)value;
-         scope.route("setup_graph", new PhoneSizeMapper(0));
-         return NoResult.INSTANCE;
+         NavOptionsBuilder scope = (NavOptionsBuilder)value;
+         scope.popUpTo("setup_graph", new PhoneSizeMapper(0));
+         return Unit.INSTANCE;
       }
    }
 }
