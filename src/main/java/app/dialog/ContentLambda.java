@@ -2,20 +2,21 @@ package app.dialog;
 
 import com.dalretec.biliwebapi.bean.favorite.FavoriteVideo;
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
-import composables.ComposableLambda;
-import core.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 import favorites.FavoriteConverter;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import lazylist.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.navigation.DeferredTask;
 import mainnav.MainGraphContent;
 import app.navigation.MainGraphRoute;
 import mainnav.MainNavigation;
 import app.ui.main.MainViewModel;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
-import routes.NavRouteBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.wear.compose.navigation.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
 import app.settings.SettingsItemLambda;
 import snapshots.SelectionState;
 
@@ -37,36 +38,36 @@ public final class ContentLambda implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
                 ArrayList filtered = (ArrayList) first;
                 SelectionState selection = (SelectionState) second;
                 LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The item count is taken once, at this call.
                 int size = filtered.size();
                 ListItemLookup listItems = new ListItemLookup(filtered);
                 PageItemContent pageContent = new PageItemContent(filtered, selection);
                 // PageItemContent shares the same selection map, so item content reads the marks
                 // that FilterSelection filters on.
-                LazyColumn.items(size, null, listItems, new ComposableLambda(2039820996, true, pageContent));
+                LazyColumn.items(size, null, listItems, new ComposableLambdaImpl(2039820996, true, pageContent));
                 return Unit.INSTANCE;
             }
             case 1: {
                 NavController navController = (NavController) first;
                 MainViewModel viewModel = (MainViewModel) second;
                 NavGraphBuilder SwipeDismissableNavHost = (NavGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$SwipeDismissableNavHost", SwipeDismissableNavHost);
+                Intrinsics.checkNotNullParameter(SwipeDismissableNavHost, "$this$SwipeDismissableNavHost");
                 SettingsItemLambda settingsLambda = new SettingsItemLambda(1, viewModel, navController);
                 // Route names are string keys; navigating to a graph needs the same string.
-                NavRouteBuilder.route(SwipeDismissableNavHost, "setup_graph", null, new ComposableLambda(751501575, true, settingsLambda), 6);
+                NavGraphBuilderKt.composable(SwipeDismissableNavHost, "setup_graph", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new ComposableLambdaImpl(751501575, true, settingsLambda));
                 // Main navigation is registered between the setup and main graph routes, all on
                 // the same builder.
                 MainNavigation.mainNavigation(SwipeDismissableNavHost, navController, new MainGraphRoute(navController), new DeferredTask(0, navController));
-                Intrinsics.checkNotNullParameter("navController", navController);
+                Intrinsics.checkNotNullParameter(navController, "navController");
                 MainGraphContent content = new MainGraphContent(navController);
-                NavRouteBuilder.route(SwipeDismissableNavHost, "main_graph", null, new ComposableLambda(-1315128832, true, content), 6);
+                NavGraphBuilderKt.composable(SwipeDismissableNavHost, "main_graph", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new ComposableLambdaImpl(-1315128832, true, content));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here.
@@ -75,8 +76,8 @@ public final class ContentLambda implements Function1 {
                 FavoriteVideo item = (FavoriteVideo) second;
                 // The VideoInfo argument is null-checked but not used. The click always reports
                 // the stored FavoriteVideo, converted to a VideoPage.
-                Intrinsics.checkNotNullParameter("it", (VideoInfo) obj);
-                onFavoriteClick.apply(FavoriteConverter.toVideoPage(item));
+                Intrinsics.checkNotNullParameter((VideoInfo) obj, "it");
+                onFavoriteClick.invoke(FavoriteConverter.toVideoPage(item));
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,13 @@
 package app.settings
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.navigation.NavigationActionLambda
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import app.navigation.LoginRegistration
 import app.screens.RouteScreen
-import app.state.RepoUiState
+import app.ui.main.MainViewModel
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 
@@ -13,18 +16,18 @@ import com.dalretec.bilizepam.data.proto.AppSettings
  * any other kind shows the route screen.
  *
  * @param kind  which content to show.
- * @param payload  the [AppSettings] for kind 0, else the [RepoUiState].
+ * @param payload  the [AppSettings] for kind 0, else the [MainViewModel].
  * @param callback  the dialog flag for kind 0, else the navigation controller.
  */
 class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(item: Any?, composer: Composer, int: Int) {
-        when (kind) {
+        val content: @Composable () -> Unit = { when (kind) {
             0 -> {
                 // The content is rebuilt unless the flags mask to exactly 16 and the composer
                 // allows skipping. In that case the whole group is skipped instead.
                 if ((int and 17) != 16 || !composer.skipping) {
-                    val stringResource = a3.e_2.a(R.string.default_quality, composer)
+                    val stringResource = stringResource(R.string.default_quality)
                     val subtitleFromPlayQn = "\u81ea\u52a8"
                     // Any quality code other than 80, 64, 32 or 16 falls back to
                     // subtitleFromPlayQn.
@@ -57,9 +60,6 @@ class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
                         title,
                         subtitle,
                         onClick,
-                        composer,
-                        3072,
-                        1,
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -70,15 +70,15 @@ class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
                 // The group key must stay fixed, because the remembered action is found by its
                 // position inside this group.
                 composer.startReplaceGroup(-1633490746)
-                val presetName = payload as RepoUiState
+                val presetName = payload as MainViewModel
                 // The action is rebuilt when either the state or the controller instance changes,
                 // so it never pairs a new state with an old controller.
                 val presetNameChanged = composer.changedInstance(presetName)
-                val navController = callback as b6.t0_2
+                val navController = callback as NavController
                 val invalid = presetNameChanged or composer.changedInstance(navController)
                 var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === Composer.Empty) {
-                    val newRememberedValue = NavigationActionLambda(presetName, navController)
+                    val newRememberedValue = LoginRegistration(presetName, navController)
                     composer.updateRememberedValue(newRememberedValue)
                     rememberedValue = newRememberedValue
                 }
@@ -88,11 +88,11 @@ class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
                 RouteScreen(
                     action,
                     null,
-                    composer,
-                    0,
                 )
             }
-        }
+        } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, int)
     }
 
 }
