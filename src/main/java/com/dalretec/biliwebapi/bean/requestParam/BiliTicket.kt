@@ -6,13 +6,13 @@ import android.os.Parcelable
 import com.dalretec.biliwebapi.bean.ApiData
 import com.dalretec.biliwebapi.bean.ApiResponse
 
-import jb.ApiClient
+import jb.BaseClientFactory
 
 import app.bilibili.api.AccountApi
 
-import va.JsonField
+import com.google.gson.annotations.SerializedName
 
-data class BiliTicket(val ticket: String, @field:JsonField("created_at") val createTime: Long) : ApiData(), Parcelable {
+data class BiliTicket(val ticket: String, @field:SerializedName("created_at") val createTime: Long) : ApiData(), Parcelable {
 
     override fun describeContents(): Int {
         return 0
@@ -48,7 +48,7 @@ data class BiliTicket(val ticket: String, @field:JsonField("created_at") val cre
          * Builds an AccountApi from api on every call and passes keyId, hexSign and ts through
          * unchanged.
          */
-        suspend inline fun generate(api: ApiClient, keyId: String, hexSign: String, ts: String): ApiResponse<BiliTicket> =
+        suspend inline fun generate(api: BaseClientFactory, keyId: String, hexSign: String, ts: String): ApiResponse<BiliTicket> =
             api.create(AccountApi::class.java).getTicket(keyId, hexSign, ts)
     }
 }

@@ -6,16 +6,16 @@ import android.os.Parcelable
 import com.dalretec.biliwebapi.bean.ApiData
 import com.dalretec.biliwebapi.bean.ApiResponse
 
-import jb.ApiClient
+import jb.BaseClientFactory
 
 import app.bilibili.api.AccountApi
 
-import va.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys b_3 and b_4 map to buvid3 and buvid4.
  */
-data class Buvids(@field:JsonField("b_3") val buvid3: String, @field:JsonField("b_4") val buvid4: String) : ApiData(), Parcelable {
+data class Buvids(@field:SerializedName("b_3") val buvid3: String, @field:SerializedName("b_4") val buvid4: String) : ApiData(), Parcelable {
 
     override fun describeContents(): Int {
         return 0
@@ -50,7 +50,7 @@ data class Buvids(@field:JsonField("b_3") val buvid3: String, @field:JsonField("
         /**
          * Takes no inputs of its own and builds an AccountApi from api on every call.
          */
-        suspend inline fun generate(api: ApiClient): ApiResponse<Buvids> =
+        suspend inline fun generate(api: BaseClientFactory): ApiResponse<Buvids> =
             api.create(AccountApi::class.java).getBuvids()
     }
 }
