@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog.AdaptDialog
 import com.dalretec.bilizepam.compose.R
-import j3.f0_2
+import androidx.compose.ui.text.font.FontWeight
 
 // 深色主题设置项，点击后弹出选项对话框
 @Composable
@@ -43,7 +43,7 @@ fun LazyItemScope.themeSettingsItem(
             .clickable(onClick = remember { { showDarkThemeEntryPointDialog.value = true } })
             .padding(horizontal = 16.dp, vertical = 8.dp)
     ) {
-        Text(stringResource(R.string.dark_theme), fontSize = 14.sp, fontWeight = f0_2.h)
+        Text(stringResource(R.string.dark_theme), fontSize = 14.sp, fontWeight = FontWeight.Bold)
         Text(
             // 索引超出 darkThemeEntries 范围时显示空字符串
             text = darkThemeEntries.getOrElse(selectedThemePrefIndex) { "" },

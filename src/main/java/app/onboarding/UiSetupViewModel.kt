@@ -3,7 +3,6 @@ package app.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.UpdateUiScaleCoroutine
-import app.settings.updateNightMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,13 +28,14 @@ class UiSetupViewModel : ViewModel() {
         }
         _uiState.update { it.copy(nightMode = option) }
         viewModelScope.launch {
-            updateNightMode(
-                when (option) {
-                    NightModeOption.OFF -> NightMode.NIGHT_MODE_DAY
-                    NightModeOption.ON -> NightMode.NIGHT_MODE_NIGHT
-                    else -> NightMode.NIGHT_MODE_AUTO
-                }
-            )
+            val nightMode = when (option) {
+                NightModeOption.OFF -> NightMode.NIGHT_MODE_DAY
+                NightModeOption.ON -> NightMode.NIGHT_MODE_NIGHT
+                else -> NightMode.NIGHT_MODE_AUTO
+            }
+            AppServices.update { current ->
+                current.toBuilder().setTheme(current.theme.toBuilder().setNightMode(nightMode).build()).build()
+            }
         }
     }
 

@@ -29,12 +29,14 @@ import app.onboarding.ScaleFactorHandler
 import app.onboarding.UiSetupViewModel
 import app.onboarding.themeSettingsItem
 import com.dalretec.bilizepam.compose.R
-import com.dalretec.bilizepam.ui.activity.setup.UiPreviewActivity
 
 /**
  * First-run setup screen (route "setup_graph"): intro, dark theme, UI scale, a preview of the
  * scale, and "next", which runs [onSetupComplete].
  */
+/** The UI-scale preview (com.dalretec.bilizepam.ui.activity.setup.UiPreviewActivity). */
+private const val UI_PREVIEW_ACTIVITY = "com.dalretec.bilizepam.ui.activity.setup.UiPreviewActivity"
+
 @Composable
 fun RouteScreen(onSetupComplete: () -> Unit, modifier: Modifier?) {
     val viewModel: UiSetupViewModel = viewModel()
@@ -66,7 +68,7 @@ fun RouteScreen(onSetupComplete: () -> Unit, modifier: Modifier?) {
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 TextButton(
-                    onClick = { context.startActivity(Intent(context, UiPreviewActivity::class.java)) },
+                    onClick = { context.startActivity(Intent().setClassName(context, UI_PREVIEW_ACTIVITY)) },
                     content = ComposableSingletons.previewButton,
                 )
                 Button(onClick = onSetupComplete, content = ComposableSingletons.nextButton)
