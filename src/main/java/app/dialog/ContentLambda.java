@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import favorites.FavoriteConverter;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.navigation.DeferredTask;
@@ -51,7 +53,7 @@ public final class ContentLambda implements Function1 {
                 PageItemContent pageContent = new PageItemContent(filtered, selection);
                 // PageItemContent shares the same selection map, so item content reads the marks
                 // that FilterSelection filters on.
-                LazyColumn.items(size, null, listItems, new ComposableLambdaImpl(2039820996, true, pageContent));
+                LazyColumn.items(size, null, listItems, (Function4) new ComposableLambdaImpl(2039820996, true, pageContent));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,13 +63,13 @@ public final class ContentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(SwipeDismissableNavHost, "$this$SwipeDismissableNavHost");
                 SettingsItemLambda settingsLambda = new SettingsItemLambda(1, viewModel, navController);
                 // Route names are string keys; navigating to a graph needs the same string.
-                NavGraphBuilderKt.composable(SwipeDismissableNavHost, "setup_graph", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new ComposableLambdaImpl(751501575, true, settingsLambda));
+                NavGraphBuilderKt.composable(SwipeDismissableNavHost, "setup_graph", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) new ComposableLambdaImpl(751501575, true, settingsLambda));
                 // Main navigation is registered between the setup and main graph routes, all on
                 // the same builder.
                 MainNavigation.mainNavigation(SwipeDismissableNavHost, navController, new MainGraphRoute(navController), new DeferredTask(0, navController));
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 MainGraphContent content = new MainGraphContent(navController);
-                NavGraphBuilderKt.composable(SwipeDismissableNavHost, "main_graph", CollectionsKt.emptyList(), CollectionsKt.emptyList(), new ComposableLambdaImpl(-1315128832, true, content));
+                NavGraphBuilderKt.composable(SwipeDismissableNavHost, "main_graph", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) new ComposableLambdaImpl(-1315128832, true, content));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here.
