@@ -18,7 +18,8 @@ import app.ui.main.UiState
 
 /**
  * The app's root: the top-level nav host ("setup_graph", "login", "main_graph"), started at the
- * graph the start gate picks. Its Java restart lambda is app/navigation/FlowStateUpdater (variant 0).
+ * graph the start gate picks. app/navigation/FlowStateUpdater (variant 0) calls it as a Java restart
+ * lambda.
  */
 object StateBinder {
     @JvmStatic

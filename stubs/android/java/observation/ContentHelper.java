@@ -6,7 +6,9 @@
 package observation;
 
 import containers.ItemVector;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import slots.SlotSet;
 
@@ -14,6 +16,8 @@ public class ContentHelper {
     public final Object lock = new Object();
     public boolean isProcessing;
     public final ItemVector entries = new ItemVector();
+    public final AtomicReference<Object> pendingChanges = new AtomicReference<>();
+    public Function1<Function0<Unit>, Unit> taskRunner;
 
     public boolean hasPendingChanges() {
         return false;

@@ -2,20 +2,19 @@ package app.navigation;
 
 import binding.StateBinder;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.main.MainViewModel;
 
-import app.bravonix.CollectionsUtil;
 
-import render.ComposerUtils;
-import render.Diagnostics;
-import render.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import basics.NoResult;
-import basics.UnexpectedStateException;
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import observation.ContentHelper;
 
@@ -28,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The constructor picks the variant. Variant 0 binds the view model to the composer, and variant 1
  * merges change sets into the helper's pending changes.
  */
-public final class FlowStateUpdater implements TwoArgFunction {
+public final class FlowStateUpdater implements Function2 {
    public final int variant;
    public final Object target;
 
@@ -43,13 +42,13 @@ public final class FlowStateUpdater implements TwoArgFunction {
    }
 
    @Override
-   public final Object combine(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       switch (this.variant) {
          case 0: {
             MainViewModel viewModel = (MainViewModel) this.target;
-            UiComposer composer = (UiComposer) first;
-            StateBinder.bind(viewModel, composer, ComposerUtils.updateFlags(1));
-            return NoResult.INSTANCE;
+            Composer composer = (Composer) first;
+            StateBinder.bind(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          default: {
             ContentHelper helper = (ContentHelper) this.target;
@@ -63,14 +62,14 @@ public final class FlowStateUpdater implements TwoArgFunction {
                if (current == null) {
                   updated = changes;
                } else if (current instanceof Set) {
-                  updated = CollectionsUtil.collectionOf(new Set[]{(Set) current, changes});
+                  updated = CollectionsKt.listOf(new Set[]{(Set) current, changes});
                } else {
                   if (!(current instanceof List)) {
                      // Any other stored type is treated as a broken state and aborts.
-                     Diagnostics.fail("Unexpected notification");
-                     throw new UnexpectedStateException();
+                     ComposerKt.composeRuntimeError("Unexpected notification");
+                     throw new KotlinNothingValueException();
                   }
-                  updated = CollectionOps.concat((Collection) current, CollectionsUtil.singleton(changes));
+                  updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(changes));
                }
                // Retry the swap while the stored value is still the one that was read.
                do {
@@ -78,9 +77,9 @@ public final class FlowStateUpdater implements TwoArgFunction {
                      // A drain task is queued only when the helper still reports pending changes
                      // after a successful swap.
                      if (helper.hasPendingChanges()) {
-                        helper.taskRunner.apply(new DeferredTask(2, helper));
+                        helper.taskRunner.invoke(new DeferredTask(2, helper));
                      }
-                     return NoResult.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                } while (pendingChanges.get() == current);
             }
