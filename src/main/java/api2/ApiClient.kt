@@ -2,7 +2,7 @@ package api2
 
 import android.os.Build
 import com.dalretec.biliwebapi.bean.ApiResponse
-import com.dalretec.bilizepam.BiliTerminal
+import app.AppGlobals
 import dagger.hilt.android.EntryPointAccessors
 import jb.BaseClientFactory
 import bili.web.cookie.BiliCookieJar
@@ -13,14 +13,14 @@ import app.downloads.db.AppComponents
 object ApiClient {
 
     private val entryPoint = EntryPointAccessors.fromApplication(
-        BiliTerminal.application,
+        AppGlobals.appContext!!,
         AppComponents::class.java
     )
 
     /**
      * The database object also serves as the cookie jar.
      */
-    val client = LegacyTlsClientFactory(entryPoint.database)
+    val client = LegacyTlsClientFactory(entryPoint.provideCookieJar())
 
     /** The same client, under the names ApiInterceptor's other users take it by. */
     val session: BaseClientFactory get() = client

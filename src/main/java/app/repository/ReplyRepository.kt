@@ -3,6 +3,7 @@ package app.repository
 import api2.ApiClient
 import app.bilibili.api.ReplyApi
 import com.dalretec.biliwebapi.bean.reply.PaginationStr
+import com.dalretec.biliwebapi.bean.reply.Reply
 
 class ReplyRepository {
     suspend fun getReplyPage(oid: Long, nextOffset: Long, mode: Int, pageSize: Int, type: Int): Result<ReplyPage> {
@@ -40,7 +41,7 @@ class ReplyRepository {
         })
     }
 
-    suspend fun getChildReplies(oid: Long, root: Long, type: Int): Result<ReplyPage.RootReply> {
+    suspend fun getChildReplies(oid: Long, root: Long, type: Int): Result<Reply> {
         // mapCatching keeps any error raised while reading root inside the returned Result.
         return ApiClient.unwrap(runCatching {
             ApiClient.client.create(ReplyApi::class.java)
@@ -48,10 +49,10 @@ class ReplyRepository {
         }).mapCatching { it.root }
     }
 
-    suspend fun likeReply(oid: Long, rpid: Long, type: Int): Result<String> {
+    suspend fun likeReply(oid: Long, rpid: Long, action: Int, type: Int = 1): Result<String> {
         return ApiClient.unwrap(runCatching {
             ApiClient.client.create(ReplyApi::class.java)
-                .likeReply(oid = oid, rpid = rpid, type = type)
+                .likeReply(oid = oid, rpid = rpid, type = type, action = action)
         })
     }
 

@@ -2,8 +2,8 @@ package app.repository
 
 import api2.ApiClient
 import app.bilibili.api.SearchApi
-import json.Gson
-import typeref.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.dalretec.biliwebapi.bean.search.SearchItem
 import com.dalretec.biliwebapi.bean.search.SearchResult
 import com.dalretec.biliwebapi.bean.search.SearchResultType

@@ -1,27 +1,25 @@
 package app.repository
 
 import account.AccountManager
-import network.apiClient
-import network.unwrapData
-import network.unwrapResponse
+import api2.ApiClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import app.bilibili.api.LoginService
 import service.UserService
 
 class UserRepository {
 
-    suspend fun getUserCard(mid: Long) = apiClient.runCatching {
+    suspend fun getUserCard(mid: Long) = ApiClient.unwrapData(ApiClient.client.runCatching {
         create(UserService::class.java).getUserCard(mid.toString())
-    }.unwrapData()
+    })
 
-    suspend fun getSelfInfo() = apiClient.runCatching {
+    suspend fun getSelfInfo() = ApiClient.unwrapData(ApiClient.client.runCatching {
         create(UserService::class.java).getSelfInfo()
-    }.unwrapData()
+    })
 
     /**
      * Pages hold 30 articles, ordered by publish date.
      */
-    suspend fun getUserArticles(mid: Long, page: Int) = apiClient.runCatching {
+    suspend fun getUserArticles(mid: Long, page: Int) = ApiClient.unwrapData(ApiClient.client.runCatching {
         create(UserService::class.java).getUserArticles(
             mid,
             page,
@@ -30,19 +28,19 @@ class UserRepository {
             true,
             0
         )
-    }.unwrapData().map { it.articles }
+    }).map { it.articles }
 
     /**
      * With no bili_jct cookie for bilibili.com, an empty token is sent instead of failing locally.
      */
-    suspend fun logout() = apiClient.runCatching {
+    suspend fun logout() = ApiClient.checkResponse(ApiClient.client.runCatching {
         // The logout call is authorized with the bili_jct cookie as CSRF token
         create(LoginService::class.java).logout(
             cookieJar.loadForRequest("https://www.bilibili.com".toHttpUrl())
                 .firstOrNull { it.name == "bili_jct" }
                 ?.value ?: ""
         )
-    }.unwrapResponse().map {
+    }).map {
         // Only after a successful logout: forget the account and clear the current selection
         AccountManager.accountStore.removeAccount(AccountManager.currentAccount.uid)
         // Runs after removeAccount, which reads currentAccount.uid; resetting the selection first
@@ -53,19 +51,19 @@ class UserRepository {
     /**
      * Pages hold 20 videos; only list.vlist is returned.
      */
-    suspend fun getUserVideos(mid: Long, page: Int) = apiClient.runCatching {
+    suspend fun getUserVideos(mid: Long, page: Int) = ApiClient.unwrapData(ApiClient.client.runCatching {
         create(UserService::class.java).getUserVideos(
             mid,
             page,
             20,
             "pubdate"
         )
-    }.unwrapData().map { it.list.vlist }
+    }).map { it.list.vlist }
 
     /**
      * Follow sends 1 and unfollow sends 2; success always maps to 0.
      */
-    suspend fun getFollowStatus(mid: Long, follow: Boolean) = apiClient.runCatching {
+    suspend fun getFollowStatus(mid: Long, follow: Boolean) = ApiClient.checkResponse(ApiClient.client.runCatching {
         create(UserService::class.java).getFollowStatus(mid, if (follow) 1 else 2)
-    }.unwrapResponse().map { 0 }
+    }).map { 0 }
 }
