@@ -48,7 +48,7 @@ class CommentDetailPagingSource(
     }
     
     private suspend fun loadRootReply(): Result<Reply> {
-        return replyRepository.getChildRepliesRoot(rootId, oid, sortMode)
+        return replyRepository.getChildReplies(rootId, oid, sortMode)
     }
     
     private suspend fun loadChildReplies(rootReply: Reply, page: Int): LoadResult<Int, Reply> {

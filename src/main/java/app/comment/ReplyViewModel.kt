@@ -7,7 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.repository.ReplyRepository
-import app.comment.LikeResult
+import app.comment.ReplyLikeResult
 import com.dalretec.biliwebapi.bean.reply.Reply
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class ReplyViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(CommentDetailUiState())
     val uiState: StateFlow<CommentDetailUiState> = _uiState.asStateFlow()
 
-    private val _events = Channel<LikeResult>(Channel.BUFFERED)
+    private val _events = Channel<ReplyLikeResult>(Channel.BUFFERED)
     val eventFlow = _events.receiveAsFlow()
 
 
@@ -48,7 +48,7 @@ class ReplyViewModel @Inject constructor(
         // items, then 20 per page.
         pageFlow = Pager(
             config = PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 50),
-            pagingSourceFactory = { replyRepository.getLoadingListPaging(rootId, replyId, sortMode) }
+            pagingSourceFactory = { CommentDetailPagingSource(replyRepository, rootId, replyId, sortMode) }
         ).flow
             .cachedIn(viewModelScope)
     }

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import typeref.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * SearchViewModel reads .type from this to parse the stored history as List<String>.

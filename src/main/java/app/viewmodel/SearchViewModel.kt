@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.SearchRepository
-import json.Gson
+import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,7 +28,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
      */
     init {
         try {
-            val searchHistory = AppServices.settings.searchHistory
+            val searchHistory = AppServices.settings().searchHistory
             if (searchHistory.isNotEmpty()) {
                 val type: Type = SearchHistoryType().type
                 val history: List<String>? = Gson().fromJson(searchHistory, type)
@@ -77,7 +77,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
         searchJob?.cancel()
         if (!query.isBlank()) {
             searchJob = viewModelScope.launch {
-                searchRepository.getSuggestions(query)
+                searchRepository.getSearchSuggestions(query)
                     .onSuccess { suggestions: List<String> ->
                         // Ignore results for a query that is no longer current.
                         if (_queryState.value == query) {
