@@ -1,6 +1,7 @@
 package app.download
 
 import android.net.Uri
+import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -8,13 +9,12 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.InjectingApplication
 import com.dalretec.bilizepam.worker.download.DownloadWorker
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 class DownloadRepository(
-    private val context: InjectingApplication,
+    private val context: Context,
     val downloadDao: DownloadDao
 ) {
     suspend fun enqueueDownload(request: DownloadRequest): Long {

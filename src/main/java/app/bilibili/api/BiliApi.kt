@@ -1,6 +1,7 @@
 package app.bilibili.api
 
 import com.dalretec.biliwebapi.bean.ApiResponse
+import com.dalretec.biliwebapi.bean.video.FavoriteFoldersResponse
 import com.dalretec.biliwebapi.bean.video.Tag
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.biliwebapi.bean.video.VideoRelation
@@ -38,6 +39,22 @@ interface BiliApi {
         @Field("multiply") multiply: Int,
         @Field("select_like") selectLike: Int
     ): ApiResponse<Any?>
+
+    /** Likes the video (like 1) or takes the like back (like 2). */
+    @FormUrlEncoded
+    @POST("/x/web-interface/archive/like")
+    suspend fun like(
+        @Field("aid") aid: Long,
+        @Field("like") like: Int
+    ): ApiResponse<Any?>
+
+    /** The account's own folders, each with whether the video rid is in it (fav_state). */
+    @GET("/x/v3/fav/folder/created/list-all")
+    suspend fun getFavoriteFolders(
+        @Query("up_mid") upMid: Long,
+        @Query("rid") rid: Long,
+        @Query("type") type: Int
+    ): ApiResponse<FavoriteFoldersResponse>
 
     @FormUrlEncoded
     @POST("/x/v2/history/toview/add")

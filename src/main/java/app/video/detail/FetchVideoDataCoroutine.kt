@@ -2,9 +2,7 @@ package app.video.detail
 
 import account.UserManager
 import api2.ApiClient
-import app.network.api.BiliApi
-import app.network.unwrapData
-import app.network.unwrapDataNonNull
+import app.bilibili.api.BiliApi
 
 /**
  * The requests run one after another, and state is written only once at the end, so the UI gets a
@@ -13,19 +11,19 @@ import app.network.unwrapDataNonNull
 suspend fun VideoDetailViewModel.fetchVideoData() {
     _uiState.value = _uiState.value.copy(isLoading = true, error = null)
 
-    val videoInfoResult = runCatching {
+    val videoInfoResult = ApiClient.unwrapData(runCatching {
         ApiClient.client.create(BiliApi::class.java).getVideoInfo(aid, bvid)
-    }.unwrapData()
+    })
 
-    val videoTagsResult = runCatching {
+    val videoTagsResult = ApiClient.unwrapData(runCatching {
         ApiClient.client.create(BiliApi::class.java).getVideoTags(aid, bvid)
-    }.unwrapData()
+    })
 
     // Null means the request was skipped because the user is logged out, not that it failed.
     val relationResult = if (UserManager.isLoggedIn()) {
-        runCatching {
+        ApiClient.unwrapDataNonNull(runCatching {
             ApiClient.client.create(BiliApi::class.java).getVideoRelation(aid, bvid)
-        }.unwrapDataNonNull()
+        })
     } else {
         null
     }

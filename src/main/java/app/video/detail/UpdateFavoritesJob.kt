@@ -2,7 +2,7 @@ package app.video.detail
 
 import account.AccountManager
 import api2.ApiClient
-import app.bilibili.api.BiliApiService
+import app.bilibili.api.BiliApi
 
 class UpdateFavoritesJob(
     private val viewModel: VideoDetailViewModel,
@@ -21,12 +21,12 @@ class UpdateFavoritesJob(
             val mid = AccountManager.current().mid.toString()
             val deal = mid.takeLast(2)
             val addStr = addIds.joinToString(",") { "$it$deal" }
-            val delStr = removeIds.joinToString(",") { "$deal$it" }
+            val delStr = removeIds.joinToString(",") { "$it$deal" }
             
             // Client creation and the request are both wrapped, so their failures arrive as a
             // failed Result and not in the catch below.
             val resp = runCatching {
-                val api = ApiClient.client.create(BiliApiService::class.java)
+                val api = ApiClient.client.create(BiliApi::class.java)
                 api.updateFavorites(videoInfo.aid, 2, addStr, delStr)
             }
             

@@ -13,21 +13,20 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import json.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dalretec.bilizepam.BiliTerminal
 import app.downloads.db.AppComponents
 import app.download.DownloadDao
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.EntryPointLookup
+import dagger.hilt.EntryPoints
 
 class DownloadWorker(
     appContext: Context, params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
     
-    private val database = EntryPointLookup.get(AppComponents::class.java, BiliTerminal.application) as AppComponents
+    private val database = EntryPoints.get(applicationContext, AppComponents::class.java)
     
     private val downloadDao: DownloadDao = database.getNetworkClient()
 
@@ -47,25 +46,25 @@ class DownloadWorker(
             val notificationId = downloadId.toInt()
             // The id keeps equal titles apart, e.g. id 42 and title "Clip" give
             // "BiliZepam_42_Clip".
-            val outputFilename = "BiliZepam_${downloadId}_${entity.title}"
+            val outputFilename = "BiliZepam_${downloadId}_${entity.fileName}"
             val outputUri = insertDownloadUri(outputFilename, entity.mimeType)
                 ?: return@withContext Result.failure()
             try {
                 DownloadBridge.downloadToUri(
                     baseUrl = entity.url,
-                    referer = entity.referer,
-                    pageUrl = entity.pageUrl,
-                    headers = parseHeaders(entity.headers),
+                    referer = null,
+                    pageUrl = null,
+                    headers = parseHeaders(entity.headersJson),
                     destination = outputUri,
                     resolver = applicationContext.contentResolver,
-                    title = entity.title,
-                    quality = entity.qualityUrn,
+                    title = entity.fileName,
+                    quality = null,
                     notificationId = notificationId,
                     onProgress = { progress ->
                         if (progress in 0..100) {
                             downloadDao.updateProgress(downloadId, progress)
                         }
-                        setForeground(buildProgressNotification(notificationId, entity.title, progress))
+                        setForeground(buildProgressNotification(notificationId, entity.fileName, progress))
                     }, force = false
                 )
                 // Forces 100 on success, whatever the last callback reported.
