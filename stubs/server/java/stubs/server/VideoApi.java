@@ -1,6 +1,7 @@
 // Stand-in for the video site's web API, used by the tests and by the README's start command:
 // videos (app VideoService and BiliApi): view, tags, relation, related, home recommendation,
-// popular, precious, and the coin, watch-later and favourite-folder actions.
+// popular, precious, and the like, coin, watch-later and favourite-folder actions (with the
+// account's folders marked for one video).
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -30,9 +31,11 @@ final class VideoApi {
         server.route("GET", "/x/web-interface/wbi/index/top/feed/rcmd", api::recommend);
         server.route("GET", "/x/web-interface/popular", api::popular);
         server.route("GET", "/x/web-interface/popular/precious", api::precious);
+        server.route("POST", "/x/web-interface/archive/like", api::like);
         server.route("POST", "/x/web-interface/coin/add", api::coin);
         server.route("POST", "/x/v2/history/toview/add", api::watchLaterAdd);
         server.route("POST", "/x/v3/fav/resource/deal", api::favDeal);
+        server.route("GET", "/x/v3/fav/folder/created/list-all", api::folderList);
     }
 
     /** The video named by aid (else bvid); none is -404. */
@@ -164,6 +167,20 @@ final class VideoApi {
                 "list", list, "total", all.size());
     }
 
+    /** like 1 likes the video, 2 takes the like back; the like count follows. */
+    private Object like(Req req) {
+        State.Session s = loginWithCsrf(state, req);
+        JsonObject v = target(req);
+        int like = req.intParam("like", 0);
+        if (like != 1 && like != 2) throw ApiError.badRequest("like");
+        if (state.setMark("video-like", lng(v, "aid"), s.mid, like == 1 ? now() : null)) {
+            bump(v.getAsJsonObject("stat"), "like", like == 1 ? 1 : -1);
+        } else {
+            throw new ApiError(like == 1 ? 65006 : 65004, like == 1 ? "已赞过" : "取消点赞失败");
+        }
+        return null;
+    }
+
     /** Gives 1 or 2 coins (at most 2 per video, not to one's own), optionally liking as well. */
     private Object coin(Req req) {
         State.Session s = loginWithCsrf(state, req);
@@ -200,6 +217,22 @@ final class VideoApi {
             if (String.valueOf(mediaId(f)).equals(id.trim())) return f;
         }
         throw new ApiError(-404, "收藏夹不存在: " + id.trim());
+    }
+
+    /** The user's (up_mid) folders, each with fav_state 1 when the video rid is in it. */
+    private Object folderList(Req req) {
+        long upMid = req.requiredLong("up_mid");
+        long rid = req.longParam("rid", 0);
+        user(state, upMid);
+        State.Session s = state.session(req);
+        JsonArray list = new JsonArray();
+        for (JsonObject f : folders(state, upMid)) {
+            if (flag(f, "private") && (s == null || s.mid != upMid)) continue;
+            list.add(obj("id", mediaId(f), "fid", lng(f, "fid"), "mid", upMid, "attr", flag(f, "private") ? 1 : 0,
+                    "title", str(f, "title"), "fav_state", rid != 0 && inFolder(f, rid) ? 1 : 0,
+                    "media_count", f.getAsJsonArray("items").size()));
+        }
+        return obj("count", list.size(), "list", list);
     }
 
     /** Adds the video to and removes it from the user's folders (comma-separated media ids). */
