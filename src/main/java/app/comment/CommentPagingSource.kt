@@ -2,18 +2,18 @@ package app.comment
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import app.repository.ReplyRepository
 import com.dalretec.biliwebapi.bean.reply.PaginationStr
 import com.dalretec.biliwebapi.bean.reply.RepliesControl
 import com.dalretec.biliwebapi.bean.reply.Reply
-import kotlinx.coroutines.flow.MutableStateFlow
 
 class CommentPagingSource(
     private val replyRepository: ReplyRepository,
     private val subjectId: Long,
     private val type: Int,
-    private val pageSize: Int,
-    private val replyIdCache: TopReplyIdsHandler,
-    private val controlState: MutableStateFlow<RepliesControl?>,
+    private val mode: Int,
+    private val replyIdCache: (Set<Long>) -> Unit,
+    private val controlState: (RepliesControl?) -> Unit,
 ) : PagingSource<String, Reply>() {
     /**
      * Allows the same offset key to be loaded more than once without Paging rejecting it.
@@ -33,21 +33,21 @@ class CommentPagingSource(
             val response = replyRepository.getReplies(
                 type = type,
                 oid = subjectId,
-                pageSize = pageSize,
-                offset = offset?.let { PaginationStr(it) },
-                emptyList(),
+                mode = mode,
+                paginationStr = offset?.let { PaginationStr(it) },
+                emptyMap(),
             ).getOrElse { return LoadResult.Error(it) }
             // A null key marks the first page; later pages carry a server offset string.
             val isFirstPage = offset == null
             if (isFirstPage) {
                 // Top reply ids are recorded only from the first page. LinkedHashSet drops
                 // duplicates and keeps their order.
-                replyIdCache.addAll(
+                replyIdCache(
                     response.topReplies
                         .mapTo(LinkedHashSet()) { it.replyId }
                 )
 
-                controlState.value = response.control
+                controlState(response.control)
             }
 
             // The first page is ordered top replies, then hots, then regular replies. Later pages

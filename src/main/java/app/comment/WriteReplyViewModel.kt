@@ -1,0 +1,46 @@
+package app.comment
+
+import account.AccountStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.ReplyRepository
+import com.dalretec.biliwebapi.bean.reply.Reply
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Sends a reply to a subject, or a reply to a reply (root and parent nonzero). uiState tells
+ * whether a send is running and holds the last error; each sent reply comes out of sendSuccess.
+ */
+class WriteReplyViewModel(private val replyRepository: ReplyRepository) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(WriteReplyUiState())
+    val uiState: StateFlow<WriteReplyUiState> = _uiState.asStateFlow()
+
+    private val _sendSuccess = Channel<Reply>(Channel.BUFFERED)
+    val sendSuccess: Flow<Reply> = _sendSuccess.receiveAsFlow()
+
+    /**
+     * Logged out, nothing is sent and the error asks the user to log in.
+     */
+    fun sendReply(oid: Long, root: Long, parent: Long, message: String, type: Int = 1) {
+        if (!AccountStore.isLoggedIn()) {
+            _uiState.value = WriteReplyUiState(error = "请先登录")
+            return
+        }
+        viewModelScope.launch {
+            _uiState.value = WriteReplyUiState(isSending = true)
+            replyRepository.sendReply(oid, root, parent, message, type)
+                .onSuccess {
+                    _uiState.value = WriteReplyUiState()
+                    _sendSuccess.send(it)
+                }
+                .onFailure { _uiState.value = WriteReplyUiState(error = it.message ?: "发送失败") }
+        }
+    }
+}
