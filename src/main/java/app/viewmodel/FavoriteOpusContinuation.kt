@@ -15,7 +15,7 @@ internal suspend fun OpusDetailViewModel.favorite(current: OpusUiState.Success) 
     opusRepository.favoriteOpus(opusId, newFavoriteStatus).fold(
         onSuccess = {
             // 更新UI状态
-            _state.update { currentState ->
+            state.update { currentState ->
                 if (currentState is OpusUiState.Success) {
                     // Built from the latest state inside update, not from current. When no
                     // favorite stat exists, a new one gets count 1 or 0.
@@ -55,14 +55,14 @@ internal suspend fun OpusDetailViewModel.favorite(current: OpusUiState.Success) 
                     currentState
                 }
             }
-            _events.send(ActionResult.FavoriteSuccess(newFavoriteStatus))
+            events.send(ActionResult.FavoriteSuccess(newFavoriteStatus))
         },
         onFailure = { throwable ->
             if (throwable.message?.contains("未登录") == true) {
                 // Not being logged in is recognised only by this text in the message.
-                _events.send(ActionResult.NotLoggedIn)
+                events.send(ActionResult.NotLoggedIn)
             } else {
-                _events.send(ActionResult.OperationFailed(throwable.message))
+                events.send(ActionResult.OperationFailed(throwable.message))
             }
         }
     )

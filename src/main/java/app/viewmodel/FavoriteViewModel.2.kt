@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class FavoriteViewModel(private val favoriteRepository: FavoriteRepository) : ViewModel() {
+class FavoriteViewModel2(private val favoriteRepository: FavoriteRepository) : ViewModel() {
     private val _foldersState = MutableStateFlow<FavoriteUiState>(FavoriteUiState.Loading)
     val foldersState: StateFlow<FavoriteUiState> = _foldersState.asStateFlow()
 

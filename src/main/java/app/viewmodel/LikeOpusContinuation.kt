@@ -15,7 +15,7 @@ internal suspend fun OpusDetailViewModel.like(current: OpusUiState.Success) {
     opusRepository.likeOpus(opusId, newLikeStatus).fold(
         onSuccess = {
             // 更新UI状态
-            _state.update { currentState ->
+            state.update { currentState ->
                 if (currentState is OpusUiState.Success) {
                     val updatedOpus = currentState.opus.let { opusData ->
                         opusData.copy(
@@ -44,14 +44,14 @@ internal suspend fun OpusDetailViewModel.like(current: OpusUiState.Success) {
                     currentState
                 }
             }
-            _events.send(ActionResult.LikeSuccess(newLikeStatus))
+            events.send(ActionResult.LikeSuccess(newLikeStatus))
         },
         onFailure = { throwable ->
             if (throwable.message?.contains("未登录") == true) {
                 // Not being logged in is recognised only by this text in the message.
-                _events.send(ActionResult.NotLoggedIn)
+                events.send(ActionResult.NotLoggedIn)
             } else {
-                _events.send(ActionResult.OperationFailed(throwable.message))
+                events.send(ActionResult.OperationFailed(throwable.message))
             }
         }
     )

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 suspend fun OpusDetailViewModel.loadOpus(opusId: String) {
+    this.opusId = opusId
     state.value = OpusUiState.Loading
 
     opusRepository.getOpusDetail(opusId)

@@ -22,9 +22,9 @@ class OpusDetailViewModel(
      * Default rendezvous channel: send suspends until a collector receives, and each event is
      * delivered once.
      */
-    private val events = Channel<String>()
+    internal val events = Channel<ActionResult>()
     val eventFlow = events.receiveAsFlow()
 
-    private var opusId: String = ""
+    internal var opusId: String = ""
 
 }

@@ -1,10 +1,10 @@
 package app.viewmodel;
 
 import com.dalretec.biliwebapi.bean.reply.Reply;
-import core.Unit;
-import flows.StateFlow;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.paging.UserVideoPagingSource;
 
 /**
@@ -29,12 +29,12 @@ public final class ReplyMemberAction implements Function0 {
                 StateFlow uid = (StateFlow) first;
                 UserProfileViewModel tab = (UserProfileViewModel) second;
                 // uid is read at invoke time, so each new source uses the latest value.
-                return new UserVideoPagingSource(((Number) uid.state.getValue()).longValue(), tab.userRepository);
+                return new UserVideoPagingSource(((Number) uid.getValue()).longValue(), tab.userRepository);
             }
             default: {
                 Function1 onMemberClick = (Function1) first;
                 Reply reply = (Reply) second;
-                onMemberClick.apply(reply.getMember().getMid());
+                onMemberClick.invoke(reply.getMember().getMid());
                 return Unit.INSTANCE;
             }
         }

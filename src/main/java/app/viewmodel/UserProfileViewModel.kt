@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.repository.SeriesRepository
 import app.repository.UserRepository
 import com.dalretec.biliwebapi.bean.series.UserSeriesList
+import com.dalretec.biliwebapi.bean.user.UserArticle
 import com.dalretec.biliwebapi.bean.user.UserCardInfo
+import com.dalretec.biliwebapi.bean.video.VideoInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * 用户主页 ViewModel
  */
 class UserProfileViewModel(
-    internal val userRepository: UserRepository,
+    @JvmField internal val userRepository: UserRepository,
     internal val seriesRepository: SeriesRepository,
 
 ) : ViewModel() {
@@ -47,7 +50,7 @@ class UserProfileViewModel(
     val followLoadingFlow: StateFlow<Boolean> = followLoading.asStateFlow()
 
     // 当前用户 ID
-    private val userIdState = MutableStateFlow(0L)
+    val userIdState = MutableStateFlow(0L)
 
     // 系列列表状态
     internal val seriesState = MutableStateFlow<List<UserSeriesList.SeriesItem>>(emptyList())
@@ -61,19 +64,21 @@ class UserProfileViewModel(
      */
     internal val loading = MutableStateFlow(false)
     /**
-     * 系列分页数据流
-     */
-    val seriesPagingFlow: Flow<PagingData<UserSeriesList.SeriesItem>> = Pager(
-        PagingConfig(pageSize = 20),
-        null,
-        SeriesPagingSource(0, userIdState.asStateFlow(), this)
-    ).flow.cachedIn(viewModelScope)
-    /**
      * 视频分页数据流
      */
+    @Suppress("UNCHECKED_CAST")
+    val seriesPagingFlow: Flow<PagingData<VideoInfo>> = Pager(
+        PagingConfig(pageSize = 20),
+        null,
+        ReplyMemberAction(0, userIdState.asStateFlow(), this) as () -> PagingSource<Int, VideoInfo>
+    ).flow.cachedIn(viewModelScope)
+    /**
+     * 专栏分页数据流
+     */
+    @Suppress("UNCHECKED_CAST")
     val videoFlow = Pager(
         PagingConfig(pageSize = 30),
         null,
-        VideoPagingSource(userIdState.asStateFlow(), this)
+        UserSummaryAction(userIdState.asStateFlow(), this) as () -> PagingSource<Int, UserArticle>
     ).flow.cachedIn(viewModelScope)
 }

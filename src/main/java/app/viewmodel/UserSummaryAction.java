@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import flows.StateFlow;
-import app.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 import app.paging.UserArticlePagingSource;
 
 public final class UserSummaryAction implements Function0 {
@@ -16,6 +16,6 @@ public final class UserSummaryAction implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read at each invoke, so every new source follows the current state value.
-        return new UserArticlePagingSource(((Number) userState.state.getValue()).longValue(), user.userRepository);
+        return new UserArticlePagingSource(((Number) userState.getValue()).longValue(), user.userRepository);
     }
 }

@@ -7,6 +7,8 @@ data class OpusStatModule(
 ) {
     data class OpusStat(
         val count: Long = 0,
-        val status: Boolean = false
+        val forbidden: Boolean = false,
+        val status: Boolean = false,
+        val hidden: Boolean = false
     )
 }

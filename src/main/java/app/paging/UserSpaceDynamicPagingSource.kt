@@ -1,0 +1,27 @@
+package app.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.repository.DynamicRepository
+import com.dalretec.biliwebapi.bean.dynamic.Dynamic
+
+/**
+ * One user's dynamics (space feed), paged by the server's offset string (empty for the first
+ * page) until it reports no more.
+ */
+class UserSpaceDynamicPagingSource(
+    private val uid: Long,
+    private val dynamicRepository: DynamicRepository
+) : PagingSource<String, Dynamic>() {
+
+    override fun getRefreshKey(state: PagingState<String, Dynamic>): String? = null
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Dynamic> {
+        return dynamicRepository.getDynamicCard(uid, params.key ?: "").fold(
+            onSuccess = { data ->
+                LoadResult.Page(data.items, null, data.offset.takeIf { data.hasMore && it.isNotEmpty() })
+            },
+            onFailure = { LoadResult.Error(it) }
+        )
+    }
+}
