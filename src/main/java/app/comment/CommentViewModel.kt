@@ -74,6 +74,11 @@ import kotlinx.coroutines.launch
     }
 
     /**
+     * Shows each like result as a message; suspends until the event channel closes.
+     */
+    suspend fun observeEvents() = LikeCoroutine(this)
+
+    /**
      * Pages again by the given order; choosing the order already in effect does nothing.
      */
     fun setSortOrder(order: CommentSortOrder) {

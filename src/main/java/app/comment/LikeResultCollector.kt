@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each like result to a message for updateValue; each case only changes the message text.
  */
-object LikeResultCollector : FlowCollector<LikeResult2> {
-    override suspend fun emit(value: LikeResult2) {
+object LikeResultCollector : FlowCollector<ReplyLikeResult> {
+    override suspend fun emit(value: ReplyLikeResult) {
         when (value) {
-            is LikeResult2.LikeSuccess -> {
+            is ReplyLikeResult.LikeSuccess -> {
                 // The same success event covers both liking and unliking, chosen by isLiked.
-                updateValue(message = if (value.isLiked) "点赞成功" else "取消点赞")
+                updateValue(if (value.isLiked) "点赞成功" else "取消点赞")
             }
-            is LikeResult2.LikeFailed -> updateValue(message = value.message)
-            is LikeResult2.LoginRequired -> updateValue(message = value.message)
+            is ReplyLikeResult.LikeFailed -> updateValue(value.message)
+            is ReplyLikeResult.LoginRequired -> updateValue(value.message)
         }
     }
 
