@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.paging.DynamicPagingSource;
 import app.paging.UserSpaceDynamicPagingSource;
 import app.repository.DynamicRepository;
@@ -11,9 +11,9 @@ import app.repository.DynamicRepository;
  */
 public final class OptionalIdAction implements Function0 {
     public final Long id;
-    public final RepositorySource source;
+    public final DynamicListViewModel source;
 
-    public OptionalIdAction(Long id, RepositorySource source) {
+    public OptionalIdAction(Long id, DynamicListViewModel source) {
         this.id = id;
         this.source = source;
     }
