@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.download.DownloadEntity
 import app.download.DownloadRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +14,7 @@ class DownloadListViewModel(
     /**
      * Stops collecting the DAO when the last subscriber leaves; empty until the first emission.
      */
-    val downloadList: StateFlow<List<DownloadTask>> = downloadManager.downloadDao.observeAll()
+    val downloadList: StateFlow<List<DownloadEntity>> = downloadManager.downloadDao.observeAll()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
 }

@@ -33,7 +33,7 @@ import account.AccountManager
 import app.menu.MenuConfigStore
 import app.nav.Screen
 import app.nav.mainNavGraph
-import app.repository.BangumiRepository
+import app.repository.VideoRepository
 import app.ui.about.AboutScreen
 import app.ui.bangumi.MediaDetailScreen
 import app.ui.comment.CommentScreen
@@ -177,13 +177,13 @@ fun SeriesRoute(navController: NavHostController, backStackEntry: NavBackStackEn
 fun EpisodeRoute(navController: NavHostController, backStackEntry: NavBackStackEntry) {
     val epId = backStackEntry.arguments?.getLong("epId") ?: 0L
     // One repository per time this entry enters composition.
-    val repository = remember { BangumiRepository() }
+    val repository = remember { VideoRepository() }
     val mediaId = remember { mutableStateOf<Long?>(null) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     // Looks up the media the episode belongs to
     LaunchedEffect(epId) {
         try {
-            mediaId.value = repository.getMediaId(epId)
+            mediaId.value = repository.getVideoCount(epId).getOrThrow()
         } catch (e: Exception) {
             errorMessage.value = e.message
         }
