@@ -1,8 +1,10 @@
 package app.comment
 
+import account.AccountStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ReplyRepository
+import com.dalretec.biliwebapi.bean.reply.Reply
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,26 +14,33 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * Writing a reply (the comment input's controller): sendReply posts it, uiState says whether a
- * send is running and the last error, sendSuccess fires once per posted reply.
+ * Sends a reply to a subject, or a reply to a reply (root and parent nonzero). uiState tells
+ * whether a send is running and holds the last error; each sent reply comes out of sendSuccess.
  */
 class WriteReplyViewModel(private val replyRepository: ReplyRepository) : ViewModel() {
-    private val mutableUiState = MutableStateFlow(WriteReplyUiState())
-    val uiState: StateFlow<WriteReplyUiState> = mutableUiState.asStateFlow()
 
-    private val sendSuccessChannel = Channel<Unit>(Channel.BUFFERED)
-    val sendSuccess: Flow<Unit> = sendSuccessChannel.receiveAsFlow()
+    private val _uiState = MutableStateFlow(WriteReplyUiState())
+    val uiState: StateFlow<WriteReplyUiState> = _uiState.asStateFlow()
 
-    /** Posts message under oid (type 1, a video's comments); root 0 makes a top-level reply. */
-    fun sendReply(oid: Long, root: Long, parent: Long, message: String) {
+    private val _sendSuccess = Channel<Reply>(Channel.BUFFERED)
+    val sendSuccess: Flow<Reply> = _sendSuccess.receiveAsFlow()
+
+    /**
+     * Logged out, nothing is sent and the error asks the user to log in.
+     */
+    fun sendReply(oid: Long, root: Long, parent: Long, message: String, type: Int = 1) {
+        if (!AccountStore.isLoggedIn()) {
+            _uiState.value = WriteReplyUiState(error = "请先登录")
+            return
+        }
         viewModelScope.launch {
-            mutableUiState.value = WriteReplyUiState(isSending = true)
-            replyRepository.sendReply(oid, root, parent, message, 1)
+            _uiState.value = WriteReplyUiState(isSending = true)
+            replyRepository.sendReply(oid, root, parent, message, type)
                 .onSuccess {
-                    mutableUiState.value = WriteReplyUiState()
-                    sendSuccessChannel.send(Unit)
+                    _uiState.value = WriteReplyUiState()
+                    _sendSuccess.send(it)
                 }
-                .onFailure { mutableUiState.value = WriteReplyUiState(error = it.message ?: "发送失败") }
+                .onFailure { _uiState.value = WriteReplyUiState(error = it.message ?: "发送失败") }
         }
     }
 }
