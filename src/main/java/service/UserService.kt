@@ -4,7 +4,7 @@ import api.Signed
 import com.dalretec.biliwebapi.bean.ApiResponse
 import com.dalretec.biliwebapi.bean.user.UserArticleList
 import com.dalretec.biliwebapi.bean.user.UserCardInfo
-import com.dalretec.biliwebapi.bean.user.UserInfo
+import com.dalretec.biliwebapi.bean.user.NavUserInfo
 import com.dalretec.biliwebapi.bean.user.UserVideoListResponse
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -17,8 +17,8 @@ interface UserService {
     @GET("/x/web-interface/card")
     suspend fun getUserCard(@Query("mid") mid: String): ApiResponse<UserCardInfo>
 
-    @GET("/x/space/myinfo")
-    suspend fun getSelfInfo(): ApiResponse<UserInfo>
+    @GET("/x/web-interface/nav")
+    suspend fun getSelfInfo(): ApiResponse<NavUserInfo>
 
     @GET("/x/space/article")
     suspend fun getUserArticles(

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import core.Unit;
-import app.functions.Function0;
-import navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 import app.paging.PreciousPagingSource;
 
 /**

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.paging.HistoryPagingSource;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ListValueAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new HistoryPagingSource(((ComposeBridge) state).repository);
+                return new HistoryPagingSource(((HistoryViewModel) state).repository);
             default: {
                 State asState = (MutableState) state;
                 if (asState != null) {

@@ -1,0 +1,26 @@
+package app.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.repository.ApiRequester
+import com.dalretec.biliwebapi.bean.video.VideoInfo
+
+/**
+ * The "入站必刷" (precious) list for PreciousViewModel: pages from 1, each one
+ * ApiRequester.queryPage call asking for loadSize videos; a short or empty page is the last.
+ */
+class PreciousPagingSource(private val repository: ApiRequester) : PagingSource<Int, VideoInfo>() {
+
+    override fun getRefreshKey(state: PagingState<Int, VideoInfo>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoInfo> {
+        val page = params.key ?: 1
+        return repository.queryPage(page, params.loadSize).fold(
+            onSuccess = { data ->
+                val items = data.list
+                LoadResult.Page(items, if (page == 1) null else page - 1, if (items.size < params.loadSize) null else page + 1)
+            },
+            onFailure = { LoadResult.Error(it) }
+        )
+    }
+}

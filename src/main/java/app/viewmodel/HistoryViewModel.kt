@@ -1,0 +1,25 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.repository.HistoryRepository
+import com.dalretec.biliwebapi.bean.history.HistoryCursor
+import com.dalretec.biliwebapi.bean.history.HistoryItem
+
+/**
+ * The account's watch history, paged by the server's cursor; each refresh builds a new
+ * HistoryPagingSource (ListValueAction kind 0) over the repository.
+ */
+class HistoryViewModel(@JvmField val repository: HistoryRepository) : ViewModel() {
+
+    @Suppress("UNCHECKED_CAST")
+    val history = Pager(
+        PagingConfig(pageSize = 20),
+        null,
+        ListValueAction(0, this) as () -> PagingSource<HistoryCursor, HistoryItem>
+    ).flow.cachedIn(viewModelScope)
+}
