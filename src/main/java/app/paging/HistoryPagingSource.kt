@@ -7,9 +7,8 @@ import com.dalretec.biliwebapi.bean.history.HistoryCursor
 import com.dalretec.biliwebapi.bean.history.HistoryItem
 
 /**
- * The account's watch history for HistoryViewModel, cursor-paged: the first page starts from the
- * top (view_at 0, max 0), each next page from the cursor the previous answer returned; an empty
- * page ends the list.
+ * The watch history, paged by the cursor each page returns (the first page asks with an empty
+ * cursor); an empty page is the last.
  */
 class HistoryPagingSource(private val repository: HistoryRepository) : PagingSource<HistoryCursor, HistoryItem>() {
 
@@ -17,12 +16,10 @@ class HistoryPagingSource(private val repository: HistoryRepository) : PagingSou
 
     override suspend fun load(params: LoadParams<HistoryCursor>): LoadResult<HistoryCursor, HistoryItem> {
         val cursor = params.key ?: HistoryCursor(0, 0, "")
-        // HistoryRepository.getHistory hands its three arguments on in the service's order:
-        // view_at, business, max.
+        // getHistory hands its arguments to the cursor request in this order: view_at, business, max.
         return repository.getHistory(cursor.viewAt, cursor.business, cursor.max).fold(
-            onSuccess = { response ->
-                val items = response.list
-                LoadResult.Page(items, null, if (items.isEmpty()) null else response.cursor)
+            onSuccess = { data ->
+                LoadResult.Page(data.list, null, data.cursor.takeIf { data.list.isNotEmpty() })
             },
             onFailure = { LoadResult.Error(it) }
         )

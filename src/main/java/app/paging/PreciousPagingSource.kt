@@ -6,8 +6,7 @@ import app.repository.ApiRequester
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 /**
- * The "入站必刷" (precious) list for PreciousViewModel: pages from 1, each one
- * ApiRequester.queryPage call asking for loadSize videos; a short or empty page is the last.
+ * Precious (must-watch) videos, page by page from 1, loadSize videos a page; a short page is the last.
  */
 class PreciousPagingSource(private val repository: ApiRequester) : PagingSource<Int, VideoInfo>() {
 

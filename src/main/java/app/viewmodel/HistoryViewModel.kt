@@ -11,11 +11,10 @@ import com.dalretec.biliwebapi.bean.history.HistoryCursor
 import com.dalretec.biliwebapi.bean.history.HistoryItem
 
 /**
- * The account's watch history, paged by the server's cursor; each refresh builds a new
- * HistoryPagingSource (ListValueAction kind 0) over the repository.
+ * The watch history: pages from HistoryPagingSource, made by ListValueAction kind 0 from this
+ * view model's repository.
  */
-class HistoryViewModel(@JvmField val repository: HistoryRepository) : ViewModel() {
-
+class HistoryViewModel(@JvmField internal val repository: HistoryRepository) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     val history = Pager(
         PagingConfig(pageSize = 20),

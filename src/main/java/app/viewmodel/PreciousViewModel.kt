@@ -10,14 +10,14 @@ import app.repository.ApiRequester
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 /**
- * The "入站必刷" list shown by PreciousScreen; each refresh builds a new PreciousPagingSource
- * (ClosePanelAction kind 0) over the repository.
+ * The precious (must-watch) list for PreciousScreen: pages from PreciousPagingSource, made by
+ * ClosePanelAction kind 0 from this view model's repository, paged like PagedViewModel's popular
+ * list.
  */
-class PreciousViewModel(@JvmField val repository: ApiRequester) : ViewModel() {
-
+class PreciousViewModel(@JvmField internal val repository: ApiRequester) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     val videos = Pager(
-        PagingConfig(pageSize = 20),
+        PagingConfig(pageSize = 10, initialLoadSize = 10),
         null,
         ClosePanelAction(0, this) as () -> PagingSource<Int, VideoInfo>
     ).flow.cachedIn(viewModelScope)
