@@ -1,23 +1,21 @@
 package app.viewmodel
 
 import android.util.Log
-import app.bili.ui.LogoutErrorHandler
-import app.lambda.LogoutRunnable
 
 /**
  * 退出登录
  */
 suspend fun UserProfileViewModel.logout(
-    onSuccess: LogoutRunnable,
-    onError: LogoutErrorHandler
+    onSuccess: () -> Unit,
+    onError: (String) -> Unit
 ) {
     userRepository.logout()
         .onSuccess {
-            onSuccess.run()
+            onSuccess()
         }
         .onFailure { e ->
             Log.e("UserProfileViewModel", "退出登录失败", e)
             // A null exception message falls back to the same text that is logged.
-            onError.handle(e.message ?: "退出登录失败")
+            onError(e.message ?: "退出登录失败")
         }
 }
