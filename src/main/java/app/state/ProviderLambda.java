@@ -1,6 +1,6 @@
 package app.state;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.loader.LoaderScope;
 
@@ -10,9 +10,9 @@ import app.ui.main.MainScreenKt;
 
 import app.viewmodel.PagedViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the branch. source must match the type that branch casts it to.

@@ -5,15 +5,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.PagingSource
+import com.dalretec.biliwebapi.bean.favorite.OpusFavoriteItem
 import app.repository.FavoriteRepository
 
-class FavoriteViewModel(internal val favoriteRepository: FavoriteRepository) : ViewModel() {
+class FavoriteViewModel(@JvmField internal val favoriteRepository: FavoriteRepository) : ViewModel() {
     /**
      * initialLoadSize equals pageSize, so the first load fetches 10 items, not the default 30.
      */
+    @Suppress("UNCHECKED_CAST")
     val favorites = Pager(
         PagingConfig(pageSize = 10, initialLoadSize = 10),
         null,
-        FavoriteSource(0, this)
+        ToggleAction(0, this) as () -> PagingSource<Int, OpusFavoriteItem>
     ).flow.cachedIn(viewModelScope)
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import animation.PanelState;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.paging.OpusFavoritePagingSource;
 
