@@ -20,7 +20,7 @@ object ApiClient {
     /**
      * The database object also serves as the cookie jar.
      */
-    val client = LegacyTlsClientFactory(entryPoint.provideCookieJar())
+    val client = LegacyTlsClientFactory(entryPoint.getDatabase())
 
     /** The same client, under the names ApiInterceptor's other users take it by. */
     val session: BaseClientFactory get() = client
