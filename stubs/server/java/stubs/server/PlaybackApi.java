@@ -1,11 +1,13 @@
 // Stand-in for the video site's web API, used by the tests and by the README's start command:
 // playback (app service.PlaybackService): a part's play URL, which points at /stream/<cid>.flv on
-// this server (a small placeholder byte stream), and the watch-progress report into the history.
+// this server (a small placeholder FLV stream whose onMetaData gives the part's duration), and
+// the watch-progress report into the history.
 package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -62,7 +64,18 @@ final class PlaybackApi {
                 "accept_description", names, "accept_quality", qualities,
                 "acceptDescription", names, "acceptQuality", qualities,
                 "video_codecid", 7, "seek_param", "start", "seek_type", "offset",
-                "durl", arr(List.of(durl)), "last_play_time", 0, "last_play_cid", 0);
+                "durl", arr(List.of(durl)), "last_play_time", lastPlay(req, aid, "progress") * 1000,
+                "last_play_cid", lastPlay(req, aid, "cid"));
+    }
+
+    /** A field of the caller's history entry of the video (progress in seconds, cid), else 0. */
+    private long lastPlay(Req req, long aid, String field) {
+        State.Session s = state.session(req);
+        if (s == null) return 0;
+        for (JsonObject h : state.history) {
+            if (lng(h, "mid") == s.mid && lng(h, "aid") == aid) return lng(h, field);
+        }
+        return 0;
     }
 
     /** The placeholder stream of a known cid ("/stream/<cid>.flv"), or null. */
@@ -75,24 +88,30 @@ final class PlaybackApi {
         } catch (NumberFormatException e) {
             return null;
         }
-        boolean known = false;
+        JsonObject known = null;
         for (JsonObject v : state.videos.values()) {
-            if (part(state, lng(v, "aid"), cid) != null) known = true;
+            if (part(state, lng(v, "aid"), cid) != null) known = part(state, lng(v, "aid"), cid);
         }
         for (JsonObject season : state.bangumi) {
             for (JsonElement sec : season.getAsJsonArray("sections")) {
                 for (JsonElement ep : sec.getAsJsonObject().getAsJsonArray("episodes")) {
-                    if (lng(ep.getAsJsonObject(), "cid") == cid) known = true;
+                    if (lng(ep.getAsJsonObject(), "cid") == cid) known = ep.getAsJsonObject();
                 }
             }
         }
-        if (!known) return null;
-        byte[] out = new byte[STREAM_SIZE];
-        byte[] header = {'F', 'L', 'V', 1, 5, 0, 0, 0, 9, 0, 0, 0, 0};
-        System.arraycopy(header, 0, out, 0, header.length);
-        byte[] tag = ("stand-in stream of cid " + cid).getBytes(StandardCharsets.US_ASCII);
-        System.arraycopy(tag, 0, out, header.length, tag.length);
-        return out;
+        if (known == null) return null;
+        ByteBuffer out = ByteBuffer.allocate(STREAM_SIZE);
+        out.put(new byte[]{'F', 'L', 'V', 1, 5, 0, 0, 0, 9, 0, 0, 0, 0});
+        // Script tag (18) "onMetaData" {duration: seconds}, as the player stand-in reads it.
+        byte[] event = "onMetaData".getBytes(StandardCharsets.US_ASCII);
+        byte[] key = "duration".getBytes(StandardCharsets.US_ASCII);
+        int size = 3 + event.length + 5 + 2 + key.length + 9 + 3;
+        out.put((byte) 18).put((byte) (size >> 16)).put((byte) (size >> 8)).put((byte) size).putInt(0).put(new byte[3]);
+        out.put((byte) 2).putShort((short) event.length).put(event);
+        out.put((byte) 8).putInt(1).putShort((short) key.length).put(key).put((byte) 0).putDouble(lng(known, "duration"));
+        out.put(new byte[]{0, 0, 9}).putInt(11 + size);
+        out.put(("stand-in stream of cid " + cid).getBytes(StandardCharsets.US_ASCII));
+        return out.array();
     }
 
     /** Records the progress (seconds) of a part in the user's history, as the latest entry. */

@@ -1,5 +1,7 @@
 package com.dalretec.biliwebapi.bean.video
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields have defaults, so an absent list stays null, not empty.
  */
@@ -7,5 +9,8 @@ data class PlayUrlData(
     val durl: List<DurlItem>? = null,
     val quality: Int = 0,
     val acceptQuality: List<Int>? = null,
-    val acceptDescription: List<String>? = null
+    val acceptDescription: List<String>? = null,
+    /** Where the account last stopped in this video (ms), and in which part. */
+    @SerializedName("last_play_time") val lastPlayTime: Long = 0,
+    @SerializedName("last_play_cid") val lastPlayCid: Long = 0
 )
