@@ -1,6 +1,8 @@
 package app.player;
 
-public final class CurrentPositionGetter implements ff.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentPositionGetter implements Function0 {
     public final PlayerController player;
 
     public CurrentPositionGetter(PlayerController player) {
@@ -11,7 +13,7 @@ public final class CurrentPositionGetter implements ff.a_2 {
      * The position is read from the player on every call; nothing is cached.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Calling IjkPlayer's implementation of position retrieval
         return this.player.getIjkPlayer().getCurrentPosition();
     }

@@ -1,7 +1,7 @@
 package app.player
 
-import i1.t1_2
-import i1.u1_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import master.flame.danmaku.controller.DrawHandler
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.DanmakuTimer
@@ -14,15 +14,15 @@ import master.flame.danmaku.ui.widget.DanmakuView
 class DanmakuDrawCallback(
     private val danmakuView: DanmakuView,
     private val viewModel: PlayerController,
-    private val positionState: t1_2,
-    private val uiState: u1_2<PlayerUiState>
+    private val positionState: MutableLongState,
+    private val uiState: MutableState<PlayerUiState>
 ) : DrawHandler.Callback {
 
     override fun prepared() {
         // Start and seek come before the pause check, so even when the video is paused, danmaku is
         // first moved to the time held in positionState.
         danmakuView.start()
-        danmakuView.seekTo(positionState.b())
+        danmakuView.seekTo(positionState.longValue)
         if (!viewModel.ijkPlayer.isPlaying) danmakuView.pause()
         if (uiState.value.isDanmakuVisible) danmakuView.show()
     }

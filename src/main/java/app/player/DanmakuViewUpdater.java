@@ -2,20 +2,23 @@ package app.player;
 
 import android.util.Log;
 
-import i1.h4_2;
-import i1.u1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 import master.flame.danmaku.ui.widget.DanmakuView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DanmakuViewUpdater implements ff.l_2 {
+public final class DanmakuViewUpdater implements Function1 {
     public final DanmakuContext context;
-    public final u1_2 prepared;
-    public final u1_2 parser;
-    public final u1_2 errorMessage;
+    public final MutableState prepared;
+    public final MutableState parser;
+    public final MutableState errorMessage;
 
-    public DanmakuViewUpdater(DanmakuContext context, u1_2 prepared, u1_2 parser, u1_2 errorMessage) {
+    public DanmakuViewUpdater(DanmakuContext context, MutableState prepared, MutableState parser, MutableState errorMessage) {
         this.context = context;
         this.prepared = prepared;
         this.parser = parser;
@@ -23,14 +26,14 @@ public final class DanmakuViewUpdater implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         DanmakuContext danmakuContext = this.context;
         DanmakuView view = (DanmakuView) p0;
         
-        gf.l_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         
         StringBuilder logStart = new StringBuilder("DanmakuView update called - prepared: ");
-        h4_2 preparedState = this.prepared;
+        State preparedState = this.prepared;
         logStart.append(((Boolean) preparedState.getValue()).booleanValue());
         Log.d("Danmaku", logStart.toString());
         Log.d("Danmaku", "DanmakuView size in update: " + view.getWidth() + "x" + view.getHeight());
@@ -51,6 +54,6 @@ public final class DanmakuViewUpdater implements ff.l_2 {
             }
         }
         
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,23 @@ package app.player;
 
 import android.content.Context;
 
-import i1.h4_2;
-import i1.u1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.config.StateFlowUtilKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a storage permission request and decides whether to enqueue the download.
  */
-public final class DownloadClickHandler implements ff.l_2 {
+public final class DownloadClickHandler implements Function1 {
     public final PlayerController downloader;
     public final Context context;
-    public final u1_2 permissionGranted;
-    public final u1_2 taskState;
+    public final MutableState permissionGranted;
+    public final MutableState taskState;
 
-    public DownloadClickHandler(PlayerController downloader, Context context, u1_2 permissionGranted, u1_2 taskState) {
+    public DownloadClickHandler(PlayerController downloader, Context context, MutableState permissionGranted, MutableState taskState) {
         this.downloader = downloader;
         this.context = context;
         this.permissionGranted = permissionGranted;
@@ -23,9 +26,9 @@ public final class DownloadClickHandler implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         boolean granted = (Boolean) obj;
-        u1_2 permissionGranted = this.permissionGranted;
+        MutableState permissionGranted = this.permissionGranted;
         // The flag is read and then reset to FALSE, so one request leads to at most one enqueue.
         boolean wasRequested = (Boolean) permissionGranted.getValue();
         permissionGranted.setValue(Boolean.FALSE);
@@ -33,19 +36,19 @@ public final class DownloadClickHandler implements ff.l_2 {
         // A grant with no pending request does nothing; a denial shows the message even without a
         // pending request.
         if (granted && wasRequested) {
-            h4_2 taskState = this.taskState;
-            long aid = ((PlayerUiState) taskState.getValue()).aid;
-            long cid = ((PlayerUiState) taskState.getValue()).cid;
-            String title = ((PlayerUiState) taskState.getValue()).title;
+            State taskState = this.taskState;
+            long aid = ((PlayerUiState) taskState.getValue()).getAid();
+            long cid = ((PlayerUiState) taskState.getValue()).getCid();
+            String title = ((PlayerUiState) taskState.getValue()).getTitle();
             this.downloader.enqueueDownload(aid, cid, title);
         } else if (!granted) {
             Context context = this.context;
             int resId = com.dalretec.bilizepam.compose.R.string.msg_storage_permission_denied;
             String message = context.getString(resId);
-            gf.l_2.e("getString(...)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             StateFlowUtilKt.updateValue(message);
         }
 
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

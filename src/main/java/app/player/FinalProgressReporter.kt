@@ -1,16 +1,16 @@
 package app.player
 
-import i1.s0_2
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Reports the player's current position as the final progress
  */
 class FinalProgressReporter(
     private val viewModel: PlayerController
-) : s0_2 {
+) : DisposableEffectResult {
 
-    override fun b() {
-        // Reads the position when b() runs, so the reported value reflects that moment.
+    override fun dispose() {
+        // Reads the position when dispose() runs, so the reported value reflects that moment.
         val finalPos = viewModel.ijkPlayer.currentPosition
         viewModel.reportFinalProgress(finalPos)
     }

@@ -1,8 +1,8 @@
 package app.player
 
 import android.util.Log
-import i1.t1_2
-import i1.u1_2
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
  */
 suspend fun playerProgressSync(
     viewModel: PlayerController,
-    positionState: t1_2,
-    durationState: t1_2,
-    playingState: u1_2<Boolean>
+    positionState: MutableLongState,
+    durationState: MutableLongState,
+    playingState: MutableState<Boolean>
 ) {
     // Runs until the calling coroutine is cancelled; cancellation takes effect at the delay.
     while (true) {
-        positionState.m(viewModel.ijkPlayer.currentPosition)
-        durationState.m(viewModel.ijkPlayer.duration.coerceAtLeast(0))
+        positionState.longValue = viewModel.ijkPlayer.currentPosition
+        durationState.longValue = viewModel.ijkPlayer.duration.coerceAtLeast(0)
 
         val actuallyPlaying = viewModel.ijkPlayer.isPlaying
         // Writes and logs only on a mismatch, so an unchanged state produces no log lines.

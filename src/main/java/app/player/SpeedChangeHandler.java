@@ -1,27 +1,30 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SpeedChangeHandler implements ff.l_2 {
-    public final i1.r1_2 speedState;
+public final class SpeedChangeHandler implements Function1 {
+    public final MutableFloatState speedState;
     public final PlayerController player;
-    public final u1_2 isChanging;
+    public final MutableState isChanging;
 
-    public SpeedChangeHandler(PlayerController player, i1.r1_2 speedState, u1_2 isChanging) {
+    public SpeedChangeHandler(PlayerController player, MutableFloatState speedState, MutableState isChanging) {
         this.player = player;
         this.speedState = speedState;
         this.isChanging = isChanging;
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         float newSpeed = (Float) p0;
-        this.speedState.e(newSpeed);
+        this.speedState.setFloatValue(newSpeed);
         
         this.player.getIjkPlayer().setSpeed(newSpeed);
         
         Boolean falseValue = Boolean.FALSE;
         this.isChanging.setValue(falseValue);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }
