@@ -148,14 +148,13 @@ class BiliTerminal : InjectingApplication() {
 
     companion object {
         // 全局实例
-        var instance: BiliTerminal? = null
-            private set
+        lateinit var application: BiliTerminal
     }
 
     /**
      * Runs at construction, before attachBaseContext and onCreate.
      */
     init {
-        instance = this
+        application = this
     }
 }
