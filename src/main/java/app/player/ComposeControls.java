@@ -1,6 +1,7 @@
 package app.player;
 
 import i1.v2_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of TimeFormatter.Controls and passes them on unchanged when m runs.
@@ -78,6 +79,6 @@ public final class ComposeControls implements ff.p_2 {
                 invalidation
         );
 
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import i1.v2_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of TimeFormatter.ProgressBar and passes them on in constructor order.
@@ -55,6 +56,6 @@ public final class ComposeProgressBar implements ff.p_2 {
                 changedFlags
         );
         
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

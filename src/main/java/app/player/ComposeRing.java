@@ -1,6 +1,7 @@
 package app.player;
 
 import i1.v2_2;
+import kotlin.Unit;
 
 public final class ComposeRing implements ff.p_2 {
     public final ff.a_2 onTap;
@@ -29,6 +30,6 @@ public final class ComposeRing implements ff.p_2 {
                 changedFlags
         );
         
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

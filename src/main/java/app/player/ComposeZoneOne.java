@@ -3,6 +3,7 @@ package app.player;
 import i1.v2_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeZoneOne implements ff.p_2 {
     public final List items;
@@ -33,6 +34,6 @@ public final class ComposeZoneOne implements ff.p_2 {
                 this.items
         );
 
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

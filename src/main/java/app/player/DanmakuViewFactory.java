@@ -5,19 +5,22 @@ import android.util.Log;
 
 import com.dalretec.bilizepam.data.proto.PlayerSettings;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DanmakuViewFactory implements ff.l_2 {
-    public final u1_2 enabled;
-    public final u1_2 visible;
-    public final i1.t1_2 parser;
-    public final u1_2 viewState;
-    public final u1_2 useTexture;
+public final class DanmakuViewFactory implements Function1 {
+    public final MutableState enabled;
+    public final MutableState visible;
+    public final MutableLongState parser;
+    public final MutableState viewState;
+    public final MutableState useTexture;
     public final PlayerSettings settings;
 
-    public DanmakuViewFactory(PlayerSettings settings, u1_2 useTexture, u1_2 enabled, i1.t1_2 parser, u1_2 visible, u1_2 viewState) {
+    public DanmakuViewFactory(PlayerSettings settings, MutableState useTexture, MutableState enabled, MutableLongState parser, MutableState visible, MutableState viewState) {
         this.settings = settings;
         this.useTexture = useTexture;
         this.enabled = enabled;
@@ -27,9 +30,9 @@ public final class DanmakuViewFactory implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         Context ctx = (Context) p0;
-        gf.l_2.f("ctx", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         
         PlayerSettings s = this.settings;
         // Logs null when settings is absent instead of throwing.

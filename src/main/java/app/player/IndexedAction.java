@@ -1,8 +1,10 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedAction implements ff.a_2 {
+public final class IndexedAction implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -12,16 +14,16 @@ public final class IndexedAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // kind 0 needs target to be a u1_2 and any other kind a g6.a_2, or the cast throws
+    public final Object invoke() {
+        // kind 0 needs target to be a MutableState and any other kind a g6.a_2, or the cast throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ((u1_2) this.target).setValue(Boolean.TRUE);
-                return qe.c0_2.a;
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 ((g6.a_2) this.target).g();
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

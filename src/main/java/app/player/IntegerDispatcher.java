@@ -1,6 +1,9 @@
 package app.player;
 
-public final class IntegerDispatcher implements ff.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntegerDispatcher implements Function0 {
     public final ff.l_2 callback;
     public final VideoQuality source;
 
@@ -10,11 +13,11 @@ public final class IntegerDispatcher implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Extracting the quality code from the source object and passing to the callback as Integer
         Integer quality = this.source.qn;
         // source.qn is read each time a() runs, not at construction.
         this.callback.g(quality);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.player;
 
-public final class IntegerDispatcherAlt implements ff.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntegerDispatcherAlt implements Function0 {
     public final ff.l_2 callback;
     public final VideoQuality source;
 
@@ -10,10 +13,10 @@ public final class IntegerDispatcherAlt implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Reads source.qn when a() runs and passes it to callback.
         Integer quality = this.source.qn;
         this.callback.g(quality);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

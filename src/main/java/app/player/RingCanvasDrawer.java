@@ -1,10 +1,14 @@
 package app.player;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a 270-degree arc starting at 135 degrees, a progress arc over it and a dot where progress
  * ends.
  */
-public final class RingCanvasDrawer implements ff.l_2 {
+public final class RingCanvasDrawer implements Function1 {
     public final float startAngle;
     public final float inset;
     public final long color;
@@ -22,9 +26,9 @@ public final class RingCanvasDrawer implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         d2.f_2 scope = (d2.f_2) obj;
-        gf.l_2.f("$this$Canvas", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         
         float widthValue = Float.intBitsToFloat((int) (scope.k() >> 32));
         float heightFloat = Float.intBitsToFloat((int) (scope.k() & 0xFFFFFFFF)) / 2;
@@ -78,6 +82,6 @@ public final class RingCanvasDrawer implements ff.l_2 {
         d2.e_2.c(scope, b2.e1_2.d, this.inset, nodeCenter, null, 120);
         d2.e_2.c(scope, b2.e1_2.c(0.3f, this.trackColor), this.inset + 4.0f, nodeCenter, null, 120);
         
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagFalse implements ff.a_2 {
-    public final u1_2 flag;
+public final class SetFlagFalse implements Function0 {
+    public final MutableState flag;
 
-    public SetFlagFalse(u1_2 flag) {
+    public SetFlagFalse(MutableState flag) {
         this.flag = flag;
     }
 
@@ -13,8 +15,8 @@ public final class SetFlagFalse implements ff.a_2 {
      * Sets flag FALSE unconditionally; repeated calls leave it FALSE.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.flag.setValue(Boolean.FALSE);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagFalseAlt implements ff.a_2 {
-    public final u1_2 flag;
+public final class SetFlagFalseAlt implements Function0 {
+    public final MutableState flag;
 
-    public SetFlagFalseAlt(u1_2 flag) {
+    public SetFlagFalseAlt(MutableState flag) {
         this.flag = flag;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Sets flag FALSE unconditionally; repeated calls leave it FALSE.
         this.flag.setValue(Boolean.FALSE);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,29 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raises isDragging, then passes the dragged value to sliderState.
  */
-public final class SliderDragStart implements ff.l_2 {
-    public final u1_2 isDragging;
-    public final i1.r1_2 sliderState;
+public final class SliderDragStart implements Function1 {
+    public final MutableState isDragging;
+    public final MutableFloatState sliderState;
 
-    public SliderDragStart(i1.r1_2 sliderState, u1_2 isDragging) {
+    public SliderDragStart(MutableFloatState sliderState, MutableState isDragging) {
         this.isDragging = isDragging;
         this.sliderState = sliderState;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
         Boolean trueValue = Boolean.TRUE;
         // The flag is set before the value changes, so both mark the same drag start.
         this.isDragging.setValue(trueValue);
         this.sliderState.e(floatValue);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

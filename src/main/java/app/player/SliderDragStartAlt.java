@@ -1,23 +1,26 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderDragStartAlt implements ff.l_2 {
-    public final u1_2 dragFlag;
-    public final i1.r1_2 sliderHandle;
+public final class SliderDragStartAlt implements Function1 {
+    public final MutableState dragFlag;
+    public final MutableFloatState sliderHandle;
 
-    public SliderDragStartAlt(i1.r1_2 sliderHandle, u1_2 dragFlag) {
+    public SliderDragStartAlt(MutableFloatState sliderHandle, MutableState dragFlag) {
         this.dragFlag = dragFlag;
         this.sliderHandle = sliderHandle;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
         Boolean trueValue = Boolean.TRUE;
         // As in SliderDragStart, dragFlag becomes TRUE before the new value reaches sliderHandle.
         this.dragFlag.setValue(trueValue);
         this.sliderHandle.e(floatValue);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.player;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TimeSeekHandler implements ff.l_2 {
-    public final u1_2 timeState;
-    public final u1_2 durationState;
-    public final i1.r1_2 timeSource;
+public final class TimeSeekHandler implements Function1 {
+    public final MutableState timeState;
+    public final MutableState durationState;
+    public final MutableFloatState timeSource;
 
-    public TimeSeekHandler(u1_2 timeState, u1_2 durationState, i1.r1_2 timeSource) {
+    public TimeSeekHandler(MutableState timeState, MutableState durationState, MutableFloatState timeSource) {
         this.timeState = timeState;
         this.durationState = durationState;
         this.timeSource = timeSource;
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         long t = ((r3.m_2) p0).a;
         r3.m_2 newTime = new r3.m_2(t);
         
@@ -33,6 +36,6 @@ public final class TimeSeekHandler implements ff.l_2 {
         // The result replaces the durationState value that readOffset read above.
         this.durationState.setValue(new a2.d_2(actualSeekTarget));
         
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }
