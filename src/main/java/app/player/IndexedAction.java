@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,14 +16,14 @@ public final class IndexedAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 needs target to be a MutableState and any other kind a g6.a_2, or the cast throws
+        // kind 0 needs target to be a MutableState and any other kind a LazyPagingItems, or the cast throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((g6.a_2) this.target).g();
+                ((LazyPagingItems) this.target).refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,13 @@ package app.player;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class IntegerDispatcher implements Function0 {
-    public final ff.l_2 callback;
+    public final Function1 callback;
     public final VideoQuality source;
 
-    public IntegerDispatcher(ff.l_2 callback, VideoQuality source) {
+    public IntegerDispatcher(Function1 callback, VideoQuality source) {
         this.callback = callback;
         this.source = source;
     }
@@ -15,9 +16,9 @@ public final class IntegerDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         // Extracting the quality code from the source object and passing to the callback as Integer
-        Integer quality = this.source.qn;
+        Integer quality = this.source.getQn();
         // source.qn is read each time a() runs, not at construction.
-        this.callback.g(quality);
+        this.callback.invoke(quality);
         return Unit.INSTANCE;
     }
 }

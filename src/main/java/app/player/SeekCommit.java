@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SeekCommit implements Function0 {
-    public final ff.l_2 seekCallback;
+    public final Function1 seekCallback;
     public final MutableFloatState position;
     public final MutableState isSeeking;
 
-    public SeekCommit(ff.l_2 seekCallback, MutableFloatState position, MutableState isSeeking) {
+    public SeekCommit(Function1 seekCallback, MutableFloatState position, MutableState isSeeking) {
         this.seekCallback = seekCallback;
         this.position = position;
         this.isSeeking = isSeeking;
@@ -19,8 +20,8 @@ public final class SeekCommit implements Function0 {
     @Override
     public final Object invoke() {
         // The cast drops the fraction, e.g. 1234.9 becomes 1234, before boxing as Long.
-        Long seekPosition = (long) this.position.h();
-        this.seekCallback.g(seekPosition);
+        Long seekPosition = (long) this.position.getFloatValue();
+        this.seekCallback.invoke(seekPosition);
         Boolean falseValue = Boolean.FALSE;
         // Cleared only after seekCallback returns; if the callback throws, isSeeking stays TRUE.
         this.isSeeking.setValue(falseValue);

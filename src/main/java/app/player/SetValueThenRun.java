@@ -1,8 +1,8 @@
 package app.player;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the stored value to onChange and then runs onFinished. onFinished must not be null because
@@ -23,7 +23,7 @@ public final class SetValueThenRun implements Function0 {
     @Override
     public Object invoke() {
 		Float val = Float.valueOf(value);
-        onChange.apply(val);
+        onChange.invoke(val);
         onFinished.invoke();
         return Unit.INSTANCE;
     }

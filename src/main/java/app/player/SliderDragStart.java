@@ -23,7 +23,7 @@ public final class SliderDragStart implements Function1 {
         Boolean trueValue = Boolean.TRUE;
         // The flag is set before the value changes, so both mark the same drag start.
         this.isDragging.setValue(trueValue);
-        this.sliderState.e(floatValue);
+        this.sliderState.setFloatValue(floatValue);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SliderDragStartAlt implements Function1 {
         Boolean trueValue = Boolean.TRUE;
         // As in SliderDragStart, dragFlag becomes TRUE before the new value reaches sliderHandle.
         this.dragFlag.setValue(trueValue);
-        this.sliderHandle.e(floatValue);
+        this.sliderHandle.setFloatValue(floatValue);
         return Unit.INSTANCE;
     }
 }
