@@ -118,7 +118,7 @@ class PlayerController(
                 state.copy(
                     isLoading = false,
                     videoUrl = url,
-                    danmakuUrl = "https://comment.bilibili.com/$cid.xml",
+                    danmakuUrl = "https://api.bilibili.com/x/v1/dm/list.so?oid=$cid",
                     availableQualities = data.acceptQuality.orEmpty().mapIndexed { i, qn ->
                         VideoQuality(qn, descriptions.getOrElse(i) { qn.toString() })
                     },
@@ -170,7 +170,7 @@ class PlayerController(
         ApiClient.client.client.value.newCall(request).execute().use { response ->
             if (!response.isSuccessful) return@withContext null
             val body = response.body ?: return@withContext null
-            // The comment host sends raw deflate, which OkHttp does not undo by itself.
+            // The danmaku XML comes as raw deflate, which OkHttp does not undo by itself.
             val xml = if (response.header("Content-Encoding").equals("deflate", ignoreCase = true)) {
                 InflaterInputStream(body.byteStream(), Inflater(true)).reader().readText()
             } else {
