@@ -1,19 +1,23 @@
 package app.player;
 
-public final class IntegerDispatcherAlt implements ff.a_2 {
-    public final ff.l_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class IntegerDispatcherAlt implements Function0 {
+    public final Function1 callback;
     public final VideoQuality source;
 
-    public IntegerDispatcherAlt(ff.l_2 callback, VideoQuality source) {
+    public IntegerDispatcherAlt(Function1 callback, VideoQuality source) {
         this.callback = callback;
         this.source = source;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Reads source.qn when a() runs and passes it to callback.
-        Integer quality = this.source.qn;
-        this.callback.g(quality);
-        return qe.c0_2.a;
+        Integer quality = this.source.getQn();
+        this.callback.invoke(quality);
+        return Unit.INSTANCE;
     }
 }
