@@ -1,0 +1,19 @@
+package app
+
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** Starts the stand-in server and points the app's API hosts at it (the bili.api.base setting). */
+fun startStandIn(): StubServer = StubServer.start(0).also { System.setProperty("bili.api.base", it.baseUrl()) }
+
+/** Runs the main looper, its clock moving on with real time, until [done] holds, for at most [millis]. */
+fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    return done()
+}
