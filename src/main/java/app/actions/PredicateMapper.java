@@ -1,13 +1,14 @@
 package app.actions;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.nav.NavAction;
-import app.nav.NavOptionsBuilder;
-import app.pointer.PointerChange;
-import app.theme.ScaffoldState;
-import app.theme.SchemeVariant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.bangumi.ConfigAction;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import bridge.ComposeBridges;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.Variant;
 
 public final class PredicateMapper implements Function1 {
     public final int kind;
@@ -15,11 +16,11 @@ public final class PredicateMapper implements Function1 {
         this.kind = kind;
     }
     @Override
-    public final Object apply(Object event) {
+    public final Object invoke(Object event) {
         switch (this.kind) {
             case 0: {
                 // True for every change whose type is anything other than 2.
-                return Boolean.valueOf(!(((PointerChange) event).type == 2));
+                return Boolean.valueOf(!(ComposeBridges.pointerType((PointerInputChange) event) == 2));
             }
             // Kinds 1 and 2 ignore the event and do nothing.
             case 1: {
@@ -30,16 +31,16 @@ public final class PredicateMapper implements Function1 {
             }
             case 3: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) event;
-                Intrinsics.checkNotNullParameter("$this$navigate", builder);
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 // The builder is changed in place; the result is always Unit.
-                builder.withRoute("login", new NavAction(2));
+                builder.popUpTo("login", new ConfigAction(2));
                 return Unit.INSTANCE;
             }
             default: {
-                ScaffoldState scaffoldState = (ScaffoldState) event;
-                Intrinsics.checkNotNullParameter("s", scaffoldState);
+                DynamicScheme scaffoldState = (DynamicScheme) event;
+                Intrinsics.checkNotNullParameter(scaffoldState, "s");
                 // Monochrome schemes map to 30.0 and every other variant maps to 80.0.
-                return Double.valueOf(scaffoldState.variant == SchemeVariant.MONOCHROME ? 30.0 : 80.0);
+                return Double.valueOf(scaffoldState.getVariant() == Variant.MONOCHROME ? 30.0 : 80.0);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 
-import display.DisplayState;
+import com.materialkolor.scheme.DynamicScheme;
 
 public final class LoginGraphSelector implements Function1 {
    public final int variant;
@@ -16,8 +16,8 @@ public final class LoginGraphSelector implements Function1 {
    }
 
    /**
-    * Variant 0 routes login with inclusive route options. Variant 1 returns the top bar height,
-    * and any other variant returns the bottom bar height.
+    * Variant 0 routes login with inclusive route options. Variants 1 and others are merged
+    * colour-spec lambdas of material-color-utilities returning a palette of the scheme.
     */
    @Override
    public final Object invoke(Object value) {
@@ -27,11 +27,11 @@ public final class LoginGraphSelector implements Function1 {
             scope.popUpTo("login", new PhoneScaleMapper(0));
             return Unit.INSTANCE;
          case 1:
-            DisplayState topState = (DisplayState)value;
-            return topState.topBarHeight;
+            DynamicScheme topState = (DynamicScheme)value;
+            return topState.getPrimaryPalette();
          default:
-            DisplayState bottomState = (DisplayState)value;
-            return bottomState.bottomBarHeight;
+            DynamicScheme bottomState = (DynamicScheme)value;
+            return bottomState.getSecondaryPalette();
       }
    }
 }

@@ -6,9 +6,9 @@ import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
-import sizing.SizeMapper;
+import colorspec.ContrastCurves;
 
-import display.DisplayState;
+import com.materialkolor.scheme.DynamicScheme;
 
 public final class PhoneScaleMapper implements Function1 {
    public final int variant;
@@ -19,11 +19,11 @@ public final class PhoneScaleMapper implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // Any non-zero variant maps display state. A phone with positive zoom gets factor 1.5, and
-      // everything else, including zero zoom, gets null.
+      // Any non-zero variant maps a colour scheme. A phone scheme with positive contrast level gets
+      // contrast curve 1.5, and everything else, including contrast level zero, gets null.
       if (this.variant != 0) {
-         DisplayState state = (DisplayState)value;
-         return state.deviceType == DisplayState.DeviceType.PHONE && state.zoom > 0.0D ? SizeMapper.Factory.of(1.5D) : null;
+         DynamicScheme state = (DynamicScheme)value;
+         return state.getPlatform() == DynamicScheme.Platform.PHONE && state.getContrastLevel() > 0.0D ? ContrastCurves.getContrastCurve(1.5D) : null;
       } else {
          PopUpToBuilder options = (PopUpToBuilder)value;
          options.setInclusive(true);

@@ -6,9 +6,9 @@ import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
 
-import sizing.SizeMapper;
+import colorspec.ContrastCurves;
 
-import display.DisplayState;
+import com.materialkolor.scheme.DynamicScheme;
 
 public final class PhoneSizeMapper implements Function1 {
    public final int variant;
@@ -19,11 +19,11 @@ public final class PhoneSizeMapper implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // A non-zero variant returns factor 6.0 on phones and 7.0 on other devices. Variant 0 only
+      // A non-zero variant returns contrast curve 6.0 on phones and 7.0 on watches. Variant 0 only
       // sets inclusive.
       if (this.variant != 0) {
-         DisplayState state = (DisplayState)value;
-         return state.deviceType == DisplayState.DeviceType.PHONE ? SizeMapper.Factory.of(6.0D) : SizeMapper.Factory.of(7.0D);
+         DynamicScheme state = (DynamicScheme)value;
+         return state.getPlatform() == DynamicScheme.Platform.PHONE ? ContrastCurves.getContrastCurve(6.0D) : ContrastCurves.getContrastCurve(7.0D);
       } else {
          PopUpToBuilder options = (PopUpToBuilder)value;
          options.setInclusive(true);

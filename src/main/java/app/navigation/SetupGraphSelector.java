@@ -6,8 +6,8 @@ import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 
-import display.ColorMode;
-import display.DisplayState;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.Variant;
 
 public final class SetupGraphSelector implements Function1 {
    public final int variant;
@@ -18,11 +18,11 @@ public final class SetupGraphSelector implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // A non-zero variant returns 25.0 for monochrome and 30.0 for every other color mode.
+      // A non-zero variant returns 25.0 for monochrome and 30.0 for every other scheme variant.
       // Variant 0 routes setup_graph.
       if (this.variant != 0) {
-         DisplayState state = (DisplayState)value;
-         return state.colorMode == ColorMode.MONOCHROME ? 25.0D : 30.0D;
+         DynamicScheme state = (DynamicScheme)value;
+         return state.getVariant() == Variant.MONOCHROME ? 25.0D : 30.0D;
       } else {
          NavOptionsBuilder scope = (NavOptionsBuilder)value;
          scope.popUpTo("setup_graph", new PhoneSizeMapper(0));
