@@ -20,7 +20,8 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.wear.compose.navigation.NavGraphBuilderKt;
 import kotlin.collections.CollectionsKt;
 import app.settings.SettingsItemLambda;
-import snapshots.SelectionState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import app.search.ListItemLookup;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class ContentLambda implements Function1 {
         switch (kind) {
             case 0: {
                 ArrayList filtered = (ArrayList) first;
-                SelectionState selection = (SelectionState) second;
+                SnapshotStateMap selection = (SnapshotStateMap) second;
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The item count is taken once, at this call.
