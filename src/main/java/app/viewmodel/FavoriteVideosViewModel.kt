@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 class FavoriteVideosViewModel(private val favoriteRepository: FavoriteRepository) : ViewModel() {
-    private val _idState = MutableStateFlow<Pair<Long, Long>?>(null)
+    internal val _idState = MutableStateFlow<Pair<Long, Long>?>(null)
 
     /**
      * flatMapLatest drops the previous pager when the id pair changes. cachedIn keeps loaded pages

@@ -3,7 +3,12 @@ package app.bili.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import bh.LaunchKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ErrorRetryHandler implements Function0 {
     public final MySpaceViewModel viewModel;
@@ -16,7 +21,7 @@ public final class ErrorRetryHandler implements Function0 {
     public final Object invoke() {
         // Each retry launches a new user-info load. An earlier load is not cancelled here.
         MySpaceViewModel mySpaceViewModel = this.viewModel;
-        LaunchKt.launch(androidx.lifecycle.t0_2.a(mySpaceViewModel), null, null, new LoadUserInfoCoroutine(mySpaceViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mySpaceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadUserInfoCoroutine(mySpaceViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.bili.ui
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.UserProfileViewModel
+import app.viewmodel.loadSeriesList
+import app.viewmodel.loadUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +12,7 @@ fun CoroutineScope.UserProfileLoadJob(viewModel: UserProfileViewModel, userId: L
     viewModel.userIdState.value = userId
 
     // Both loads run concurrently in viewModelScope.
-    viewModel.viewModelScope.launch { LoadUserCoroutine(viewModel, userId) }
-    viewModel.viewModelScope.launch { LoadSeriesListCoroutine(viewModel, userId) }
+    viewModel.viewModelScope.launch { viewModel.loadUser(userId) }
+    viewModel.viewModelScope.launch { viewModel.loadSeriesList(userId) }
 
 }
