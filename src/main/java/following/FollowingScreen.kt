@@ -41,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -67,8 +67,8 @@ import kotlinx.coroutines.launch
 fun FollowingScreen(
     userId: Long,
     onUserClick: (Long) -> Unit,
-    onNavigateBack: () -> Unit,
-    viewModel: FollowingViewModel = viewModel()
+    onBack: () -> Unit,
+    viewModel: FollowingViewModel = hiltViewModel()
 ) {
     val followings = viewModel.followings.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
@@ -89,9 +89,10 @@ fun FollowingScreen(
             ScrollAwareTopBar(
                 title = stringResource(R.string.following),
                 state = topBarState,
-                showBackButton = true,
-                transparent = false,
-                onBackClick = onNavigateBack
+                showNavigationIcon = true,
+                showAction = false,
+                onNavigationClick = onBack,
+                onActionClick = null
             )
         },
         topBarState = topBarState
@@ -135,9 +136,9 @@ fun FollowingScreen(
                             // may be null, and is passed on as it is.
                             RecommendStateContent(
                                 PlaceholderType.ERROR,
-                                state.error.message,
-                                { followings.retry() },
-                                Modifier.fillMaxSize()
+                                errorMessage = state.error.message,
+                                onErrorActionClick = { followings.retry() },
+                                modifier = Modifier.fillMaxSize()
                             )
                         }
 

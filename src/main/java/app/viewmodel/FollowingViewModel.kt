@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 class FollowingViewModel(private val followRepository: FollowRepository) : ViewModel() {
-    private val _idState = MutableStateFlow<Long?>(null)
+    val idState = MutableStateFlow<Long?>(null)
 
     /**
      * A new mid replaces the previous pager. cachedIn shares loaded pages with new collectors
      * until viewModelScope ends.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val followings = _idState.flatMapLatest { mid ->
+    val followings = idState.flatMapLatest { mid ->
         if (mid == null) {
             // No key set yet: emit empty paging data.
             flowOf(PagingData.empty())
