@@ -13,6 +13,7 @@ import app.viewmodel.DynamicDetailViewModel;
 import app.viewmodel.DynamicListViewModel;
 import app.viewmodel.FavoriteVideosViewModel;
 import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.FavoriteViewModel2;
 import app.viewmodel.FollowingViewModel;
 import app.viewmodel.HistoryViewModel;
 import app.viewmodel.OpusDetailViewModel;
@@ -128,7 +129,7 @@ public final class AppComponent2 extends BaseRepository {
                     return (T) new DynamicListViewModel(appCom.dynamicRepositoryProvider.get());
                 case 6:
                     //noinspection unchecked
-                    return (T) new FavoriteViewModel(appCom.favoriteRepositoryProvider.get());
+                    return (T) new FavoriteViewModel2(appCom.favoriteRepositoryProvider.get());
                 case 7:
                     //noinspection unchecked
                     return (T) new FavoriteVideosViewModel(appCom.favoriteRepositoryProvider.get());
@@ -266,7 +267,7 @@ public final class AppComponent2 extends BaseRepository {
         builder.put("app.viewmodel.DownloadListViewModel", dynamicDetailViewModelProvider);
         builder.put("app.viewmodel.DynamicDetailViewModel", dynamicListViewModelProvider);
         builder.put("app.viewmodel.DynamicListViewModel", favoriteVideosViewModelProvider);
-        builder.put("app.viewmodel.FavoriteViewModel", favoriteViewModel2Provider);
+        builder.put("app.viewmodel.FavoriteViewModel2", favoriteViewModel2Provider);
         builder.put("app.viewmodel.FavoriteVideosViewModel", followingViewModelProvider);
         builder.put("app.viewmodel.FollowingViewModel", inputControllerProvider);
         builder.put("app.viewmodel.HistoryViewModel", importLoginViewModelProvider);

@@ -57,7 +57,7 @@ public final class ComponentImpl extends ComponentBase {
         true
     );
     builder.put(
-        "app.viewmodel.FavoriteViewModel",
+        "app.viewmodel.FavoriteViewModel2",
         true
     );
     builder.put(
