@@ -1,40 +1,45 @@
 package app.ui2
 
-import n2.b_2
-import r3.s_2
-import y.s1_2
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
 
-class EnterAlwaysScrollConnection(val scrollConfig: ScrollAwareState) : b_2 {
+class EnterAlwaysScrollConnection(val scrollConfig: ScrollAwareState) : NestedScrollConnection {
 
-    override fun j1(consumed: Long, available: Long, source: Int): Long {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         val state = scrollConfig.state
         // Does nothing while the limit still equals -Float.MAX_VALUE or scrolling is disabled.
-        if (!scrollConfig.canScroll() || state.heightOffsetLimit == -Float.MAX_VALUE) return 0L
+        if (!scrollConfig.canScroll() || state.heightOffsetLimit == -Float.MAX_VALUE) return Offset.Zero
 
         val contentOffset = state.contentOffset
         // Offset 的 y 分量存放在低 32 位
-        val dy = Float.fromBits((consumed and 0xffffffffL).toInt())
+        val dy = Float.fromBits((consumed.packedValue and 0xffffffffL).toInt())
         state.contentOffset = dy + contentOffset
         val heightOffset = state.heightOffset
         state.heightOffset = dy + heightOffset
 
         // Always returns zero, so the bar moves without consuming the child's scroll.
-        return 0L
+        return Offset.Zero
     }
 
-    override fun s0(source: Int, available: Long): Long {
-        if (!scrollConfig.canScroll()) return 0L
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        if (!scrollConfig.canScroll()) return Offset.Zero
         scrollConfig.state.heightOffsetLimit
-        return 0L
+        return Offset.Zero
     }
 
-    override suspend fun r1(available: Long): s_2 {
-        return s_2(0L)
+    override suspend fun onPreFling(available: Velocity): Velocity {
+        return Velocity.Zero
     }
 
-    override suspend fun u0(consumed: Long, available: Long): s_2 {
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         val state = scrollConfig.state
-        val velocity = n2.a_2.a().a
+        val velocity = Velocity.Zero
 
         if (state.heightOffsetLimit != -Float.MAX_VALUE) {
             val heightOffset = state.heightOffset
@@ -45,29 +50,27 @@ class EnterAlwaysScrollConnection(val scrollConfig: ScrollAwareState) : b_2 {
             // 收起超过 80% 时完全收起；不足 20% 或速度不为负时完全展开
             val target = if (heightOffset < collapseThreshold) {
                 state.heightOffsetLimit
-            } else if (heightOffset > expandThreshold || !(s_2.c(consumed) < 0f)) {
+            } else if (heightOffset > expandThreshold || !(consumed.y < 0f)) {
                 0f
             } else {
                 state.heightOffsetLimit
             }
 
             if (heightOffset != target) {
-                s1_2.f(
-                    kg.d_2.a(heightOffset, 0f, 30),
+                AnimationState(heightOffset, 0f).animateTo(
                     target,
-                    y.n_2.c(200, 2, y.d0_2.c),
+                    tween(200, easing = FastOutLinearInEasing),
                     false,
-                    { scrollConfig.state.heightOffset = this.b() },
-                    4
+                    { scrollConfig.state.heightOffset = this.value }
                 )
             }
         }
 
         // Content offset resets only when the bar rests fully open or fully closed.
-        if (s_2.c(available) > 0f && (state.heightOffset == 0f || state.heightOffset == state.heightOffsetLimit)) {
+        if (available.y > 0f && (state.heightOffset == 0f || state.heightOffset == state.heightOffsetLimit)) {
             state.contentOffset = 0f
         }
 
-        return s_2(velocity)
+        return velocity
     }
 }

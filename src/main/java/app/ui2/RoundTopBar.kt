@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -24,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -107,7 +110,7 @@ fun roundTopBarCompact(
             Text(
                 text = title,
                 color = MaterialTheme.colorScheme.onSurface,
-                fontWeight = j3.f0_2.h,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
@@ -118,7 +121,7 @@ fun roundTopBarCompact(
             if (showMenu) {
                 Spacer(modifier = Modifier.width(4.dp))
                 Icon(
-                    imageVector = b1.o_2.a(),
+                    imageVector = Icons.Filled.Menu,
                     contentDescription = "Menu",
                     modifier = Modifier.size(18.dp),
                     tint = MaterialTheme.colorScheme.onSurface
@@ -204,7 +207,7 @@ fun roundTopBarExpanded(
                 Text(
                     text = title,
                     color = MaterialTheme.colorScheme.onSurface,
-                    fontWeight = j3.f0_2.h,
+                    fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
@@ -220,7 +223,7 @@ fun roundTopBarExpanded(
             ) {
                 if (showMenu) {
                     Icon(
-                        imageVector = b1.o_2.a(),
+                        imageVector = Icons.Filled.Menu,
                         contentDescription = "Menu",
                         modifier = Modifier.size(20.dp),
                         tint = MaterialTheme.colorScheme.onSurface

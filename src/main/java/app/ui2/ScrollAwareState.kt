@@ -1,11 +1,16 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui2
 
-import y.k2_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarState as TopBarState
 
 class ScrollAwareState(
     val state: TopBarState,
-    snapAnimationSpec: k2_2?,
-    val animationSpec: y.z_2<Float>?,
+    snapAnimationSpec: AnimationSpec<Float>?,
+    val animationSpec: DecayAnimationSpec<Float>?,
     val canScroll: () -> Boolean
 ) {
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.ui2
 
 import androidx.compose.animation.core.tween
@@ -7,6 +9,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarState as TopBarScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -82,7 +86,7 @@ fun ScrollAwareTopBarLayout(
                 }
             }
     ) {
-        TopBarContent(title, null, showNavigationIcon, showAction, onNavigationClick, onActionClick)
+        roundTopBar(title, Modifier, showNavigationIcon, showAction, onNavigationClick, onActionClick)
     }
 }
 
