@@ -19,7 +19,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.viewmodel.PagedViewModel
-import app.ui2.ScrollAwareTopBar
+import app.ui2.scrollAwareTopBar
 import app.ui2.rememberTopBarState
 import app.colorpicker.ScrollableContentWithState
 import com.dalretec.biliwebapi.bean.video.VideoInfo
@@ -60,8 +60,8 @@ fun PopularVideoList(
 
 @Composable
 fun PopularScreen(
-    viewModel: PagedViewModel<VideoInfo> = viewModel<PagedViewModel<VideoInfo>>(),
-    onVideoClick: (VideoInfo) -> Unit,
+    viewModel: PagedViewModel = viewModel<PagedViewModel>(),
+    onVideoClick: (Long) -> Unit,
     onBack: () -> Unit
 ) {
     val flow = viewModel.flow
@@ -88,12 +88,12 @@ fun PopularScreen(
         }
     }
 
-    val scrollAwareTopBar = ScrollAwareTopBar(
+    val scrollAwareTopBar = scrollAwareTopBar(
         title = "热门",
-        showBackButton = true,
-        onBackClick = onBack,
-        null,
-        scrollBehavior = topBarState,
+        showNavigationIcon = true,
+        onNavigationClick = onBack,
+        onActionClick = null,
+        state = topBarState,
     )
 
     // The top bar is given the same list state, so it reacts to scrolling of this list.
@@ -106,7 +106,7 @@ fun PopularScreen(
                 videos = lazyPagingItems,
                 isRefreshing = isRefreshing,
                 listState = listState,
-                onVideoClick = onVideoClick
+                onVideoClick = { video: VideoInfo -> onVideoClick(video.aid) }
             ).render(this, paddingValues)
         }
     )

@@ -1,18 +1,18 @@
 package app.recommend
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
- * Adapts the badge objects to ColumnScope content slots.
+ * Adapts the badge objects to RowScope content slots.
  */
-val hotContent: @Composable ColumnScope.() -> Unit = {
+val hotContent: @Composable RowScope.() -> Unit = {
     HotCardLambda.invoke(this)
 }
 
 /**
  * Same adapter for the must-watch badge.
  */
-val mustWatchContent: @Composable ColumnScope.() -> Unit = {
+val mustWatchContent: @Composable RowScope.() -> Unit = {
     MustWatchCardLambda.invoke(this)
 }

@@ -1,7 +1,7 @@
 package app.recommend
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 object HotCardLambda {
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: RowScope) {
         // Same padding and spacing as the must-watch badge, so both badges have the same size and
         // layout.
         Row(modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {

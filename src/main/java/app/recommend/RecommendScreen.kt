@@ -32,12 +32,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import scaffold.ScrollableContentWithState
-import topbar.rememberTopBarState
-import topbar.topBarContent
-import app.feature.state.DynamicDetailContentState
-import lazylist.DynamicDetailList
-import lazylist.rememberDynamicDetailContentState
+import app.colorpicker.ScrollableContentWithState
+import app.ui2.rememberTopBarState
+import app.ui2.scrollAwareTopBar
+import app.ui2.VideoCard
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumn as DynamicDetailList
+import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState as rememberDynamicDetailContentState
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.bilizepam.compose.R
 
@@ -77,7 +78,7 @@ fun RecommendList(
             // yet loaded) renders nothing.
             items(pagingItems.itemCount) { index ->
                 pagingItems[index]?.let { video ->
-                    VideoCard(video = video, onClick = { onVideoClick(video) })
+                    VideoCard(videoInfo = video, onClick = { onVideoClick(video) })
                 }
             }
             // The footer item is always present but stays empty unless the append load is Loading
@@ -174,15 +175,13 @@ fun RecommendScreen(
     // A swipe refresh sets reset before calling refresh() so the indicator shows at once, without
     // waiting for the load state to change.
     ScrollableContentWithState(
-        state = detailState,
-        boxContent = topBarContent(
+        scrollState = detailState,
+        topBar = scrollAwareTopBar(
             title = stringResource(R.string.recommend),
-            showToTopOnClick = false,
-            null,
-            onBack = onBack,
-            displayState = displayState
+            onNavigationClick = onBack,
+            state = displayState
         ),
-        scrollAwareState = displayState,
+        topBarState = displayState,
         content = { contentPadding ->
             RecommendList(
                 pagingItems = appState,

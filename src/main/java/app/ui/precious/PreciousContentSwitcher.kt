@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.feature.state.DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
 import app.recommend.PlaceholderType
 import app.recommend.RecommendStateContent
 import com.dalretec.biliwebapi.bean.video.VideoInfo
@@ -32,9 +32,9 @@ class PreciousContentSwitcher(
                 // list stays visible and can be pulled to refresh again.
                 if (pagingItems.itemCount == 0) {
                     RecommendStateContent(
-                        type = PlaceholderType.ERROR,
-                        message = loadState.error.message ?: "Unknown error",
-                        onRetry = { pagingItems.retry() },
+                        placeholderType = PlaceholderType.ERROR,
+                        errorMessage = loadState.error.message ?: "Unknown error",
+                        onErrorActionClick = { pagingItems.retry() },
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {
@@ -58,7 +58,7 @@ class PreciousContentSwitcher(
                 // paging starts itself keeps the current list visible.
                 if (pagingItems.itemCount == 0 || refreshing.value) {
                     RecommendStateContent(
-                        type = PlaceholderType.LOADING,
+                        placeholderType = PlaceholderType.LOADING,
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {
@@ -80,7 +80,7 @@ class PreciousContentSwitcher(
                 // the empty placeholder.
                 if (pagingItems.itemCount == 0) {
                     RecommendStateContent(
-                        type = PlaceholderType.EMPTY,
+                        placeholderType = PlaceholderType.EMPTY,
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {

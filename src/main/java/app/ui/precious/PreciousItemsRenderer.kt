@@ -2,7 +2,7 @@ package app.ui.precious
 
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
-import app.layout.VideoCard
+import app.ui2.VideoCard
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 /**
@@ -19,7 +19,7 @@ class PreciousItemsRenderer(
         // null slot renders nothing.
         val video = pagingItems[index] ?: return
         VideoCard(
-            video = video,
+            videoInfo = video,
             onClick = { onItemClick(video) }
         )
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.feature.state.DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 /**

@@ -12,12 +12,12 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.feature.state.ContentLazyColumn
-import app.feature.state.DynamicDetailContentState
-import app.feature.state.rememberDynamicDetailContentState
-import app.layout.rememberTitleBar
-import app.layout.rememberTitleBarState
-import app.ui.scaffold.ScreenScaffold
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumn as ContentLazyColumn
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState as rememberDynamicDetailContentState
+import app.colorpicker.ScrollableContentWithState
+import app.ui2.rememberTopBarState as rememberTitleBarState
+import app.ui2.scrollAwareTopBar
 import app.viewmodel.PreciousViewModel
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
@@ -45,15 +45,15 @@ fun PreciousScreen(
         PreciousRefreshResetEffect(pagingItems, refreshing)()
     }
 
-    ScreenScaffold(
+    ScrollableContentWithState(
         scrollState = listState,
-        titleBar = rememberTitleBar(
+        topBar = scrollAwareTopBar(
             title = "\u5165\u7ad9\u5fc5\u5237",
-            showBack = true,
-            onBack = onBack,
+            showNavigationIcon = true,
+            onNavigationClick = onBack,
             state = titleBarState
         ),
-        titleBarState = titleBarState
+        topBarState = titleBarState
     ) { paddingValues ->
         PreciousScaffoldContent(
             pagingItems = pagingItems,
