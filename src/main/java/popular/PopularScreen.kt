@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -60,7 +60,7 @@ fun PopularVideoList(
 
 @Composable
 fun PopularScreen(
-    viewModel: PagedViewModel = viewModel<PagedViewModel>(),
+    viewModel: PagedViewModel = hiltViewModel(),
     onVideoClick: (Long) -> Unit,
     onBack: () -> Unit
 ) {

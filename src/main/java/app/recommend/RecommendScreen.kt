@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -149,7 +149,7 @@ fun PageButtons(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RecommendScreen(
-    viewModel: RecommendViewModel = viewModel(),
+    viewModel: RecommendViewModel = hiltViewModel(),
     onVideoClick: (VideoInfo) -> Unit,
     onBack: () -> Unit,
     onRetry: () -> Unit,

@@ -219,8 +219,8 @@ fun VideoDetailContent(
                 videoInfo.isUpowerExclusive -> "充电专属"
                 // These rights flags are numbers. Only the value 1 selects the badge; any other
                 // value counts as not set.
-                videoInfo.rights.isSteinGate() == 1 -> "互动"
-                videoInfo.rights.is360() == 1 -> "全景"
+                videoInfo.rights.isSteinGate == 1 -> "互动"
+                videoInfo.rights.is360 == 1 -> "全景"
                 !videoInfo.staff.isNullOrEmpty() -> "联合"
                 else -> null
             }
@@ -290,7 +290,7 @@ fun VideoDetailContent(
         if (uiState.tags.isNotEmpty()) {
             CollapsibleSection("标签", false) {
                 FlowRow(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    uiState.tags.forEach { tag -> Text(tag, Modifier.clickable { onTagClick(tag) }) }
+                    uiState.tags.forEach { tag -> Text(tag.tagName, Modifier.clickable { onTagClick(tag.tagName) }) }
                 }
             }
             Spacer(Modifier.height(16.dp))
@@ -428,7 +428,7 @@ fun VideoDetailScreen(
                 // adding and removing folders.
                 showFavoriteDialog = false
             },
-            uiState.isFavoriteFoldersLoading,
+            uiState.isLoadingFolders,
         )
     }
 
