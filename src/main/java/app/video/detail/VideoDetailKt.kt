@@ -76,17 +76,17 @@ import coil.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.user.UserInfo
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.bilizepam.compose.R
-import device.isRoundScreen
+import app.config.ScreenUtil
 import app.dialog.CoinDialog
 import scaffold.AppScaffold
-import scaffold.clipShape
-import settings.AppSettings
+import androidx.compose.ui.draw.clip as clipShape
+import settings.AppServices
 import sheet.FavoriteFolderSheet
-import sheet.PageItem
+import app.dialog.VideoPage as PageItem
 import sheet.PageListSheet
-import titlebar.rememberTitleBar
-import titlebar.rememberTitleBarState
-import util.formatCount
+import app.ui2.rememberTopBarState as rememberTitleBarState
+import app.ui2.scrollAwareTopBar
+import app.format.formatCount
 
 @Composable
 fun StatItem(
@@ -367,15 +367,15 @@ fun VideoDetailScreen(
 
     // Round mode needs both a round screen and the user setting; only then is TimeText drawn over
     // the scaffold.
-    val roundMode = isRoundScreen() && AppSettings.get().uiSettings.roundMode
+    val roundMode = ScreenUtil.isRoundScreen && AppServices.currentSettings().uiSettings.roundMode
     // There are two pages. Page 0 is the details, and every other page index shows the comments.
     val pagerState = rememberPagerState { 2 }
     val scrollState = rememberScrollState()
     val listState = rememberLazyListState()
     val commentListState = rememberLazyListState()
     val titleBarState = rememberTitleBarState()
-    val titleBar = rememberTitleBar(
-        stringResource(R.string.video_detail), false, { navController.popBackStack() }, null, titleBarState,
+    val titleBar = scrollAwareTopBar(
+        stringResource(R.string.video_detail), onNavigationClick = { navController.popBackStack() }, state = titleBarState,
     )
 
     AppScaffold(
@@ -438,7 +438,7 @@ fun VideoDetailScreen(
         val videoInfo = uiState.videoInfo!!
         // Each video page becomes a PageItem holding its page number, cid, duration and part, in
         // that order.
-        val pages = videoInfo.pages.map { page -> PageItem(page.page, page.cid, page.duration, page.part) }
+        val pages = videoInfo.pages.map { page -> PageItem(page = page.page, cid = page.cid, duration = page.duration.toLong(), part = page.part) }
         PageListSheet(
             pages,
             { showPageList = false },

@@ -1,0 +1,149 @@
+package app.ui.video
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dialog.CoinDialog
+import app.dialog.VideoPage
+import app.ui2.rememberTopBarState
+import app.ui2.scrollAwareTopBar
+import app.video.detail.VideoCommentList
+import app.video.detail.VideoDetailContent
+import app.video.detail.VideoDetailViewModel
+import com.dalretec.bilizepam.compose.R
+import scaffold.AppScaffold
+import sheet.FavoriteFolderSheet
+import sheet.PageListSheet
+
+/**
+ * The video route: the video detail pieces of app.video.detail on two pages, the details
+ * (VideoDetailContent: cover, badges, title, uploaders, UGC season, stats, description, tags and
+ * the like / coin / favourite / watch-later / download / share actions) and the comment list.
+ * The view model reads the video from the route's "aid" argument; [aid] and [cid] are the same
+ * values as the route passes them. The title bar's back button calls [onBack]. The route hands
+ * this screen no way to open other screens, so play, cover, uploader, season and tag taps do
+ * nothing here (VideoDetailScreen in app.video.detail does them through a NavController).
+ */
+@Composable
+fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
+    val viewModel: VideoDetailViewModel = hiltViewModel()
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    var showCoinDialog by remember { mutableStateOf(false) }
+    var showFavoriteDialog by remember { mutableStateOf(false) }
+    var showPageList by remember { mutableStateOf(false) }
+    var pendingPage by remember { mutableStateOf<VideoPage?>(null) }
+
+    // Downloads the part that was waiting for the storage permission, as on VideoDetailScreen.
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        val page = pendingPage
+        if (granted && page != null) viewModel.download(context, page)
+        pendingPage = null
+    }
+
+    // Failures of the download requests become short toasts, as on VideoDetailScreen.
+    LaunchedEffect(Unit) {
+        viewModel.messages.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+    }
+
+    // Page 0 is the details, page 1 the comments.
+    val pagerState = rememberPagerState { 2 }
+    val scrollState = rememberScrollState()
+    val commentListState = rememberLazyListState()
+    val titleBarState = rememberTopBarState()
+    val titleBar = scrollAwareTopBar(
+        stringResource(R.string.video_detail), onNavigationClick = onBack, state = titleBarState,
+    )
+
+    AppScaffold(
+        listState = commentListState,
+        modifier = Modifier.fillMaxSize(),
+        titleBar = titleBar,
+        titleBarState = titleBarState,
+    ) { contentPadding ->
+        HorizontalPager(pagerState) { page ->
+            if (page == 0) {
+                VideoDetailContent(
+                    uiState, scrollState, contentPadding,
+                    onLike = viewModel::onLike,
+                    onCoin = { showCoinDialog = true },
+                    onFavorite = {
+                        showFavoriteDialog = true
+                        viewModel.loadFavoriteFolders()
+                    },
+                    onWatchLater = viewModel::onWatchLater,
+                    onDownload = { showPageList = true },
+                    onShare = viewModel::onShare,
+                    onPlay = {},
+                    onCoverClick = {},
+                    onUserClick = {},
+                    onUgcSeasonClick = {},
+                    onTagClick = {},
+                )
+            } else {
+                VideoCommentList(viewModel, commentListState, contentPadding)
+            }
+        }
+    }
+
+    if (showCoinDialog) {
+        CoinDialog(
+            { showCoinDialog = false },
+            { count, alsoLike ->
+                viewModel.coin(count, alsoLike)
+                showCoinDialog = false
+            },
+        )
+    }
+
+    if (showFavoriteDialog) {
+        FavoriteFolderSheet(
+            uiState.favoriteFolders,
+            { showFavoriteDialog = false },
+            { added, removed ->
+                viewModel.favorite(added, removed)
+                showFavoriteDialog = false
+            },
+            uiState.isLoadingFolders,
+        )
+    }
+
+    val videoInfo = uiState.videoInfo
+    if (showPageList && videoInfo != null) {
+        val pages = videoInfo.pages.map { page ->
+            VideoPage(cid = page.cid, page = page.page, part = page.part, duration = page.duration.toLong())
+        }
+        PageListSheet(
+            pages,
+            { showPageList = false },
+            { page ->
+                showPageList = false
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    viewModel.download(context, page)
+                } else {
+                    pendingPage = page
+                    permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                }
+            },
+        )
+    }
+}
