@@ -1,23 +1,33 @@
 package bd;
 
-import i1.u1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+
+import app.search.SearchErrorItem;
+import app.search.SearchResultItems;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.SearchResultViewModel;
+import app.viewmodel.SearchResultViewModel;
 
 public final class DetailContent implements Function1 {
-    public final g6.a_2 items;
-    public final u1_2 headerState;
+    public final LazyPagingItems items;
+    public final MutableState headerState;
     public final Function2 onAction;
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final SearchResultViewModel viewModel;
 
-    public DetailContent(Function1 function1, Function1 function12, Function2 function2, g6.a_2 pagingItems, u1_2 mutableState, SearchResultViewModel searchResultViewModel) {
+    public DetailContent(Function1 function1, Function1 function12, Function2 function2, LazyPagingItems pagingItems, MutableState mutableState, SearchResultViewModel searchResultViewModel) {
         items = pagingItems;
         headerState = mutableState;
         onAction = function2;
@@ -32,37 +42,37 @@ public final class DetailContent implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        i0.h0_2 scope = (i0.h0_2) obj;
-        gf.l_2.f("$this$LazyColumn", scope);
-        scope.a(null, new q1.e_2(1144014136, true, new ResultHeader(headerState)));
-        g6.a_2 pagingItems = items;
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(1144014136, true, new ResultHeader(headerState)));
+        LazyPagingItems pagingItems = items;
         // Without paging items, the list holds only the header and the unavailable item.
         if (pagingItems == null) {
-            scope.a(null, ResultComposableSingletons.unavailableItem);
+            scope.item(null, null, ResultComposableSingletons.unavailableItem);
         } else {
-            f6.f0_2 refreshState = pagingItems.e().a;
-            if (refreshState instanceof f6.f0_2.b_2) {
-                scope.a(null, ResultComposableSingletons.loadingItem);
-            } else if (refreshState instanceof f6.f0_2.a_2) {
-                scope.a(null, new q1.e_2(-588729347, true, new RefreshErrorItem(refreshState, pagingItems)));
-            } else if (!(refreshState instanceof f6.f0_2.c_2)) {
+            LoadState refreshState = pagingItems.getLoadState().getRefresh();
+            if (refreshState instanceof LoadState.Loading) {
+                scope.item(null, null, ResultComposableSingletons.loadingItem);
+            } else if (refreshState instanceof LoadState.Error) {
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-588729347, true, new SearchErrorItem(refreshState, pagingItems)));
+            } else if (!(refreshState instanceof LoadState.NotLoading)) {
                 // Any refresh state other than the three handled subtypes throws, so a new subtype
                 // has to be handled here.
                 throw new NoWhenBranchMatchedException();
-            } else if (pagingItems.d() == 0) {
-                scope.a(null, ResultComposableSingletons.emptyItem);
+            } else if (pagingItems.getItemCount() == 0) {
+                scope.item(null, null, ResultComposableSingletons.emptyItem);
             } else {
-                int count = pagingItems.d();
-                ResultItem itemContent = new ResultItem(onClick, onLongClick, onAction, pagingItems, headerState, viewModel);
-                i0.f0_2.a(scope, count, null, new q1.e_2(-1119973175, true, itemContent), 6);
+                int count = pagingItems.getItemCount();
+                SearchResultItems itemContent = new SearchResultItems(pagingItems, onAction, onClick, onLongClick, viewModel, headerState);
+                scope.items(count, null, index -> null, (Function4) new ComposableLambdaImpl(-1119973175, true, itemContent));
                 // The append state is checked only once results exist, and its loading or error
                 // item goes after the last result.
-                f6.f0_2 appendState = pagingItems.e().c;
-                if (appendState instanceof f6.f0_2.b_2) {
-                    scope.a(null, ResultComposableSingletons.appendLoadingItem);
-                } else if (appendState instanceof f6.f0_2.a_2) {
-                    scope.a(null, new q1.e_2(474088417, true, new AppendErrorItem(appendState, pagingItems)));
-                } else if (!(appendState instanceof f6.f0_2.c_2)) {
+                LoadState appendState = pagingItems.getLoadState().getAppend();
+                if (appendState instanceof LoadState.Loading) {
+                    scope.item(null, null, ResultComposableSingletons.appendLoadingItem);
+                } else if (appendState instanceof LoadState.Error) {
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(474088417, true, new SearchErrorItem(appendState, pagingItems)));
+                } else if (!(appendState instanceof LoadState.NotLoading)) {
                     throw new NoWhenBranchMatchedException();
                 }
             }

@@ -1,22 +1,29 @@
 package bd;
 
-import i1.h4_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.SearchViewModel;
+import app.search.ListItemLookup;
+import app.search.SearchHistoryItem;
+import app.viewmodel.SearchViewModel;
 
 public final class LazyListContent implements Function1 {
     public final SearchViewModel viewModel;
-    public final h4_2 query;
+    public final State query;
     public final Function1 onSearch;
-    public final h4_2 suggestions;
-    public final h4_2 history;
+    public final State suggestions;
+    public final State history;
 
-    public LazyListContent(SearchViewModel searchViewModel, h4_2 state, Function1 function1, h4_2 state2, h4_2 state3) {
+    public LazyListContent(SearchViewModel searchViewModel, State state, Function1 function1, State state2, State state3) {
         viewModel = searchViewModel;
         query = state;
         onSearch = function1;
@@ -30,25 +37,25 @@ public final class LazyListContent implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        i0.h0_2 scope = (i0.h0_2) obj;
-        gf.l_2.f("$this$LazyColumn", scope);
-        scope.a(null, new q1.e_2(2019201779, true, new SearchBarItem(onSearch, query, viewModel)));
-        h4_2 state = this.suggestions;
+        LazyListScope scope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(2019201779, true, new SearchBarItem(onSearch, query, viewModel)));
+        State state = this.suggestions;
         if (!((List) state.getValue()).isEmpty()) {
-            scope.a(null, SearchComposableSingletons.suggestionsHeader);
+            scope.item(null, null, SearchComposableSingletons.suggestionsHeader);
             List list = (List) state.getValue();
-            scope.b(list.size(), null, new SuggestionContentType(list), new q1.e_2(802480018, true, new SuggestionItem(list, viewModel, onSearch)));
+            scope.items(list.size(), null, new ListItemLookup(list), (Function4) new ComposableLambdaImpl(802480018, true, new SuggestionItem(list, viewModel, onSearch)));
         }
-        h4_2 state2 = history;
+        State state2 = history;
         // History shows only when the query is empty and there are no suggestions, so any typed
         // text hides it.
         if (!((List) state2.getValue()).isEmpty() && ((List) state.getValue()).isEmpty() && ((String) query.getValue()).length() == 0) {
-            scope.a(null, new q1.e_2(1300266593, true, new HistoryHeader(viewModel)));
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(1300266593, true, new SearchHistoryItem(viewModel)));
             List list2 = (List) state2.getValue();
-            scope.b(list2.size(), null, new HistoryContentType(list2), new q1.e_2(802480018, true, new HistoryItem(list2, viewModel, onSearch)));
+            scope.items(list2.size(), null, new ListItemLookup(list2), (Function4) new ComposableLambdaImpl(802480018, true, new HistoryItem(list2, viewModel, onSearch)));
         }
         if (((String) query.getValue()).length() == 0 && ((List) state2.getValue()).isEmpty()) {
-            scope.a(null, SearchComposableSingletons.emptyHint);
+            scope.item(null, null, SearchComposableSingletons.emptyHint);
         }
         return Unit.INSTANCE;
     }

@@ -1,33 +1,34 @@
 package bd;
 
-import i1.h4_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-import viewmodel.SearchViewModel;
+import app.viewmodel.SearchViewModel;
 
 public final class SearchEffect implements Function0 {
     public final SearchViewModel viewModel;
     public final Function1 onSearch;
-    public final h4_2 query;
+    public final State query;
 
-    public SearchEffect(Function1 function1, h4_2 state, SearchViewModel searchViewModel) {
+    public SearchEffect(Function1 function1, State state, SearchViewModel searchViewModel) {
         this.viewModel = searchViewModel;
         this.onSearch = function1;
         this.query = state;
     }
 
     /**
-     * A query for which zh.t_2.A returns true is skipped. Any other query is added to history
+     * A blank query is skipped. Any other query is added to history
      * before onSearch runs with the same value.
      */
     @Override
     public final Object invoke() {
-        h4_2 state = this.query;
-        if (!zh.t_2.A((String) state.getValue())) {
-            viewModel.addHistory((String) state.getValue());
+        State state = this.query;
+        if (!StringsKt.isBlank((String) state.getValue())) {
+            viewModel.addToHistory((String) state.getValue());
             onSearch.invoke((String) state.getValue());
         }
         return Unit.INSTANCE;

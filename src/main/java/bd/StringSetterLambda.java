@@ -1,35 +1,36 @@
 package bd;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringSetterLambda implements Function1 {
     public final int type;
-    public final u1_2 state;
+    public final MutableState state;
 
-    public StringSetterLambda(int i, u1_2 mutableState) {
+    public StringSetterLambda(int i, MutableState mutableState) {
         type = i;
         state = mutableState;
     }
 
     /**
-     * Both branches store the string unchanged; they differ only in the name passed to gf.l_2.f,
+     * Both branches store the string unchanged; they differ only in the name passed to checkNotNullParameter,
      * "it" or "url".
      */
     @Override
     public final Object invoke(Object obj) {
         int i = type;
-        u1_2 mutableState = state;
+        MutableState mutableState = state;
         String str = (String) obj;
         switch (i) {
             case 0:
-                gf.l_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
             default:
-                gf.l_2.f("url", str);
+                Intrinsics.checkNotNullParameter(str, "url");
                 mutableState.setValue(str);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,9 @@
 package bd;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.search.SearchComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,15 +19,15 @@ public final class TitleContentLambda implements Function2 {
     }
 
     /**
-     * The second argument is unboxed but otherwise ignored; TitleBar always receives v2_2.a(1),
+     * The second argument is unboxed but otherwise ignored; TitleBar always receives updateChangedFlags(1),
      * whatever value was passed.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i1.k_2 composer = (i1.k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         String str = this.text;
-        SearchComponents.TitleBar(str, this.action, composer, v2_2.a(1));
+        SearchComponents.TitleBar(str, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +26,10 @@ public final class ActionCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     iObj.getClass();
-    // SearchTopBar receives v2_2.a(7), while the sibling adapters pass v2_2.a(1).
-    int i = v2_2.a(7);
+    // SearchTopBar receives updateChangedFlags(7), while the sibling adapters pass updateChangedFlags(1).
+    int i = RecomposeScopeImplKt.updateChangedFlags(7);
     SearchComponents.SearchTopBar(action, callback, viewModel, composer, i);
     return Unit.INSTANCE;
   }

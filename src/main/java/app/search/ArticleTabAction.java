@@ -1,13 +1,13 @@
 package app.search;
 
-import app.nav.t0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 passes "article" to the target callback. Other kinds call c() on a t0_2 target.
+ * Kind 0 passes "article" to the target callback. Other kinds pop the back stack of a NavHostController target.
  */
 public final class ArticleTabAction implements Function0<Unit> {
   public final int kind;
@@ -26,7 +26,7 @@ public final class ArticleTabAction implements Function0<Unit> {
         return Unit.INSTANCE;
       }
       default: {
-        ((t0_2) target).c();
+        ((NavHostController) target).popBackStack();
         return Unit.INSTANCE;
       }
     }

@@ -1,7 +1,7 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ import app.viewmodel.SearchResultViewModel;
 public final class CardCallback implements Function2 {
   public final String title;
   public final Function0<Unit> action;
-  public final Function2<k_2, Integer, Unit> content;
-  public final Function1<String, Unit> onClick;
-  public final Function1<String, Unit> onLongClick;
+  public final Function2<Long, Long, Unit> content;
+  public final Function1<Long, Unit> onClick;
+  public final Function1<Long, Unit> onLongClick;
   public final SearchResultViewModel viewModel;
 
   /**
@@ -28,9 +28,9 @@ public final class CardCallback implements Function2 {
   public CardCallback(
       String title,
       Function0<Unit> action,
-      Function2<k_2, Integer, Unit> content,
-      Function1<String, Unit> onClick,
-      Function1<String, Unit> onLongClick,
+      Function2<Long, Long, Unit> content,
+      Function1<Long, Unit> onClick,
+      Function1<Long, Unit> onLongClick,
       SearchResultViewModel viewModel,
       int unused) {
     this.title = title;
@@ -43,12 +43,12 @@ public final class CardCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     // This throws only if the second argument is null. Its value is otherwise unused.
     iObj.getClass();
-    int i = v2_2.a(1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
     SearchResultScreenKt.SearchResultScreen(
-        title, action, content, onClick, onLongClick, viewModel, composer, i);
+        title, action, content, onClick, onLongClick, viewModel, composer, i, 0);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class DualActionCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     iObj.getClass();
-    // SearchTag always receives v2_2.a(1).
-    int i = v2_2.a(1);
+    // SearchTag always receives updateChangedFlags(1).
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
     SearchComponents.SearchTag(text, action, action2, composer, i);
     return Unit.INSTANCE;
   }

@@ -1,21 +1,21 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts EmptyResult, which takes the int first and the composer second.
+ * Adapts EmptyResult.
  */
 public final class EmptyCallback implements Function2 {
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     iObj.getClass();
-    int i = v2_2.a(1);
-    SearchComponents.EmptyResult(i, composer);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
+    SearchComponents.EmptyResult(composer, i);
     return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts ResultCard to a two-argument callback. The first argument must be a k_2.
+ * Adapts ResultCard to a two-argument callback. The first argument must be a Composer.
  */
 public final class FeedItemCallback implements Function2 {
   public final String title;
@@ -30,11 +30,11 @@ public final class FeedItemCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     // This only throws if the second argument is null. Its value is otherwise unused.
     iObj.getClass();
-    // ResultCard always receives v2_2.a(1), whatever was passed.
-    int i = v2_2.a(1);
+    // ResultCard always receives updateChangedFlags(1), whatever was passed.
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
     SearchResultScreenKt.ResultCard(title, tag, description, timestamp, callback, composer, i);
     return Unit.INSTANCE;
   }

@@ -1,13 +1,22 @@
 package app.search;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import app.viewmodel.ClearHistoryContinuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.viewmodel.ClearHistoryContinuationKt;
 import app.viewmodel.SearchViewModel;
 
 /**
- * Kind 0 clears search history on the view model. Any other kind passes "following" to b6.y_2.b.
+ * Kind 0 clears search history on the view model. Any other kind navigates to "following".
  */
 public final class FollowAction implements Function0<Unit> {
   public final int kind;
@@ -23,16 +32,16 @@ public final class FollowAction implements Function0<Unit> {
     switch (kind) {
       case 0: {
         SearchViewModel vm = (SearchViewModel) target;
-        ei.c1_2 _this = vm.historyState;
+        MutableStateFlow _this = vm.getHistoryFlow();
         _this.getClass();
-        // historyState is updated synchronously, before ClearHistoryContinuation is started.
-        _this.m(null, re.u_2.a);
-        bi.e_2.d(androidx.lifecycle.t0_2.a(vm),
-                null, null, new ClearHistoryContinuation(vm, null), 3);
+        // The history is updated synchronously, before the save (ClearHistoryContinuation) is started.
+        _this.setValue(CollectionsKt.emptyList());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearHistoryContinuationKt.clearHistory(vm, continuation));
         return Unit.INSTANCE;
       }
       default: {
-        b6.y_2.b((b6.t0_2) target, "following");
+        ((NavHostController) target).navigate("following");
         return Unit.INSTANCE;
       }
     }

@@ -1,6 +1,6 @@
 package app.search
 
-private class ListItemLookup(private val entries: List<Any>) : (Int) -> Any? {
+class ListItemLookup(private val entries: List<Any>) : (Int) -> Any? {
     override fun invoke(position: Int): Any? {
         // The entry is read, but no content type is reported for it.
         entries[position]

@@ -5,7 +5,7 @@ import app.viewmodel.SearchViewModel
 /**
  * Implements () -> Unit so an instance can be passed directly as a click lambda.
  */
-private class QueryClickHandler(
+class QueryClickHandler(
     private val viewModel: SearchViewModel,
     private val onSelect: (String) -> Unit,
     private val query: String
@@ -13,5 +13,5 @@ private class QueryClickHandler(
     /**
      * The view model receives the query first, then onSelect.
      */
-    override fun invoke() { viewModel.onQueryChanged(query); onSelect(query) }
+    override fun invoke() { viewModel.onQueryChange(query); onSelect(query) }
 }

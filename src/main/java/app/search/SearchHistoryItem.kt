@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,7 +20,9 @@ import com.dalretec.bilizepam.compose.R
 /**
  * Header row for the history list; the view model owns the history data.
  */
-private class SearchHistoryItem(private val historyStore: SearchViewModel) {
+class SearchHistoryItem(private val historyStore: SearchViewModel) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer, changed) { Content() }
+
     @Composable
     fun Content() {
         Row(
@@ -36,7 +40,7 @@ private class SearchHistoryItem(private val historyStore: SearchViewModel) {
                 text = stringResource(R.string.clear_history),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.bodySmall,
-                modifier = Modifier.Companion.clickable { historyStore.clearHistory() }
+                modifier = Modifier.Companion.clickable(onClick = FollowAction(0, historyStore))
             )
         }
     }

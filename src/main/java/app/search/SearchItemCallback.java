@@ -2,8 +2,8 @@ package app.search;
 
 import com.dalretec.biliwebapi.bean.search.SearchItem;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 import app.viewmodel.SearchResultViewModel;
 
 /**
- * Adapts VideoItem to a two-argument callback. The first argument must be a k_2, and the second is
+ * Adapts VideoItem to a two-argument callback. The first argument must be a Composer, and the second is
  * only null-checked.
  */
 public final class SearchItemCallback implements Function2 {
   public final SearchItem item;
-  public final Function1<SearchItem, Unit> callback;
+  public final Function1<Long, Unit> callback;
   public final SearchResultViewModel viewModel;
 
   /**
    * The trailing int is ignored.
    */
-  public SearchItemCallback(SearchItem item, Function1<SearchItem, Unit> callback, SearchResultViewModel viewModel, int unused) {
+  public SearchItemCallback(SearchItem item, Function1<Long, Unit> callback, SearchResultViewModel viewModel, int unused) {
     this.item = item;
     this.callback = callback;
     this.viewModel = viewModel;
@@ -31,9 +31,9 @@ public final class SearchItemCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     iObj.getClass();
-    int i = v2_2.a(1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
     SearchResultScreenKt.VideoItem(item, callback, viewModel, composer, i);
     return Unit.INSTANCE;
   }

@@ -2,14 +2,14 @@ package app.search;
 
 import com.dalretec.biliwebapi.bean.search.SearchItem;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts VideoListItem to a two-argument callback. The first argument must be a k_2. The trailing
+ * Adapts VideoListItem to a two-argument callback. The first argument must be a Composer. The trailing
  * constructor int is ignored.
  */
 public final class SearchItemClickHandler implements Function2 {
@@ -23,9 +23,9 @@ public final class SearchItemClickHandler implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     iObj.getClass();
-    int i = v2_2.a(1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
     SearchResultScreenKt.VideoListItem(item, callback, composer, i);
     return Unit.INSTANCE;
   }

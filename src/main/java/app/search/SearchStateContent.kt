@@ -29,7 +29,7 @@ import app.recommend.RecommendStateContent
  * list height steady.
  */
 @Composable
-private fun LazyItemScope.LoadingStateItem() {
+internal fun LazyItemScope.LoadingStateItem() {
     RecommendStateContent(
         type = PlaceholderType.LOADING,
         modifier = Modifier.Companion
@@ -39,7 +39,7 @@ private fun LazyItemScope.LoadingStateItem() {
 }
 
 @Composable
-private fun LazyItemScope.EmptyStateItem() {
+internal fun LazyItemScope.EmptyStateItem() {
     RecommendStateContent(
         type = PlaceholderType.EMPTY,
         modifier = Modifier.Companion
@@ -53,7 +53,7 @@ private fun LazyItemScope.EmptyStateItem() {
  * tall.
  */
 @Composable
-private fun LazyItemScope.LoadingRowItem() {
+internal fun LazyItemScope.LoadingRowItem() {
 
     Box(
         modifier = Modifier.Companion
@@ -71,7 +71,7 @@ private fun LazyItemScope.LoadingRowItem() {
  * Has the same loading type and 200.dp height as LoadingStateItem, so both look identical.
  */
 @Composable
-private fun LazyItemScope.LoadingPlaceholderItem() {
+internal fun LazyItemScope.LoadingPlaceholderItem() {
 
     RecommendStateContent(
         type = PlaceholderType.LOADING,

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.dalretec.bilizepam.compose.R
 
 @Composable
-private fun LazyItemScope.SearchSuggestionsLabel() {
+internal fun LazyItemScope.SearchSuggestionsLabel() {
     Text(
         text = stringResource(R.string.search_suggestions),
         modifier = Modifier.Companion.padding(16.dp, 8.dp),
@@ -24,12 +24,12 @@ private fun LazyItemScope.SearchSuggestionsLabel() {
  * The RowScope receiver limits this label to Row content, such as a button body.
  */
 @Composable
-private fun RowScope.SearchButtonLabel() {
+internal fun RowScope.SearchButtonLabel() {
     Text(text = stringResource(R.string.search))
 }
 
 @Composable
-private fun SearchHintLabel() {
+internal fun SearchHintLabel() {
     Text(text = stringResource(R.string.search_hint), style = MaterialTheme.typography.labelSmall)
 }
 
@@ -37,6 +37,6 @@ private fun SearchHintLabel() {
  * This section always shows the empty result.
  */
 @Composable
-private fun LazyItemScope.SearchSectionContent() {
+internal fun LazyItemScope.SearchSectionContent() {
     EmptyResult()
 }

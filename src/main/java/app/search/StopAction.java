@@ -1,12 +1,14 @@
 package app.search;
 
-import app.nav.t0_2;
+import androidx.navigation.NavHostController;
+
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 calls g() on a g6.a_2 target. Any other kind calls c() on a t0_2. A mismatched target
+ * Kind 0 refreshes a LazyPagingItems target. Any other kind pops a NavHostController's back stack. A mismatched target
  * fails the cast.
  */
 public final class StopAction implements Function0<Unit> {
@@ -22,11 +24,11 @@ public final class StopAction implements Function0<Unit> {
   public Unit invoke() {
     switch (kind) {
       case 0: {
-        ((g6.a_2) target).g();
+        ((LazyPagingItems) target).refresh();
         return Unit.INSTANCE;
       }
       default: {
-        ((t0_2) target).c();
+        ((NavHostController) target).popBackStack();
         return Unit.INSTANCE;
       }
     }

@@ -1,7 +1,7 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Adapts SearchInputField to a two-argument callback. The first argument must be a k_2.
+ * Adapts SearchInputField to a two-argument callback. The first argument must be a Composer.
  */
 public final class TextActionCallback implements Function2 {
   public final String text;
@@ -27,11 +27,11 @@ public final class TextActionCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     // This throws only if the second argument is null.
     iObj.getClass();
-    int i = v2_2.a(1);
-    SearchComponents.SearchInputField(text, onClick, onDone, composer, i);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
+    SearchComponents.SearchInputField(text, onClick, onDone, null, composer, i, 8);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,9 @@
 package app.search;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextStateCallback implements Function2 {
   public final String text;
   public final Function1<String, Unit> callback;
-  public final u1.j_2 state;
+  public final Modifier state;
 
-  public TextStateCallback(String text, Function1<String, Unit> callback, u1.j_2 state, int unused) {
+  public TextStateCallback(String text, Function1<String, Unit> callback, Modifier state, int unused) {
     this.text = text;
     this.callback = callback;
     this.state = state;
@@ -23,10 +25,10 @@ public final class TextStateCallback implements Function2 {
 
   @Override
   public Object invoke(Object composerObj, Object iObj) {
-    k_2 composer = (k_2) composerObj;
+    Composer composer = (Composer) composerObj;
     iObj.getClass();
-    // SearchTypeTabs receives v2_2.a(433), not the v2_2.a(1) the other adapters pass.
-    int i = v2_2.a(433);
+    // SearchTypeTabs receives updateChangedFlags(433), not the updateChangedFlags(1) the other adapters pass.
+    int i = RecomposeScopeImplKt.updateChangedFlags(433);
     SearchResultScreenKt.SearchTypeTabs(text, callback, state, composer, i);
     return Unit.INSTANCE;
   }

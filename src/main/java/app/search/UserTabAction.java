@@ -1,6 +1,6 @@
 package app.search;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class UserTabAction implements Function0<Unit> {
         return Unit.INSTANCE;
       }
       default: {
-        ((u1_2) target).setValue(null);
+        ((MutableState) target).setValue(null);
         return Unit.INSTANCE;
       }
     }

@@ -1,11 +1,13 @@
 package app.search;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 passes "video" to the target callback. Other kinds return the target itself as an a2.e_2.
+ * Kind 0 passes "video" to the target callback. Other kinds return the target itself as a Rect.
  */
 public final class VideoTabAction implements Function0 {
   public final int kind;
@@ -24,7 +26,7 @@ public final class VideoTabAction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        return (a2.e_2) target;
+        return (Rect) target;
       }
     }
   }

@@ -1,6 +1,17 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.paging.SearchPagingSource
+import com.dalretec.biliwebapi.bean.search.SearchItem
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import api2.ApiClient
 import app.repository.SearchRepository
 import bili.web.cookie.ApiInterceptor
@@ -17,6 +28,16 @@ class SearchResultViewModel(private val searchRepository: SearchRepository) : Vi
     val selectedState: StateFlow<String?> = _selectedState.asStateFlow()
     private val _resultsState = MutableStateFlow<Set<String>>(emptySet())
     val resultsState: StateFlow<Set<String>> = _resultsState.asStateFlow()
+
+    /** The results of the current keyword and type, page by page; a new keyword or type starts over. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val results: Flow<PagingData<SearchItem>> = combine(_queryState, _typeState) { query, type -> query to type }
+        .flatMapLatest { (query, type) -> Pager(PagingConfig(pageSize = 20)) { SearchPagingSource(searchRepository, query, type) }.flow }
+        .cachedIn(viewModelScope)
+
+    fun setQuery(query: String) { _queryState.value = query }
+
+    fun setType(type: String) { _typeState.value = type }
 
     /**
      * Every request passes through ApiInterceptor. Redirects that switch between HTTP and HTTPS

@@ -20,6 +20,7 @@ class SearchViewModel(private val searchRepository: SearchRepository) : ViewMode
     private val _loadingState = MutableStateFlow(false)
     private val _historyState = MutableStateFlow<List<String>>(emptyList())
     val historyState: StateFlow<List<String>> = _historyState.asStateFlow()
+    val historyFlow: MutableStateFlow<List<String>> get() = _historyState
     private var searchJob: kotlinx.coroutines.Job? = null
 
     /**
