@@ -20,18 +20,23 @@ import com.dalretec.bilizepam.compose.R
 enum class PlaceholderType { LOADING, ERROR, EMPTY }
 
 /**
- * A centred placeholder: a spinner while loading, the error text with a retry button (when
- * [onErrorActionClick] is given) after a failure, or the empty tip when there is nothing to show.
+ * A centred placeholder: a spinner while loading, the error text with a retry button (when a
+ * retry action is given) after a failure, or the empty tip when there is nothing to show. The
+ * callers name the type `type` or `placeholderType` and the retry `onRetry` or
+ * `onErrorActionClick`; either name serves.
  */
 @Composable
 fun RecommendStateContent(
-    placeholderType: PlaceholderType,
+    type: PlaceholderType? = null,
     modifier: Modifier = Modifier,
     errorMessage: String? = null,
+    onRetry: (() -> Unit)? = null,
+    placeholderType: PlaceholderType? = null,
     onErrorActionClick: (() -> Unit)? = null,
 ) {
+    val retry = onRetry ?: onErrorActionClick
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        when (placeholderType) {
+        when (type ?: placeholderType ?: PlaceholderType.LOADING) {
             PlaceholderType.LOADING -> CircularProgressIndicator()
             PlaceholderType.ERROR -> Column(
                 modifier = Modifier.padding(16.dp),
@@ -44,8 +49,8 @@ fun RecommendStateContent(
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyMedium
                 )
-                if (onErrorActionClick != null) {
-                    Button(onClick = onErrorActionClick) { Text(stringResource(R.string.state_retry)) }
+                if (retry != null) {
+                    Button(onClick = retry) { Text(stringResource(R.string.state_retry)) }
                 }
             }
             PlaceholderType.EMPTY -> Text(
