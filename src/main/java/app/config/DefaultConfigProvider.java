@@ -6,19 +6,19 @@ import bili.web.cookie.ApiInterceptor;
 
 import app.functions.Function0;
 
-import client.Pager;
+import okhttp3.OkHttpClient;
 
 /**
- * Each call builds a new, disabled Pager. Its only interceptor is bound to the current ApiClient
+ * Each call builds a new client that does not follow redirects. Its only interceptor is bound to the current ApiClient
  * session.
  */
 public final class DefaultConfigProvider implements Function0 {
 	@Override
 	public final Object invoke() {
-		Pager.PagerBuilder pagerBuilder = new Pager.PagerBuilder();
-		ApiInterceptor apiInterceptor = new ApiInterceptor(ApiClient.session);
-		pagerBuilder.interceptors.add(apiInterceptor);
-		pagerBuilder.enabled = false;
-		return new Pager(pagerBuilder);
+		OkHttpClient.Builder pagerBuilder = new OkHttpClient.Builder();
+		ApiInterceptor apiInterceptor = new ApiInterceptor(ApiClient.INSTANCE.getSession());
+		pagerBuilder.interceptors().add(apiInterceptor);
+		pagerBuilder.followRedirects(false);
+		return pagerBuilder.build();
 	}
 }
