@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import app.comment.ReplyComposables.ClickableLabel
 import com.dalretec.biliwebapi.bean.reply.Reply
 
 @Composable

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun CommentInputCard(
     keyboardController: SoftwareKeyboardController?,
-    controller: InputController,
+    controller: WriteReplyViewModel,
     oid: Long,
     root: Long,
     parent: Long,

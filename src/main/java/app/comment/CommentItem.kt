@@ -122,8 +122,9 @@ fun CommentList(
     onUserClick: (Long) -> Unit = {},
     paddingValues: PaddingValues
 ) {
-    val uiState by viewModel.uiState.collectAsState()
-    val topReply by viewModel.repository.topReply.collectAsState()
+    val uiState by viewModel.state.collectAsState()
+    // The top replies come with the first page (CommentPagingSource records their ids).
+    val topReply = uiState.topReplyIds.firstOrNull()
     val context = LocalContext.current
     val defaultListState = rememberLazyListState()
     // A state from the caller wins, so the scroll position can be hoisted. Otherwise a local state
@@ -134,10 +135,6 @@ fun CommentList(
     val isRound = isRoundScreen() && currentSettings().uiSettings.roundMode
 
     var showSortDialog by remember { mutableStateOf(false) }
-
-    LaunchedEffect(oid, type) {
-        viewModel.loadTopReply(oid, type)
-    }
 
     // Keyed on Unit, so this starts once per entry into composition and is not restarted when oid
     // changes.
@@ -152,10 +149,10 @@ fun CommentList(
         if (viewModel.oid != oid || viewModel.type != type) {
             viewModel.oid = oid
             viewModel.type = type
-            viewModel.reload()
+            viewModel.startPaging()
         }
         // Fails fast if comments is still null after the possible reload.
-        viewModel.comments ?: throw IllegalStateException("Comments not initialized. Call setOid first.")
+        viewModel.pagingJob ?: throw IllegalStateException("Comments not initialized. Call setOid first.")
     }
     val pagingItems = comments.collectAsLazyPagingItems()
     val hasTopReply = topReply != null

@@ -2,7 +2,7 @@ package app.comment
 
 import app.repository.ReplyRepository
 
-private suspend fun CommentDetailViewModel.likeReply(
+internal suspend fun ReplyViewModel.likeReply(
     replyRepository: ReplyRepository,
     replyId: Long,
     isLiked: Boolean,
@@ -10,7 +10,7 @@ private suspend fun CommentDetailViewModel.likeReply(
 ) {
     // The flag is raised before the request. `finally` always clears it, including when an
     // exception is thrown.
-    mutableUiState.value = mutableUiState.value.copy(isLikingReply = true)
+    _uiState.value = _uiState.value.copy(isLikingReply = true)
     
     try {
         // 1 likes the reply, 0 removes an existing like
@@ -18,8 +18,8 @@ private suspend fun CommentDetailViewModel.likeReply(
         val result = replyRepository.likeReply(rootId, replyId, action)
         
         if (result.isSuccess) {
-            val currentLikedReplies = mutableUiState.value.likedReplies.toMutableSet()
-            val currentLikeCounts = mutableUiState.value.replyLikeCounts.toMutableMap()
+            val currentLikedReplies = _uiState.value.likedReplies.toMutableSet()
+            val currentLikeCounts = _uiState.value.replyLikeCounts.toMutableMap()
             
             if (isLiked) {
                 currentLikedReplies.remove(replyId)
@@ -35,26 +35,26 @@ private suspend fun CommentDetailViewModel.likeReply(
                 }
             }
             
-            mutableUiState.value = mutableUiState.value.copy(
+            _uiState.value = _uiState.value.copy(
                 likedReplies = currentLikedReplies,
                 replyLikeCounts = currentLikeCounts
             )
             
             // The event carries the new liked state, the opposite of `isLiked`.
-            eventChannel.send(CommentDetailEvent.LikeSuccess(!isLiked, replyId))
+            _events.send(ReplyLikeResult.LikeSuccess(replyId, !isLiked))
         } else {
             val error = result.exceptionOrNull()
             // A failure whose message mentions 登录 prompts a login instead of a generic failure.
             if (error?.message?.contains("登录") == true) {
-                eventChannel.send(CommentDetailEvent.LoginRequired())
+                _events.send(ReplyLikeResult.LoginRequired())
             } else {
-                eventChannel.send(CommentDetailEvent.LikeFailed(error?.message ?: "点赞失败"))
+                _events.send(ReplyLikeResult.LikeFailed(error?.message ?: "点赞失败"))
             }
         }
     } catch (e: Exception) {
         // Every thrown exception is reported as a network error, whatever its cause.
-        eventChannel.send(CommentDetailEvent.LikeFailed("网络错误"))
+        _events.send(ReplyLikeResult.LikeFailed("网络错误"))
     } finally {
-        mutableUiState.value = mutableUiState.value.copy(isLikingReply = false)
+        _uiState.value = _uiState.value.copy(isLikingReply = false)
     }
 }

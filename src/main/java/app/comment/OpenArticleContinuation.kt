@@ -17,7 +17,7 @@ suspend fun openArticle(
     if (error == null) {
         isLoading.value = false
         // Cannot throw here, because error was null.
-        onOpusResolved(result.getOrThrow())
+        onOpusResolved(result.getOrThrow().toLong())
     } else {
         isLoading.value = false
         Toast.makeText(context, "无法打开文章: ${error.message}", Toast.LENGTH_SHORT).show()

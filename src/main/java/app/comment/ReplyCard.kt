@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.dialog.AdaptDialog
 import com.dalretec.biliwebapi.bean.reply.Reply
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat

@@ -49,16 +49,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.settings.AppSettings
-import app.util.isRoundScreen
+import app.ui.util.isRoundScreen
 import app.widget.AppScaffold
 import app.widget.RichReplyText
 import app.widget.rememberTitleBar
 import app.widget.rememberTitleBarBehavior
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.content.EmoteContent
 import com.dalretec.biliwebapi.bean.reply.Reply
 import kotlinx.coroutines.launch
+import settings.AppServices as AppSettings
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -313,9 +313,10 @@ object ReplyComposables {
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
 
-        // Reloads the root reply each time any of the three ids changes.
+        // Reloads the root reply each time any of the three ids changes (the paging source loads
+        // the root reply with the first page).
         LaunchedEffect(replyId, rootId, kind) {
-            viewModel.loadRootReply(replyId, rootId, kind)
+            viewModel.loadReplies(replyId, rootId, kind)
         }
         // Keyed on Unit, so this runs once each time the screen enters composition, not when the
         // ids change.
@@ -323,13 +324,13 @@ object ReplyComposables {
             viewModel.refresh()
         }
 
-        // Keyed on the three ids, so setReplyDetail runs again and a new flow is taken whenever
-        // any id changes. setReplyDetail must run before comments is read, or the read fails with
+        // Keyed on the three ids, so loadReplies runs again and a new flow is taken whenever
+        // any id changes. loadReplies must run before pageFlow is read, or the read fails with
         // IllegalStateException.
         val comments = remember(replyId, rootId, kind) {
-            viewModel.setReplyDetail(replyId, rootId, kind)
-            viewModel.comments
-                ?: throw IllegalStateException("Comments not initialized. Call setReplyDetail first.")
+            viewModel.loadReplies(replyId, rootId, kind)
+            viewModel.pageFlow
+                ?: throw IllegalStateException("Comments not initialized. Call loadReplies first.")
         }
         val lazyComments = comments.collectAsLazyPagingItems()
 
@@ -354,13 +355,13 @@ object ReplyComposables {
                     lazyComments[index]?.let { reply ->
                         ReplyActionsPadded(
                             reply = reply,
-                            liked = reply.actionState == 1,
+                            liked = reply.replyId in uiState.likedReplies || reply.actionState == 1,
                             onLike = { target, isLiked ->
                                 scope.launch { viewModel.toggleLike(target, isLiked) }
                             },
                             onReport = onClickAvatar,
                             onShare = onClickMember,
-                            onCopy = { target -> onRetry(target.oid, target.type, target.root, target.rpid) },
+                            onCopy = { target -> onRetry(target.oid, target.type, target.root, target.replyId) },
                             state = uiState
                         )
                     }

@@ -23,10 +23,10 @@ class ReplyViewModel @Inject constructor(
     private val replyRepository: ReplyRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(CommentDetailUiState())
+    internal val _uiState = MutableStateFlow(CommentDetailUiState())
     val uiState: StateFlow<CommentDetailUiState> = _uiState.asStateFlow()
 
-    private val _events = Channel<ReplyLikeResult>(Channel.BUFFERED)
+    internal val _events = Channel<ReplyLikeResult>(Channel.BUFFERED)
     val eventFlow = _events.receiveAsFlow()
 
 
@@ -48,7 +48,7 @@ class ReplyViewModel @Inject constructor(
         // items, then 20 per page.
         pageFlow = Pager(
             config = PagingConfig(pageSize = 20, prefetchDistance = 20, initialLoadSize = 50),
-            pagingSourceFactory = { CommentDetailPagingSource(replyRepository, rootId, replyId, sortMode) }
+            pagingSourceFactory = { CommentDetailPagingSource(replyRepository, rootId, replyId, sortMode).also { pagingSource = it } }
         ).flow
             .cachedIn(viewModelScope)
     }
@@ -57,5 +57,20 @@ class ReplyViewModel @Inject constructor(
      * Null until loadReplies gets past its early return.
      */
     var pageFlow: Flow<PagingData<Reply>>? = null
+
+    /**
+     * Likes the reply (liked = the state wanted) or removes its like; the outcome goes to
+     * uiState.likedReplies and eventFlow.
+     */
+    /** Loads the replies again from the first page. */
+    fun refresh() {
+        pagingSource?.invalidate()
+    }
+
+    // The source the pager last created; refresh invalidates it so the pager loads again.
+    private var pagingSource: CommentDetailPagingSource? = null
+
+    suspend fun toggleLike(reply: Reply, liked: Boolean) =
+        likeReply(replyRepository, reply.replyId, !liked, rootId)
 
 }
