@@ -18,7 +18,7 @@ suspend fun OpenArticleCoroutine2(
     ArticleRedirectUtil.convertCvidToOpusId(articleId).also {
         loadingState.value = false
     }.onSuccess { opusId ->
-        onArticleOpened(opusId)
+        onArticleOpened(opusId.toLong())
     }.onFailure { throwable ->
         Toast.makeText(context, "无法打开文章: ${throwable.message}", Toast.LENGTH_SHORT).show()
     }
