@@ -1,14 +1,22 @@
 package app.comment;
 
-public final class KeyboardDoneAction implements ff.l_2 {
-    public final v2.c4_2 keyboardController;
-    public final InputController viewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeyboardDoneAction implements Function1 {
+    public final SoftwareKeyboardController keyboardController;
+    public final WriteReplyViewModel viewModel;
     public final long oid;
     public final long rpid;
     public final long root;
-    public final i1.u1_2 inputState;
+    public final MutableState inputState;
 
-    public KeyboardDoneAction(v2.c4_2 keyboardController, InputController viewModel, long oid, long rpid, long root, i1.u1_2 inputState) {
+    public KeyboardDoneAction(SoftwareKeyboardController keyboardController, WriteReplyViewModel viewModel, long oid, long rpid, long root, MutableState inputState) {
         this.keyboardController = keyboardController;
         this.viewModel = viewModel;
         this.oid = oid;
@@ -18,20 +26,20 @@ public final class KeyboardDoneAction implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
-        gf.l_2.f("$this$KeyboardActions", (o0.r1_2) arg);
-        i1.u1_2 input = this.inputState;
+    public final Object invoke(Object arg) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
+        MutableState input = this.inputState;
         // The input is read again for sending rather than reused from this check.
-        if (!zh.t_2.A((String) input.getValue())) {
-            v2.c4_2 keyboardController = this.keyboardController;
+        if (!StringsKt.isBlank((String) input.getValue())) {
+            SoftwareKeyboardController keyboardController = this.keyboardController;
             // With no keyboard controller the reply is still sent, only without hiding the
             // keyboard.
             if (keyboardController != null) {
                 keyboardController.hide();
             }
             // The arguments go in the order oid, rpid, root.
-            this.viewModel.sendReply(this.oid, this.rpid, this.root, zh.t_2.R((String) input.getValue()).toString());
+            this.viewModel.sendReply(this.oid, this.rpid, this.root, StringsKt.trim((String) input.getValue()).toString());
         }
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ class WriteReplyViewModel(private val replyRepository: ReplyRepository) : ViewMo
     /**
      * Logged out, nothing is sent and the error asks the user to log in.
      */
+    @JvmOverloads
     fun sendReply(oid: Long, root: Long, parent: Long, message: String, type: Int = 1) {
         if (!AccountStore.isLoggedIn()) {
             _uiState.value = WriteReplyUiState(error = "请先登录")
