@@ -1,5 +1,7 @@
 package app.comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class BvidLookupAction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         String it = (String)object;
-        gf.l_2.f((String)"bvid", (Object)it);
+        Intrinsics.checkNotNullParameter(it, "bvid");
         // Lookup by bvid alone: the id passed is always 0 and the bvid goes second.
         Long id = 0L;
         this.onSearch.invoke(id, it);

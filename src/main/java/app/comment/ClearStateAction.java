@@ -1,16 +1,20 @@
 package app.comment;
 
-public final class ClearStateAction implements ff.a_2 {
-    public final i1.u1_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ClearStateAction(i1.u1_2 state) {
+public final class ClearStateAction implements Function0 {
+    public final MutableState state;
+
+    public ClearStateAction(MutableState state) {
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Readers of this state must accept null after this runs.
         this.state.setValue(null);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

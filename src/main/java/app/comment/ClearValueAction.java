@@ -1,16 +1,20 @@
 package app.comment;
 
-public final class ClearValueAction implements ff.a_2 {
-    public final i1.u1_2 $state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ClearValueAction(i1.u1_2 mutableState) {
+public final class ClearValueAction implements Function0 {
+    public final MutableState $state;
+
+    public ClearValueAction(MutableState mutableState) {
         this.$state = mutableState;
     }
 
-    @Override // ff.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Same effect as ResetAction with id 0: the held value becomes null.
         this.$state.setValue(null);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

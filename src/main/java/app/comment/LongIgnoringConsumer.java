@@ -1,15 +1,18 @@
 package app.comment;
 
-public final class LongIgnoringConsumer implements ff.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LongIgnoringConsumer implements Function1 {
     public LongIgnoringConsumer() {
     }
 
     /**
      * Accepts a Long and does nothing with it. A null argument throws while unboxing.
      */
-    @Override // ff.l_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         ((Long) obj).longValue();
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.comment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing and returns the same unit value the other actions return.
  */
-public final class NoopAction implements ff.a_2 {
+public final class NoopAction implements Function0 {
     @Override
-    public final Object a() {
-        return qe.c0_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

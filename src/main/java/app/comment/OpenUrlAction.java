@@ -1,23 +1,26 @@
 package app.comment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-public final class OpenUrlAction implements ff.a_2 {
+public final class OpenUrlAction implements Function0 {
     public final String url;
     public final Context context;
-    public final ff.a_2 onComplete;
+    public final Function0 onComplete;
 
-    public OpenUrlAction(String url, Context context, ff.a_2 onComplete) {
+    public OpenUrlAction(String url, Context context, Function0 onComplete) {
         this.url = url;
         this.context = context;
         this.onComplete = onComplete;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String link = this.url;
         Context context = this.context;
         // Any failure to start the activity, such as no app handling the URI, shows a short toast
@@ -28,7 +31,7 @@ public final class OpenUrlAction implements ff.a_2 {
             Toast.makeText(context, "无法打开链接", 0).show();
         }
         // Runs whether or not the link opened.
-        this.onComplete.a();
-        return qe.c0_2.a;
+        this.onComplete.invoke();
+        return Unit.INSTANCE;
     }
 }

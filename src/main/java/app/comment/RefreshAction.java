@@ -1,16 +1,20 @@
 package app.comment;
 
-public final class RefreshAction implements ff.a_2 {
-    public final g6.a_2 viewModel;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public RefreshAction(g6.a_2 viewModel) {
+public final class RefreshAction implements Function0 {
+    public final LazyPagingItems viewModel;
+
+    public RefreshAction(LazyPagingItems viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object a() {
-        // Calls g() on every invocation, with no guard here.
-        this.viewModel.g();
-        return qe.c0_2.a;
+    public final Object invoke() {
+        // Refreshes on every invocation, with no guard here.
+        this.viewModel.refresh();
+        return Unit.INSTANCE;
     }
 }

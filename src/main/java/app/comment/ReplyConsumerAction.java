@@ -1,12 +1,16 @@
 package app.comment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.dalretec.biliwebapi.bean.reply.Reply;
 
-public final class ReplyConsumerAction implements ff.a_2 {
-    public final ff.l_2 $callback;
+public final class ReplyConsumerAction implements Function0 {
+    public final Function1 $callback;
     public final Reply $reply;
 
-    public ReplyConsumerAction(ff.l_2 function1, Reply reply) {
+    public ReplyConsumerAction(Function1 function1, Reply reply) {
         this.$callback = function1;
         this.$reply = reply;
     }
@@ -14,9 +18,9 @@ public final class ReplyConsumerAction implements ff.a_2 {
     /**
      * Each run hands the same captured reply to the callback, which may run many times.
      */
-    @Override // ff.a_2
-    public final Object a() {
-        this.$callback.g(this.$reply);
-        return qe.c0_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        this.$callback.invoke(this.$reply);
+        return Unit.INSTANCE;
     }
 }

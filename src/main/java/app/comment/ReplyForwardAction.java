@@ -1,5 +1,7 @@
 package app.comment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalretec.biliwebapi.bean.reply.Reply;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class ReplyForwardAction implements Function1 {
     @Override
     public final Object invoke(Object item) {
         Reply it = (Reply)item;
-        gf.l_2.f((String)"it", (Object)it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The argument is only null-checked. The callback always gets the captured reply, not the
         // one passed in.
         this.callback.invoke(this.reply);

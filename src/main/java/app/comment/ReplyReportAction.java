@@ -1,20 +1,25 @@
 package app.comment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalretec.biliwebapi.bean.reply.Reply;
 
-public final class ReplyReportAction implements ff.l_2 {
-    public final ff.r_2 $reporter;
+public final class ReplyReportAction implements Function1 {
+    public final Function4 $reporter;
     public final Reply $reply;
 
-    public ReplyReportAction(ff.r_2 function4, Reply reply) {
+    public ReplyReportAction(Function4 function4, Reply reply) {
         this.$reporter = function4;
         this.$reply = reply;
     }
 
-    @Override // ff.l_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Reply replyItem = (Reply) obj;
-        gf.l_2.f("replyItem", replyItem);
+        Intrinsics.checkNotNullParameter(replyItem, "replyItem");
         Reply reply = this.$reply;
         // The oid and first reply id come from the captured reply. The second id and the name come
         // from the reply passed in.
@@ -22,7 +27,7 @@ public final class ReplyReportAction implements ff.l_2 {
         Long replyId = reply.getReplyId();
         Long replyId2 = replyItem.getReplyId();
         String name = replyItem.getMember().getName();
-        this.$reporter.k(oid, replyId, replyId2, name);
-        return qe.c0_2.a;
+        this.$reporter.invoke(oid, replyId, replyId2, name);
+        return Unit.INSTANCE;
     }
 }

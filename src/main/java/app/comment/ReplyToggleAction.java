@@ -1,24 +1,28 @@
 package app.comment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.dalretec.biliwebapi.bean.reply.Reply;
 
-public final class ReplyToggleAction implements ff.a_2 {
-    public final ff.p_2 $handler;
+public final class ReplyToggleAction implements Function0 {
+    public final Function2 $handler;
     public final boolean $liked;
     public final Reply $reply;
 
-    public ReplyToggleAction(ff.p_2 function2, Reply reply, boolean z) {
+    public ReplyToggleAction(Function2 function2, Reply reply, boolean z) {
         this.$handler = function2;
         this.$reply = reply;
         this.$liked = z;
     }
 
-    @Override // ff.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // The flag is fixed at construction, so repeated runs send the same value rather than
         // flipping it.
         Boolean valueOf = Boolean.valueOf(this.$liked);
-        this.$handler.m(this.$reply, valueOf);
-        return qe.c0_2.a;
+        this.$handler.invoke(this.$reply, valueOf);
+        return Unit.INSTANCE;
     }
 }

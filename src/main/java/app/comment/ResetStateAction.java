@@ -1,5 +1,8 @@
 package app.comment;
 
+import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,14 +19,14 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                ((g6.a_2)this.target).g();
+                ((LazyPagingItems)this.target).refresh();
                 return Unit.INSTANCE;
             }
-            // Kind 0 sets the target state to false. Any other kind casts the target to g6.a_2 and
-            // calls g().
+            // Kind 0 sets the target state to false. Any other kind casts the target to LazyPagingItems and
+            // refreshes it.
             case 0: 
         }
-        ((i1.u1_2)this.target).setValue(false);
+        ((MutableState)this.target).setValue(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package app.comment;
 
-public final class UpdateStateAction implements ff.l_2 {
-    public final i1.u1_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public UpdateStateAction(i1.u1_2 state) {
+public final class UpdateStateAction implements Function1 {
+    public final MutableState state;
+
+    public UpdateStateAction(MutableState state) {
         this.state = state;
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         String text = (String) arg;
-        gf.l_2.f("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         // Stores the text exactly as received.
         this.state.setValue(text);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }
