@@ -19,7 +19,7 @@ fun LazyListScope.CommentListItems(
     // that index.
     items(items.itemCount) { index ->
         val reply = items[index] ?: return@items
-        val selected = viewModel.uiState.value.selectedIds.contains(reply.replyId)
+        val selected = viewModel.state.value.selectedIds.contains(reply.replyId)
         // A reply counts as liked if its id is in likedIds or the server reports actionState 1.
         val liked = viewState.value.likedIds.contains(reply.replyId) || reply.actionState == 1
         // Reply clicks forward only the id; rpid, member mid and member name are passed as null.
@@ -29,9 +29,9 @@ fun LazyListScope.CommentListItems(
             viewModel::toggleFavorite,
             isDetail,
             selected,
-            { onLike(it) },
-            { onReplyClick(it, null, null, null) },
-            onDelete,
+            { onLike(it.replyId) },
+            { onReplyClick(it.replyId, null, null, null) },
+            { onDelete(it.replyId) },
             onMore,
             viewState.value,
         )

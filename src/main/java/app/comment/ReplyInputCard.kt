@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -37,11 +38,11 @@ fun ReplyInputCard(
             tint = MaterialTheme.colorScheme.onPrimaryContainer
         )
         Spacer(modifier = Modifier.width(8.dp))
-        // Shows the fixed prompt when repliesControl is null or yields no root input text.
+        // Shows the fixed prompt when control is null or yields no root input text.
         Text(
-            text = state.value.repliesControl?.getRootInputText() ?: "发表评论",
+            text = state.value.control?.rootInputText ?: "发表评论",
             color = MaterialTheme.colorScheme.onPrimaryContainer,
-            fontWeight = j3.f0_2.f,
+            fontWeight = FontWeight.Medium,
             style = MaterialTheme.typography.bodyMedium
         )
     }

@@ -46,7 +46,7 @@ private fun ColumnScope.SortCardContent(
                 tint = MaterialTheme.colorScheme.onSurfaceVariant
             )
             Text(
-                text = uiState.value.sort.text,
+                text = uiState.value.sortOrder.label,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium
             )
