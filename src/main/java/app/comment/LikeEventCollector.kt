@@ -1,7 +1,7 @@
 package app.comment
 
 import app.config.updateValue
-import app.comment.LikeResult
+import app.comment.ReplyLikeResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,18 +23,18 @@ class LikeEventCollector(
     /**
      * 点赞事件处理器
      */
-    private object LikeToastCollector : FlowCollector<LikeResult> {
-        override suspend fun emit(value: LikeResult) {
+    private object LikeToastCollector : FlowCollector<ReplyLikeResult> {
+        override suspend fun emit(value: ReplyLikeResult) {
             when (value) {
-                is LikeResult.LikeSuccess -> {
+                is ReplyLikeResult.LikeSuccess -> {
                     // isLiked is the state after the action: true after liking, false after
                     // unliking.
                     updateValue(if (value.isLiked) "点赞成功" else "取消点赞")
                 }
-                is LikeResult.LikeFailed -> {
+                is ReplyLikeResult.LikeFailed -> {
                     updateValue(value.message)
                 }
-                is LikeResult.LoginRequired -> {
+                is ReplyLikeResult.LoginRequired -> {
                     updateValue(value.message)
                 }
             }

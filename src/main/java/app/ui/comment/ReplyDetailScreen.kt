@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.comment.LikeEventCollector
 import app.comment.ReplyComposables
 import app.comment.ReplyViewModel
 import app.comment.WriteReplyViewModel
@@ -42,6 +43,11 @@ fun ReplyDetailScreen(
     var replyToName by remember { mutableStateOf(parentSender) }
     var showInput by remember { mutableStateOf(false) }
     val context = LocalContext.current
+
+    // Each like's outcome (or the login prompt) shows as a toast.
+    LaunchedEffect(viewModel) {
+        LikeEventCollector(viewModel).execute()
+    }
 
     LaunchedEffect(writeViewModel) {
         writeViewModel.sendSuccess.collect {
