@@ -47,7 +47,7 @@ private val linkPattern = Regex(
 /**
  * A reply's text with its links made clickable: a URL calls onUrlClick, av123 onTagIdClick(123),
  * a BV id onTagClick(bvid), cv123 (an article) onReplyLinkClick(123), @name (in atNames)
- * onAtClick(mid). Emote codes stay as their text. A null handler leaves that kind unlinked.
+ * onAtClick(mid). Emote codes stay as their text.
  */
 @Composable
 fun RichText(
@@ -69,6 +69,7 @@ fun RichText(
     )
 }
 
+/** The reply text with its links; a null handler leaves that kind of link plain text. */
 internal fun annotateReply(
     text: String,
     atNames: Map<String, Long>,
