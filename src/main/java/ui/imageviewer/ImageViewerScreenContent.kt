@@ -2,6 +2,7 @@ package ui.imageviewer
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,6 +15,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -73,7 +77,7 @@ fun ImageViewerScreenContent(
             // comes before the padding modifiers.
             Row(
                 modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = g0.e_2.f,
+                horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Weight 1 lets this group fill whatever width the outer row leaves.
@@ -82,7 +86,7 @@ fun ImageViewerScreenContent(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Icon(
-                        imageVector = b1.a_2.a(),
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = "\u8fd4\u56de",
                         modifier = Modifier.size(if (isTablet) 20.dp else 24.dp),
                         tint = Color.White,
@@ -136,7 +140,7 @@ fun ImageViewerScreenContent(
                     )
                 } else {
                     Icon(
-                        imageVector = b1.h_2.a(),
+                        imageVector = Icons.Filled.Download,
                         contentDescription = "\u4fdd\u5b58",
                         modifier = Modifier.size(24.dp),
                     )
