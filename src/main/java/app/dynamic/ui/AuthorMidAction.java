@@ -2,8 +2,8 @@ package app.dynamic.ui;
 
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

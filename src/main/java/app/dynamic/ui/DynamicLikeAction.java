@@ -1,14 +1,16 @@
 package app.dynamic.ui;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.viewmodel.DynamicDetailLike;
 import app.viewmodel.DynamicDetailViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import bh.LaunchKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -24,11 +26,11 @@ public final class DynamicLikeAction implements Function2 {
         String str = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // A null dynamicId throws here, before any coroutine is launched.
-        NullChecks.checkNotNullParameter("dynamicId", str);
+        Intrinsics.checkNotNullParameter(str, "dynamicId");
         DynamicDetailViewModel dynamicDetailViewModel = this.repo;
         // Launched in the view model's scope, so the like request stops when that view model is
         // cleared.
-        LaunchKt.launch(ViewModelKt.getViewModelScope(dynamicDetailViewModel), null, null, new DynamicDetailLike(dynamicDetailViewModel, str, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dynamicDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DynamicDetailLike(dynamicDetailViewModel, str, booleanValue));
         return Unit.INSTANCE;
     }
 }

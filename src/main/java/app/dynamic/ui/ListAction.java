@@ -1,12 +1,12 @@
 package app.dynamic.ui;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ListAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is OR-ed into the caller's flags before DynamicCard.Pics receives them.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DynamicCard.Pics(this.items, this.onItems, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.dynamic.ui;
 
 import com.dalretec.biliwebapi.bean.opus.DynamicOpus;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class OpusDetailAction implements Function2 {
     public final DynamicOpus opus;
@@ -31,7 +31,7 @@ public final class OpusDetailAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from 1 on every call rather than kept from construction.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DynamicCard.Opus(this.opus, this.onLoad, this.onError, this.onFinish, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

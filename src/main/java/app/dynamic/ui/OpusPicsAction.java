@@ -3,10 +3,10 @@ package app.dynamic.ui;
 import com.dalretec.biliwebapi.bean.opus.DynamicOpus;
 import com.dalretec.biliwebapi.bean.opus.OpusPicture;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,18 +1,19 @@
 package app.dynamic.ui;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.viewmodel.DynamicListViewModel;
-import app.viewmodel.LikeDynamicContinuation;
 
 import androidx.lifecycle.ViewModelKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import bh.LaunchKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -30,16 +31,16 @@ public final class ToggleLikeAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        NullChecks.checkNotNullParameter("dynamicId", str);
+        Intrinsics.checkNotNullParameter(str, "dynamicId");
         DynamicListViewModel dynamicListViewModel = this.repo;
-        StateHolder likeStates = dynamicListViewModel.likeStates;
+        MutableStateFlow likeStates = dynamicListViewModel.getLikeStates();
         Map map = (Map) likeStates.getValue();
         // The map gets the negated flag before the request is launched, so the toggle shows at
         // once.
         Boolean valueOf = Boolean.valueOf(!booleanValue);
-        likeStates.updateState(null, MapsKt.plus(map, new Pair<>(str, valueOf)));
+        likeStates.setValue(MapsKt.plus(map, new Pair<>(str, valueOf)));
         // The request receives the original flag, not the negated one.
-        LaunchKt.launch(ViewModelKt.getViewModelScope(dynamicListViewModel), null, null, new LikeDynamicContinuation(dynamicListViewModel, str, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(dynamicListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> dynamicListViewModel.like(str, booleanValue, continuation));
         return Unit.INSTANCE;
     }
 }

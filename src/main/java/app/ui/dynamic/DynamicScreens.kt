@@ -1,6 +1,5 @@
 package app.ui.dynamic
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,49 +8,48 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.dynamic.ui.ClearRefreshFlagEffect
+import app.dynamic.ui.DynamicCard
+import app.dynamic.ui.DynamicLikeAction
+import app.dynamic.ui.DynamicScreenContent
+import app.dynamic.ui.NoOpAction
+import app.dynamic.ui.ToggleLikeAction
+import app.viewmodel.DynamicDetailActions
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.DynamicListViewModel
 import app.viewmodel.UiState
-import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.bilizepam.compose.R
-import kotlinx.coroutines.launch
 
 /**
- * The dynamics tab: the followed users' feed (DynamicListViewModel.pagingFlow) with pull-to-refresh
- * and paging. A card opens the dynamic's detail; its author filters the feed to that user (hostMid);
- * the like button toggles the like through the view model.
+ * The dynamics tab: the feed of DynamicListViewModel.pagingFlow in DynamicScreenContent (pull to
+ * refresh, paging). A card opens the dynamic's detail; an author filters the feed to that user
+ * (hostMid, cleared again from the header); the like button goes through ToggleLikeAction. This
+ * route has no video or picture destinations, so a tap on a video or picture opens the detail of
+ * the dynamic that holds it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DynamicScreen(
     onDynamicClick: (String) -> Unit,
@@ -61,71 +59,49 @@ fun DynamicScreen(
     viewModel: DynamicListViewModel = hiltViewModel()
 ) {
     val pagingItems = viewModel.pagingFlow.collectAsLazyPagingItems()
-    val likeStates by viewModel.likeStates.collectAsState()
     val hostMid by viewModel.hostMid.collectAsState()
-    val scope = rememberCoroutineScope()
-    // Set by a pull; cleared when paging reports the refresh finished.
     val refreshing = remember { mutableStateOf(false) }
-    val refreshState = pagingItems.loadState.refresh
-    LaunchedEffect(refreshState) {
-        if (refreshState !is LoadState.Loading) refreshing.value = false
+    val listState = rememberLazyListState()
+    ClearRefreshFlagEffect(pagingItems, refreshing)
+    val openHolder = { match: (Dynamic) -> Boolean ->
+        pagingItems.itemSnapshotList.items.firstOrNull(match)?.let { onDynamicClick(it.id) }
+        Unit
     }
-    PullToRefreshBox(
-        isRefreshing = refreshing.value,
-        onRefresh = {
-            refreshing.value = true
-            pagingItems.refresh()
-        },
-        modifier = Modifier.fillMaxSize()
-    ) {
-        when {
-            refreshing.value || (refreshState is LoadState.Loading && pagingItems.itemCount == 0) -> LoadingView()
-            refreshState is LoadState.Error && pagingItems.itemCount == 0 ->
-                ErrorView(refreshState.error.message ?: "", onRetry = { pagingItems.retry() })
-            else -> LazyColumn(
-                modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(horizontal = 8.dp, vertical = 24.dp)
-            ) {
-                item {
-                    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween,
-                        verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = onOpenPanel) { Text(stringResource(R.string.dynamic)) }
-                        // With an author filter set, the header clears it; otherwise it opens search.
-                        if (hostMid != null) {
-                            TextButton(onClick = { viewModel.hostMid.value = null }) { Text("×") }
-                        } else {
-                            TextButton(onClick = onSearchClick) { Text("🔍") }
-                        }
-                    }
-                }
-                if (pagingItems.itemCount == 0) {
-                    item { Text("", modifier = Modifier.fillMaxWidth()) }
-                }
-                items(count = pagingItems.itemCount) { index ->
-                    val dynamic = pagingItems[index] ?: return@items
-                    val liked = likeStates[dynamic.id] ?: false
-                    DynamicItem(
-                        dynamic = dynamic,
-                        liked = liked,
-                        onClick = { onDynamicClick(dynamic.id) },
-                        onUserClick = { mid -> viewModel.hostMid.value = mid },
-                        onLike = {
-                            scope.launch {
-                                viewModel.like(dynamic.id, liked)
-                                viewModel.likeStates.value = viewModel.likeStates.value + (dynamic.id to !liked)
-                            }
-                        }
-                    )
-                }
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp, start = 24.dp, end = 24.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            TextButton(onClick = onOpenPanel) { Text(stringResource(R.string.dynamic)) }
+            if (hostMid != null) {
+                TextButton(onClick = { viewModel.hostMid.value = null }) { Text("×") }
+            } else {
+                TextButton(onClick = onSearchClick) { Text("🔍") }
             }
+        }
+        Box(modifier = Modifier.weight(1f)) {
+            DynamicScreenContent(
+                pagingItems = pagingItems,
+                refreshing = refreshing,
+                listState = listState,
+                onItemClick = { dynamic -> onDynamicClick(dynamic.id) },
+                onUserClick = { mid -> viewModel.hostMid.value = mid },
+                onTagClick = { bvid -> openHolder { it.modules.contentModule.major?.archive?.bvid == bvid } },
+                onFilterChange = { urls, _ ->
+                    openHolder { d -> d.modules.contentModule.major?.opus?.pics?.map { it.url } == urls }
+                },
+                actions = DynamicDetailActions { id, liked -> ToggleLikeAction(viewModel).invoke(id, liked) },
+                paddingValues = PaddingValues(horizontal = 8.dp, vertical = 8.dp)
+            )
         }
     }
 }
 
 /**
- * One dynamic, loaded by id (DynamicDetailViewModel): its card with author, text, video and
- * pictures. The author opens the user's space, the video its page, a picture the image viewer and
- * an opus its detail.
+ * One dynamic, loaded by id (DynamicDetailViewModel.loadDynamic): its DynamicCard in detail form.
+ * The author opens the user's space, the video its page, a picture the image viewer, the opus its
+ * detail; the like goes through DynamicLikeAction.
  */
 @Composable
 fun DynamicDetailScreen(
@@ -139,84 +115,26 @@ fun DynamicDetailScreen(
     viewModel: DynamicDetailViewModel = hiltViewModel()
 ) {
     val uiState by viewModel.uiState.collectAsState()
-    val liked = remember(dynamicId) { mutableStateOf(false) }
     LaunchedEffect(dynamicId) { viewModel.loadDynamic(dynamicId) }
     when (val state = uiState) {
         is UiState.Loading -> LoadingView()
         is UiState.Error -> ErrorView(state.message, onRetry = { viewModel.retry(dynamicId) })
-        is UiState.Success -> LazyColumn(
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(horizontal = 8.dp, vertical = 24.dp)
+        is UiState.Success -> Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 8.dp, vertical = 16.dp)
         ) {
-            item {
-                Text(stringResource(R.string.dynamic_detail), modifier = Modifier.fillMaxWidth().clickable { onBack() },
-                    textAlign = TextAlign.Center, style = MaterialTheme.typography.titleSmall)
-            }
-            item {
-                DynamicItem(
-                    dynamic = state.dynamic,
-                    liked = liked.value,
-                    onClick = {},
-                    onUserClick = onUserClick,
-                    onLike = {
-                        viewModel.like(dynamicId, liked.value)
-                        liked.value = !liked.value
-                    },
-                    onVideoClick = onVideoClick,
-                    onImageClick = onImageClick,
-                    onOpusClick = onOpusClick
-                )
-            }
+            TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.dynamic_detail)) }
+            val archive = state.dynamic.modules.contentModule.major?.archive
+            DynamicCard(
+                state.dynamic,
+                { NoOpAction().invoke() },
+                onUserClick,
+                { _ -> archive?.aid?.toLongOrNull()?.let(onVideoClick) },
+                { urls, index -> onImageClick(urls, index ?: 0) },
+                { id, liked -> DynamicLikeAction(viewModel).invoke(id, liked) },
+                { dynamic -> onOpusClick(dynamic.id) },
+                true
+            )
         }
-    }
-}
-
-/**
- * A dynamic as a card: author (avatar and name), the opus title and pictures or the video's cover
- * and title, and a like button.
- */
-@Composable
-fun DynamicItem(
-    dynamic: Dynamic,
-    liked: Boolean,
-    onClick: () -> Unit,
-    onUserClick: (Long) -> Unit,
-    onLike: () -> Unit,
-    onVideoClick: ((Long) -> Unit)? = null,
-    onImageClick: ((List<String>, Int) -> Unit)? = null,
-    onOpusClick: ((String) -> Unit)? = null
-) {
-    val author = dynamic.modules.authorModule
-    val major = dynamic.modules.contentModule.major
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable { onClick() }) {
-        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable { onUserClick(author.mid) }) {
-            AsyncImage(model = author.face, contentDescription = null, contentScale = ContentScale.Crop,
-                modifier = Modifier.size(24.dp).clip(CircleShape))
-            Text(author.name, modifier = Modifier.padding(start = 6.dp), fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.bodySmall)
-        }
-        major?.opus?.let { opus ->
-            opus.title?.let { title ->
-                Text(title, style = MaterialTheme.typography.bodyMedium,
-                    modifier = Modifier.clickable(enabled = onOpusClick != null) { onOpusClick?.invoke(dynamic.id) })
-            }
-            val urls = opus.pics.map { it.url }
-            urls.forEachIndexed { index, url ->
-                AsyncImage(model = url, contentDescription = null, contentScale = ContentScale.FillWidth,
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)
-                        .clickable(enabled = onImageClick != null) { onImageClick?.invoke(urls, index) })
-            }
-        }
-        major?.archive?.let { archive ->
-            Column(modifier = Modifier.clickable(enabled = onVideoClick != null) {
-                archive.aid.toLongOrNull()?.let { onVideoClick?.invoke(it) }
-            }) {
-                AsyncImage(model = archive.cover, contentDescription = null, contentScale = ContentScale.FillWidth,
-                    modifier = Modifier.fillMaxWidth())
-                Text(archive.title, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-        TextButton(onClick = onLike) { Text(if (liked) "已赞" else "赞") }
     }
 }
 
