@@ -1,11 +1,14 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.opus.OpusContentModule;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class HeadingLambda implements ff.p_2 {
+public final class HeadingLambda implements Function2 {
     public final OpusContentModule.Heading group;
     public final int flags;
 
@@ -15,11 +18,11 @@ public final class HeadingLambda implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
         // The constant 1 is used here; flags reaches heading as its own argument instead.
-        int changed = v2_2.a(1);
-        OpusRenderer.heading(group, flags, (k_2) combine, changed);
-        return qe.c0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        OpusRenderer.heading(group, flags, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }

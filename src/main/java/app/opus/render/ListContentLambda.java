@@ -1,11 +1,14 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.opus.OpusContentModule;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ListContentLambda implements ff.p_2 {
+public final class ListContentLambda implements Function2 {
     public final OpusContentModule.ListContent listContent;
 
     public ListContentLambda(OpusContentModule.ListContent listContent, int flags) {
@@ -13,11 +16,11 @@ public final class ListContentLambda implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Always passes the constant 1 to v2_2.a; changedArg must still be a non-null Integer.
-        int changed = v2_2.a(1);
-        OpusRenderer.listContent(listContent, (k_2) combine, changed);
-        return qe.c0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        OpusRenderer.listContent(listContent, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }

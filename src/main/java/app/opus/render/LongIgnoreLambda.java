@@ -1,12 +1,15 @@
 package app.opus.render;
 
-public final class LongIgnoreLambda implements ff.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LongIgnoreLambda implements Function1 {
     /**
      * The argument must be a non-null Long or unboxing throws; the value is discarded.
      */
     @Override
-    public final Object g(Object it) {
+    public final Object invoke(Object it) {
         ((Long) it).longValue();
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

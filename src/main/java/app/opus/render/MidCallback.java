@@ -1,22 +1,25 @@
 package app.opus.render;
 
-import f3.i_2;
-import f3.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MidCallback implements j_2 {
-    public final ff.l_2 onMidChanged;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+
+public final class MidCallback implements LinkInteractionListener {
+    public final Function1 onMidChanged;
     public final long mid;
 
-    public MidCallback(ff.l_2 onMidChanged, long mid) {
+    public MidCallback(Function1 onMidChanged, long mid) {
         this.onMidChanged = onMidChanged;
         this.mid = mid;
     }
 
     @Override
-    public final void a(i_2 it) {
+    public final void onClick(LinkAnnotation it) {
         // The argument only goes through this check; the mid captured at construction is what gets
         // reported.
-        gf.l_2.f("it", it);
-        this.onMidChanged.g(Long.valueOf(this.mid));
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.onMidChanged.invoke(Long.valueOf(this.mid));
     }
 }

@@ -1,11 +1,14 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
- * Has no side effects; every call returns the shared qe.c0_2.a value.
+ * Has no side effects; every call returns Unit.INSTANCE.
  */
-public final class NoOpAction implements ff.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
-    public final Object a() {
-        return qe.c0_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,32 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.opus.Opus;
 
-import app.lambda.g3_2;
+import androidx.compose.foundation.ScrollState;
 
-import g0.q1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class OpusScreenLambda implements ff.p_2 {
-    public final g3_2 listState;
-    public final q1_2 scaffoldState;
+public final class OpusScreenLambda implements Function2 {
+    public final ScrollState listState;
+    public final PaddingValues scaffoldState;
 
     public final Opus opus;
-    public final ff.a_2 actionSlot1;
-    public final ff.a_2 actionSlot2;
-    public final ff.a_2 actionSlot3;
-    public final ff.l_2 onFirst;
-    public final ff.l_2 onSecond;
-    public final ff.p_2 contentSlot;
+    public final Function0 actionSlot1;
+    public final Function0 actionSlot2;
+    public final Function0 actionSlot3;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function2 contentSlot;
 
-    public OpusScreenLambda(Opus opus, g3_2 listState, q1_2 scaffoldState, ff.l_2 onFirst, ff.l_2 onSecond, ff.p_2 contentSlot, ff.a_2 actionSlot1, ff.a_2 actionSlot2, ff.a_2 actionSlot3, int flags) {
+    public OpusScreenLambda(Opus opus, ScrollState listState, PaddingValues scaffoldState, Function1 onFirst, Function1 onSecond, Function2 contentSlot, Function0 actionSlot1, Function0 actionSlot2, Function0 actionSlot3, int flags) {
         this.opus = opus;
         this.listState = listState;
         this.scaffoldState = scaffoldState;
@@ -34,14 +39,14 @@ public final class OpusScreenLambda implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
         // The changed value is the fixed constant 100663297 on every call and is not computed from
         // any field.
-        int changed = v2_2.a(100663297);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(100663297);
         // Argument order differs from the field order: onFirst and onSecond come before
         // contentSlot and the three action slots.
-        OpusDetailKt.OpusContent(opus, listState, scaffoldState, onFirst, onSecond, contentSlot, actionSlot1, actionSlot2, actionSlot3, (k_2) combine, changed);
-        return qe.c0_2.a;
+        OpusDetailKt.OpusContent(opus, listState, scaffoldState, onFirst, onSecond, contentSlot, actionSlot1, actionSlot2, actionSlot3, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.opus.OpusContentModule;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ParagraphLambda implements ff.p_2 {
-    public final ff.p_2 contentSlot;
+public final class ParagraphLambda implements Function2 {
+    public final Function2 contentSlot;
     public final int flags;
-    public final ff.l_2 onClick;
-    public final ff.l_2 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final OpusContentModule.Paragraph paragraph;
 
-    public ParagraphLambda(OpusContentModule.Paragraph paragraph, ff.l_2 onClick, ff.p_2 content, ff.l_2 onLongClick, int flags) {
+    public ParagraphLambda(OpusContentModule.Paragraph paragraph, Function1 onClick, Function2 content, Function1 onLongClick, int flags) {
         this.paragraph = paragraph;
         this.onClick = onClick;
         this.contentSlot = content;
@@ -21,13 +25,13 @@ public final class ParagraphLambda implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
         // changedArg must be a non-null Integer, but its value is ignored. flags gets bit 0 set,
         // so 2 becomes 3.
-        int changed = v2_2.a(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Argument order differs from the constructor: contentSlot comes before onLongClick.
-        OpusRenderer.paragraph(paragraph, onClick, contentSlot, onLongClick, (k_2) combine, changed);
-        return qe.c0_2.a;
+        OpusRenderer.paragraph(paragraph, onClick, contentSlot, onLongClick, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package app.opus.render;
 
-import androidx.lifecycle.t0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.viewmodel.LoadOpusCoroutine;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.viewmodel.LoadOpusCoroutineKt;
 import app.viewmodel.OpusDetailViewModel;
 
-public final class SetStringAction implements ff.a_2 {
+public final class SetStringAction implements Function0 {
     public final OpusDetailViewModel viewModel;
     public final String value;
 
@@ -15,13 +22,13 @@ public final class SetStringAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         OpusDetailViewModel viewModel = this.viewModel;
         String opusId = this.value;
         // This is stored before the load starts, so viewModel.opusId already holds the id that
         // LoadOpusCoroutine is given.
-        viewModel.opusId = opusId;
-        bi.e_2.d(t0_2.a(viewModel), null, null, new LoadOpusCoroutine(viewModel, opusId, null), 3);
-        return qe.c0_2.a;
+        viewModel.setOpusId$bilizepam(opusId);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadOpusCoroutineKt.loadOpus(viewModel, opusId, continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package app.opus.render;
 
-import androidx.lifecycle.t0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.viewmodel.FavoriteOpusContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.viewmodel.FavoriteOpusContinuationKt;
 import app.viewmodel.OpusDetailViewModel;
 import app.viewmodel.OpusUiState;
 
-public final class StateRefreshAction implements ff.a_2 {
+public final class StateRefreshAction implements Function0 {
     public final OpusDetailViewModel state;
 
     public StateRefreshAction(OpusDetailViewModel viewModel) {
@@ -14,14 +21,14 @@ public final class StateRefreshAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         OpusDetailViewModel viewModel = this.state;
-        OpusUiState value = (OpusUiState) viewModel.state.getValue();
+        OpusUiState value = (OpusUiState) viewModel.getState$bilizepam().getValue();
         // Only a Success state carries the opus for FavoriteOpusContinuation; in any other state
         // this action does nothing.
         if (value instanceof OpusUiState.Success) {
-            bi.e_2.d(t0_2.a(viewModel), null, null, new FavoriteOpusContinuation((OpusUiState.Success) value, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FavoriteOpusContinuationKt.favorite(viewModel, (OpusUiState.Success) value, continuation));
         }
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

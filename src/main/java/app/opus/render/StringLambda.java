@@ -1,9 +1,12 @@
 package app.opus.render;
 
-import i1.k_2;
-import i1.v2_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class StringLambda implements ff.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class StringLambda implements Function2 {
     public final String title;
 
     public StringLambda(String title, int flags) {
@@ -11,11 +14,11 @@ public final class StringLambda implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
         // The constant 1 is used every time; changedArg must still be a non-null Integer.
-        int changed = v2_2.a(1);
-        OpusDetailKt.OpusTitle(title, (k_2) combine, changed);
-        return qe.c0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        OpusDetailKt.OpusTitle(title, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.opus.OpusContentModule;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextLambda implements ff.p_2 {
+public final class TextLambda implements Function2 {
     public final int extraFlags;
     public final int modifierFlags;
-    public final ff.l_2 onClick;
+    public final Function1 onClick;
     public final int styleFlags;
     public final OpusContentModule.Text text;
 
-    public TextLambda(OpusContentModule.Text text, int styleFlags, ff.l_2 onClick, int modifierFlags, int extraFlags) {
+    public TextLambda(OpusContentModule.Text text, int styleFlags, Function1 onClick, int modifierFlags, int extraFlags) {
         this.text = text;
         this.styleFlags = styleFlags;
         this.onClick = onClick;
@@ -21,12 +25,12 @@ public final class TextLambda implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Only modifierFlags gets bit 0 set, e.g. 0 becomes 1; styleFlags and extraFlags reach
         // text unchanged, with extraFlags last.
-        int changed = v2_2.a(modifierFlags | 1);
-        OpusRenderer.text(text, styleFlags, onClick, (k_2) combine, changed, extraFlags);
-        return qe.c0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(modifierFlags | 1);
+        OpusRenderer.text(text, styleFlags, onClick, (Composer) combine, changed, extraFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,31 @@
 package app.opus.render;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.opus.OpusTopModule;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TopModuleLambda implements ff.p_2 {
-    public final ff.p_2 contentSlot;
+public final class TopModuleLambda implements Function2 {
+    public final Function2 contentSlot;
     public final int flags;
     public final OpusTopModule topModule;
 
-    public TopModuleLambda(int flags, OpusTopModule opusTopModule, ff.p_2 content) {
+    public TopModuleLambda(int flags, OpusTopModule opusTopModule, Function2 content) {
         this.topModule = opusTopModule;
         this.contentSlot = content;
         this.flags = flags;
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).intValue();
         // changedArg must be a non-null Integer. flags gets bit 0 set, e.g. 2 becomes 3, before
         // v2_2.a.
-        int changed = v2_2.a(flags | 1);
-        OpusDetailKt.OpusPictures(topModule, contentSlot, (k_2) combine, changed);
-        return qe.c0_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        OpusDetailKt.OpusPictures(topModule, contentSlot, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }
