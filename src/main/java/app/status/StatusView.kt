@@ -28,9 +28,9 @@ enum class StatusType { LOADING, ERROR, EMPTY }
 @Composable
 fun StatusView(
     type: StatusType,
-    modifier: Modifier = Modifier,
     message: String? = null,
-    onRetry: (() -> Unit)? = null
+    onRetry: (() -> Unit)? = null,
+    modifier: Modifier = Modifier
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         when (type) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DynamicDetailEffectLambda(private val viewModel: DynamicDetailViewModel, private val dynamicId: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Launches in viewModelScope, not the given scope, so loading survives cancellation of the
         // calling effect.

@@ -1,6 +1,6 @@
 package app.favorite.ui
 
-import app.feature.state.j0_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
@@ -23,7 +23,7 @@ import com.dalretec.biliwebapi.bean.favorite.OpusFavoriteItem
 @Composable
 fun OpusFavoritePullContent(
     pager: LazyPagingItems<OpusFavoriteItem>,
-    listState: j0_2,
+    listState: LazyListState,
     paddingValues: PaddingValues,
     onItemClick: (String) -> Unit,
     isRefreshing: MutableState<Boolean>
