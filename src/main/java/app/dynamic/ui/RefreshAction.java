@@ -1,18 +1,18 @@
 package app.dynamic.ui;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import paging.AppState;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
- * Zero-argument callback that asks the stored AppState to refresh.
+ * Zero-argument callback that asks the stored LazyPagingItems to refresh.
  */
 public final class RefreshAction implements Function0 {
-    public final AppState repo;
+    public final LazyPagingItems repo;
 
-    public RefreshAction(AppState appState) {
+    public RefreshAction(LazyPagingItems appState) {
         this.repo = appState;
     }
 

@@ -1,15 +1,15 @@
 package app.dynamic.ui;
 
-import app.functions.Function2;
-import app.nav.CommentActions;
-import app.nav.HostController;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks one of two behaviours: 0 renders DynamicCard.Id for a string, 1 navigates with a
@@ -19,7 +19,7 @@ public final class ShowVideoAction implements Function2 {
     public final Object payload;
     public final int kind;
 
-    public ShowVideoAction(HostController navController) {
+    public ShowVideoAction(NavHostController navController) {
         this.kind = 1;
         this.payload = navController;
     }
@@ -39,16 +39,16 @@ public final class ShowVideoAction implements Function2 {
                 String str = (String) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DynamicCard.Id(str, composer, ComposerUtils.updateChangedFlags(1));
+                DynamicCard.Id(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                HostController navController = (HostController) this.payload;
+                NavHostController navController = (NavHostController) this.payload;
                 long longValue = ((Long) obj).longValue();
                 String str2 = (String) obj2;
-                NullChecks.checkNotNullParameter("bvid", str2);
+                Intrinsics.checkNotNullParameter(str2, "bvid");
                 // Route shape: id 123 and bvid "abc" give "video_detail/123/abc"; bvid must be
                 // non-null.
-                CommentActions.navigate(navController, "video_detail/" + longValue + "/" + str2);
+                navController.navigate("video_detail/" + longValue + "/" + str2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,17 @@
 package app.dynamic.ui;
 
-import app.nav.CommentActions;
+import androidx.navigation.NavController;
 
-import urls.UrlParams;
 
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import builders.UrlBuilder;
 
 import kotlin.Unit;
 
 public final class WriteReplyAction implements Function4 {
-    public final CommentActions player;
+    public final NavController player;
 
-    public WriteReplyAction(CommentActions commentActions) {
+    public WriteReplyAction(NavController commentActions) {
         this.player = commentActions;
     }
 
@@ -26,13 +24,13 @@ public final class WriteReplyAction implements Function4 {
         // A null sender becomes empty, so the URL ends in "?parentSender=" and not in the text
         // "null".
         String str2 = str != null ? str : "";
-        // The three ids are joined with slashes in argument order; UrlParams appends the third.
-        StringBuilder start = UrlBuilder.start(longValue, "write_reply/", "/");
+        // The three ids are joined with slashes in argument order.
+        StringBuilder start = new StringBuilder("write_reply/").append(longValue).append("/");
         start.append(longValue2);
-        UrlParams.appendParams(start, "/", longValue3, "?parentSender=");
+        start.append("/").append(longValue3).append("?parentSender=");
         start.append(str2);
         String sb = start.toString();
-        CommentActions.navigate(this.player, sb);
+        this.player.navigate(sb);
         return Unit.INSTANCE;
     }
 }
