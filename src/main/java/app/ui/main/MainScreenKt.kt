@@ -1,3 +1,6 @@
+@file:JvmName("MainScreenKt")
+@file:JvmMultifileClass
+
 package app.ui.main
 
 import androidx.compose.animation.AnimatedVisibility
