@@ -2,12 +2,12 @@ package app.bangumi;
 
 import com.dalretec.biliwebapi.bean.bangumi.BangumiInfo;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the info so it can be rendered later; the constructor's flags argument is ignored.
@@ -24,7 +24,7 @@ public final class BangumiInfoAction implements Function2 {
 		// The incoming flags are unboxed but unused; the call always gets flags derived from 1.
 		Composer composer = (Composer)v1;
 		((Integer)v2).intValue();
-		int in = ComposerUtils.updateChangedFlags(1);
+		int in = RecomposeScopeImplKt.updateChangedFlags(1);
 		BangumiContentKt.infoContent(this.info, composer, in);
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package app.bangumi
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.material3.MaterialTheme
 import app.indicator.IndicatorDotStyle
@@ -32,7 +34,7 @@ class BangumiScaffoldContent(
     val sectionsState: State<BangumiSections?>,
     val snackbarHostState: PagerState,
     val onSelect: (Long, Long) -> Unit,
-    val scrollState: a0.g3_2,
+    val scrollState: ScrollState,
     val seasonIndex: State<Int>,
     val episodeIndex: State<Int>
 ) {
@@ -84,7 +86,7 @@ class BangumiScaffoldContent(
                         color = dotColor,
                         borderColor = selectedColor
                     ),
-                    inactiveStyle = IndicatorDotStyle(color = b2.e1_2.d)
+                    inactiveStyle = IndicatorDotStyle(color = Color.White)
                 )
                 val indicatorModifier = Modifier
                     .align(Alignment.BottomCenter)

@@ -2,15 +2,15 @@ package app.bangumi;
 
 import androidx.compose.ui.layout.Placeable;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nav.PopUpOptions;
+import androidx.navigation.PopUpToBuilder;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import scheme.ThemeScheme;
+import com.materialkolor.scheme.DynamicScheme;
 
 /**
  * Kind 0 takes a Long, 1 a theme scheme, 2 pop-up options, and anything else a placement scope.
@@ -32,15 +32,15 @@ public final class ConfigAction implements Function1 {
 			default: {
 				switch (this.kind) {
 					case 1: {
-						ThemeScheme state = (ThemeScheme) v1;
-						ParameterChecks.checkNotNull("s", state);
-						return state.value;
+						DynamicScheme state = (DynamicScheme) v1;
+						Intrinsics.checkNotNullParameter(state, "s");
+						return state.getNeutralPalette();
 					}
 					case 2: {
-						PopUpOptions popUpTo = (PopUpOptions) v1;
-						ParameterChecks.checkNotNull("$this$popUpTo", popUpTo);
+						PopUpToBuilder popUpTo = (PopUpToBuilder) v1;
+						Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
 						// Makes pop-up inclusive, so the target entry is removed as well.
-						popUpTo.inclusive = true;
+						popUpTo.setInclusive(true);
 						return Unit.INSTANCE;
 					}
 					default: {

@@ -3,18 +3,18 @@ package app.bangumi;
 import com.dalretec.biliwebapi.bean.bangumi.BangumiDetail;
 import com.dalretec.biliwebapi.bean.bangumi.BangumiSections;
 
-import ui.DetailScreenState;
+import androidx.compose.foundation.ScrollState;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stores every argument of detailContent so the screen can be rendered later. The field order
@@ -28,15 +28,15 @@ public final class DetailAction implements Function2 {
 	public final Function1 onSectionClick;
 	public final Function1 onEpisodeClick;
 	public final Function0 onRefresh;
-	public final DetailScreenState pagerState;
-	public final ContentPadding contentPadding;
+	public final ScrollState pagerState;
+	public final PaddingValues contentPadding;
 
 	/**
 	 * The last int is not kept, and no argument is checked for null here.
 	 */
 	public DetailAction(BangumiDetail detail, BangumiSections sections, int sectionIndex, int episodeIndex,
 						Function1 onSectionClick, Function1 onEpisodeClick, Function0 onRefresh,
-						DetailScreenState pagerState, ContentPadding contentPadding, int unused) {
+						ScrollState pagerState, PaddingValues contentPadding, int unused) {
 		this.detail = detail;
 		this.sections = sections;
 		this.sectionIndex = sectionIndex;
@@ -54,8 +54,8 @@ public final class DetailAction implements Function2 {
 		// from 1 instead.
 		Composer composer = (Composer)v1;
 		((Integer)v2).intValue();
-		int in = ComposerUtils.updateChangedFlags(1);
-		BangumiContentKt.detailContent(this.detail, this.sections, this.sectionIndex, this.episodeIndex, this.onSectionClick, this.onEpisodeClick, this.onRefresh, this.pagerState, this.contentPadding, composer, in);
+		int in = RecomposeScopeImplKt.updateChangedFlags(1);
+		BangumiContentKt.BangumiDetailContent(this.detail, this.sections, this.sectionIndex, this.episodeIndex, this.onSectionClick, this.onEpisodeClick, this.onRefresh, this.pagerState, this.contentPadding, composer, in);
 		return Unit.INSTANCE;
 	}
 }

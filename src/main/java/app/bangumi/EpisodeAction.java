@@ -2,13 +2,13 @@ package app.bangumi;
 
 import com.dalretec.biliwebapi.bean.bangumi.BangumiSections;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.functions.Function0;
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the episode, enabled flag and select callback so the item can be rendered later. The
@@ -30,7 +30,7 @@ public final class EpisodeAction implements Function2 {
 		// The incoming flags are ignored; the item always gets flags derived from 1.
 		Composer composer = (Composer)v1;
 		((Integer)v2).intValue();
-		int in = ComposerUtils.updateChangedFlags(1);
+		int in = RecomposeScopeImplKt.updateChangedFlags(1);
 		BangumiContentKt.episodeItem(this.episode, this.enabled, this.onSelect, composer, in);
 		return Unit.INSTANCE;
 	}

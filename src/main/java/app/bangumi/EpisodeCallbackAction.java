@@ -12,7 +12,7 @@ import controller.MenuController;
 
 import menu.Menu;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes a view model and an (aid, cid) callback. Every other kind takes a menu controller

@@ -1,12 +1,11 @@
 package app.bangumi;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.Function0;
 
-import app.ui.main.MainScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class FlagToggleAction implements Function0 {
 	public final int mode;
@@ -24,7 +23,7 @@ public final class FlagToggleAction implements Function0 {
 			case 0: this.flag.setValue(true); break;
 			default: {
 				MutableState flag = this.flag;
-				flag.setValue(!MainScreenKt.readBoolean(flag));
+				flag.setValue(!(Boolean) flag.getValue());
 			}
 		}
 		return Unit.INSTANCE;

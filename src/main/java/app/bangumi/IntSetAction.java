@@ -3,7 +3,7 @@ package app.bangumi;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each call boxes the stored value and passes it to the target.

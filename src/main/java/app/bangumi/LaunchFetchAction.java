@@ -1,15 +1,12 @@
 package app.bangumi;
 
-import androidx.lifecycle.ViewModelKt;
 
-import bh.LaunchKt;
 
 import app.functions.Function0;
 
 import app.viewmodel.BangumiViewModel;
-import app.viewmodel.LoadBangumiDetailContinuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each call starts a new detail load for the season, and calls are not merged.
@@ -27,7 +24,7 @@ public final class LaunchFetchAction implements Function0 {
 	public final Object invoke() {
 		BangumiViewModel bangumiViewModel = this.viewModel;
 		// The load runs in the view model's scope, so clearing the view model cancels it.
-		LaunchKt.launch(ViewModelKt.getViewModelScope(bangumiViewModel), null, null, new LoadBangumiDetailContinuation(bangumiViewModel, this.seasonId, null), 3);
+		BangumiEpisodeLoaderKt.loadBangumiEpisode(bangumiViewModel, this.seasonId);
 		return Unit.INSTANCE;
 	}
 }

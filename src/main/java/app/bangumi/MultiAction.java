@@ -14,7 +14,7 @@ import flow.StateValue;
 
 import checks.ParameterChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scheme.ThemeScheme;
 

@@ -2,7 +2,7 @@ package app.bangumi;
 
 import app.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The casts only check the argument types; nothing else happens.

@@ -1,5 +1,6 @@
 package app.bangumi
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
@@ -13,7 +14,7 @@ import com.dalretec.biliwebapi.bean.bangumi.BangumiSections
 class PagerContent(
     val viewModel: BangumiViewModel,
     val onEpisodeSelected: (Long, Long) -> Unit,
-    val scrollState: a0.g3_2,
+    val scrollState: ScrollState,
     val paddingValues: PaddingValues,
     val detailState: MutableState<BangumiDetail?>,
     val sectionsState: State<BangumiSections?>,

@@ -1,14 +1,14 @@
 package app.bangumi;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.functions.Function0;
 import app.functions.Function2;
 
 import app.viewmodel.BangumiViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds everything the playback content needs. The constructor's last int is unused.
@@ -31,7 +31,7 @@ public final class PlaybackAction implements Function2 {
 		// The incoming flags are ignored; the content always gets flags derived from 1.
 		Composer composer = (Composer)v1;
 		((Integer)v2).intValue();
-		int in = ComposerUtils.updateChangedFlags(1);
+		int in = RecomposeScopeImplKt.updateChangedFlags(1);
 		BangumiContentKt.playbackContent(this.aid, this.viewModel, this.onDone, this.onError, composer, in);
 		return Unit.INSTANCE;
 	}

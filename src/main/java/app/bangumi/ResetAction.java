@@ -1,11 +1,11 @@
 package app.bangumi;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.Function0;
 import app.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ResetAction implements Function0 {
 	public final Function1 callback;

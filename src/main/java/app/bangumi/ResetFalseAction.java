@@ -1,10 +1,10 @@
 package app.bangumi;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each call sets the state to false, whatever it held.

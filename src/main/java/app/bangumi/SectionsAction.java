@@ -1,14 +1,14 @@
 package app.bangumi;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
 import app.functions.Function1;
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Unlike the sibling actions, this one keeps the caller's flags.
@@ -31,7 +31,7 @@ public final class SectionsAction implements Function2 {
 		Composer composer = (Composer)v1;
 		((Integer)v2).intValue();
 		// The stored flags are OR'ed with 1 before the update. For example, 4 becomes 5.
-		int in = ComposerUtils.updateChangedFlags(this.in | 1);
+		int in = RecomposeScopeImplKt.updateChangedFlags(this.in | 1);
 		BangumiContentKt.sectionTabs(this.list, this.index, this.onClick, composer, in);
 		return Unit.INSTANCE;
 	}

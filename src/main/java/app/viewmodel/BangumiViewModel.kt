@@ -89,6 +89,23 @@ class BangumiViewModel(
         }
     }
 
+    /** Reloads the media (detail and sections); the retry of the detail screen. */
+    fun loadSection(mediaId: Long) = loadBangumi(mediaId)
+
+    /** Loads the media's detail and sections (the loaders' suspend entry). */
+    suspend fun fetchBangumiDetail(mediaId: Long) = loadBangumi(mediaId)
+
+    /** Selects a section; the episode goes back to the first of that section. */
+    fun selectSeason(index: Int) {
+        _sectionIndex.value = index
+        _episodeIndex.value = 0
+    }
+
+    /** Selects an episode of the current section. */
+    fun selectEpisode(index: Int) {
+        _episodeIndex.value = index
+    }
+
     /**
      * 获取当前集数信息
      */
