@@ -1,9 +1,13 @@
 package app.features
 
-import account.Session
-import json.Gson
+import account.Account
+import com.google.gson.Gson
 
 class FeatureSet(val names: List<String> = emptyList()) {
+  /** The entries of this config that fit the current login state. */
+  val items: ArrayList<MenuItem>
+    get() = resolveItems()
+
   fun resolveItems(): ArrayList<MenuItem> {
     val list = ArrayList<MenuItem>()
     val iterator2 = names.iterator()
@@ -32,7 +36,7 @@ class FeatureSet(val names: List<String> = emptyList()) {
       val menuItem = iterator3.next()
       val id: MenuItem = menuItem
       // Login state is read again for each item.
-      val identityKey1 = Session.isLoggedIn()
+      val identityKey1 = Account.isLoggedIn
 
       // Keep only items whose login requirement matches the current state.
       if ((!id.requireLoggedIn || identityKey1) && (!id.requireNotLoggedIn || !(identityKey1))) {

@@ -16,7 +16,7 @@ import account.Account
 fun MenuPanel(
     modifier: Modifier,
     items: ArrayList<MenuItem>,
-    onSelect: (String) -> Unit,
+    onItemClick: (String) -> Unit,
     onDismiss: () -> Unit
 ) {
 
@@ -29,7 +29,7 @@ fun MenuPanel(
     val filteredItems = remember(items) {
         items.filter {
             // An item with both flags set is always hidden.
-            !(it.requireExactlyLogin && !loggedIn || it.requireNotLoggedIn && loggedIn)
+            !(it.requireLoggedIn && !loggedIn || it.requireNotLoggedIn && loggedIn)
         }
     }
 
@@ -52,7 +52,7 @@ fun MenuPanel(
             scaffoldState = scaffoldState,
             contentPadding = contentPadding,
             items = filteredItems,
-            onSelect = onSelect
+            onSelect = onItemClick
         )
     }
 }
