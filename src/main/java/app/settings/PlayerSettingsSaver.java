@@ -25,9 +25,7 @@ public final class PlayerSettingsSaver implements Function1 {
       GeneratedMessageLite playerSettings = this.settings.getPlayerSettings();
       GeneratedMessageLite.Builder builder = playerSettings.toBuilder();
       PlayerSettings.Builder playerBuilder = (PlayerSettings.Builder)builder;
-      // Gives the builder its own copy, so the captured settings message stays unchanged.
-      playerBuilder.copyOnWrite();
-      PlayerSettings.setUseTextureView2((PlayerSettings)playerBuilder.instance, enable);
+      playerBuilder.setUseTextureView(enable);
       PlayerSettings updated = (PlayerSettings)builder.build();
       // Every other player field goes back exactly as it was in the captured snapshot.
       this.store.updatePlayerSettings(updated);

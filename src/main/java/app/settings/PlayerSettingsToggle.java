@@ -24,9 +24,7 @@ public final class PlayerSettingsToggle implements Function1 {
       GeneratedMessageLite playerSettings = this.settings.getPlayerSettings();
       GeneratedMessageLite.Builder builder = playerSettings.toBuilder();
       PlayerSettings.Builder playerBuilder = (PlayerSettings.Builder)builder;
-      // Copy before mutating, so the captured settings message stays as it was.
-      playerBuilder.copyOnWrite();
-      PlayerSettings.setAutoPlay2((PlayerSettings)playerBuilder.instance, enable);
+      playerBuilder.setAutoPlay(enable);
       PlayerSettings updated = (PlayerSettings)builder.build();
       // Only autoPlay changes; every other player field comes from the captured snapshot.
       this.store.updatePlayerSettings(updated);

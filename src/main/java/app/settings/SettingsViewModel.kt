@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dalretec.bilizepam.data.proto.PlayerSettings
 import settings.AppServices
+import settings.NightMode
 
 class SettingsViewModel : ViewModel() {
 
@@ -19,6 +20,27 @@ class SettingsViewModel : ViewModel() {
                     .build()
             }
         }
+    }
+
+
+    fun setUiScale(uiScale: Float) {
+        viewModelScope.launch { UpdateUiScaleCoroutine(uiScale) }
+    }
+
+    fun setDensity(density: Int) {
+        viewModelScope.launch { updateDensity(density) }
+    }
+
+    fun setNightMode(nightMode: NightMode) {
+        viewModelScope.launch { updateNightMode(nightMode) }
+    }
+
+    fun updateDisableFullscreenDialog(disable: Boolean) {
+        viewModelScope.launch { app.settings.updateDisableFullscreenDialog(disable) }
+    }
+
+    fun updateFollowSystemAccent(enabled: Boolean) {
+        viewModelScope.launch { app.settings.updateFollowSystemAccent(enabled) }
     }
 
 

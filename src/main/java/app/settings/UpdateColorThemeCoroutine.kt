@@ -8,7 +8,7 @@ suspend fun updateColorTheme(
 ) = edit {
     setTheme(
         theme.toBuilder().apply {
-            name = colorTheme
+            this.colorTheme = colorTheme
         }.build()
     )
 }

@@ -9,7 +9,7 @@ suspend fun updateDensity(
     setUiSettings(
         uiSettings.toBuilder().apply {
             // densities of 72 or below are stored as 0
-            densityDp = if (density <= 72) 0 else density
+            this.density = if (density <= 72) 0 else density
         }.build()
     )
 }

@@ -6,7 +6,7 @@ suspend fun updateDisableFullscreenDialog(
     // Copies the current theme, so only the disable-fullscreen-dialog flag changes.
     setTheme(
         theme.toBuilder().apply {
-            setDisableFullScreenDialog(disableFullscreenDialog)
+            setFullScreenDialogDisabled(disableFullscreenDialog)
         }.build()
     )
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import model.NightMode
+import settings.NightMode
 
 suspend fun updateNightMode(
     nightMode: NightMode
@@ -8,7 +8,7 @@ suspend fun updateNightMode(
     // Copies the current theme, so only its mode changes.
     setTheme(
         theme.toBuilder().apply {
-            mode = nightMode
+            this.nightMode = nightMode
         }.build()
     )
 }
