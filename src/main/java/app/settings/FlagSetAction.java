@@ -1,7 +1,7 @@
 package app.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.state.AppState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +17,7 @@ public final class FlagSetAction implements Function0 {
    @Override
    public final Object invoke() {
       Object result;
-      // Kind 0 sets a MutableState to true; any other kind clears an AppState, so target must
+      // Kind 0 sets a MutableState to true; any other kind clears a SnapshotStateMap, so target must
       // match kind.
       switch(kind){
          case 0:
@@ -25,7 +25,7 @@ public final class FlagSetAction implements Function0 {
             result = Unit.INSTANCE;
             break;
          default:
-            ((AppState)target).clear();
+            ((SnapshotStateMap)target).clear();
             result = Unit.INSTANCE;
       }
 

@@ -74,7 +74,7 @@ fun switchItem(
     }
     ListItem(
         headlineContent = { Text(text = title) },
-        modifier = rowModifier.clickable(onClick = onClick),
+        modifier = rowModifier.clickable(onClick = onClick as () -> Unit),
         supportingContent = subtitle?.let { { Text(text = it) } },
         trailingContent = {
             Switch(

@@ -55,7 +55,7 @@ class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
                     val title = stringResource
                     composer.endReplaceGroup()
 
-                    SettingsItem(
+                    clickableItem(
                         leadingContent,
                         title,
                         subtitle,

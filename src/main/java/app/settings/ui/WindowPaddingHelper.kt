@@ -15,7 +15,10 @@ class WindowPaddingHelper(private val activity: BaseActivity) {
         
         val windowManager = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display: Display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            activity.display!!
+            // The activity's base context is a configuration context with no display; the window
+            // manager still has one.
+            @Suppress("DEPRECATION")
+            windowManager.defaultDisplay
         } else {
             @Suppress("DEPRECATION")
             windowManager.defaultDisplay
