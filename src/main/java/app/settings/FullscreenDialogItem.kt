@@ -3,7 +3,7 @@ package app.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.feature.state.LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 

@@ -21,7 +21,7 @@ class InterfaceScaleItem(
             icon = null,
             title = title,
             subtitle = subtitle,
-            onClick = onClick
+            onClick = { onClick() }
         )
     }
 }

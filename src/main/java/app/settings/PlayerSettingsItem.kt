@@ -5,8 +5,8 @@ import androidx.compose.material.icons.outlined.PlayArrow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.feature.state.LazyItemScope
-import app.nav.CommentActions
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.navigation.NavController as CommentActions
 import com.dalretec.bilizepam.compose.R
 
 /**

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dalretec.bilizepam.compose.R
@@ -15,6 +15,6 @@ object PreferenceComposables {
         }
     }
     val preferenceHeader:  @Composable LazyItemScope.() -> Unit = @Composable {
-        PreferenceHeader()
+        with(PreferenceHeader) { invoke() }
     }
 }

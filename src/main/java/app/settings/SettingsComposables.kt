@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -17,7 +17,7 @@ object SettingsComposables {
         }
     }
     val videoPlaybackHeader:  @Composable LazyItemScope.() -> Unit = @Composable {
-        VideoPlaybackHeader()
+        with(VideoPlaybackHeader) { invoke() }
     }
 
     private object PlaybackQualityHeader {
@@ -28,7 +28,7 @@ object SettingsComposables {
         }
     }
     val playbackQualityHeader:  @Composable LazyItemScope.() -> Unit = @Composable {
-        PlaybackQualityHeader()
+        with(PlaybackQualityHeader) { invoke() }
     }
 
     private object ConfirmButtonLabel {
@@ -38,7 +38,7 @@ object SettingsComposables {
         }
     }
     val confirmButton:  @Composable RowScope.() -> Unit = @Composable {
-        ConfirmButtonLabel()
+        with(ConfirmButtonLabel) { invoke() }
     }
 
     private object CancelButtonLabel {
@@ -49,7 +49,7 @@ object SettingsComposables {
         }
     }
     val cancelButton:  @Composable RowScope.() -> Unit = @Composable {
-        CancelButtonLabel()
+        with(CancelButtonLabel) { invoke() }
     }
 
     private object DefaultQualityText {

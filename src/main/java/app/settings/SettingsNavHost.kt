@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import app.feature.state.ScrollableContent
 import app.feature.state.rememberScaffoldState
 import app.layout.ScreenScaffold
-import app.nav.CommentActions
+import androidx.navigation.NavController as CommentActions
 import app.nav.UiSettingsItemBack
 import app.topbar.rememberTopBarState
 import app.topbar.topBarContent

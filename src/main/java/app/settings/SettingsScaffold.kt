@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import app.feature.state.DynamicDetailContentState
 import app.feature.state.ScrollableContent
 import app.layout.ScreenScope
-import app.nav.CommentActions
+import androidx.navigation.NavController as CommentActions
 import com.dalretec.bilizepam.data.proto.AppSettings
 
 internal fun SettingsScaffold(

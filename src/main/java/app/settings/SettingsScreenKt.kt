@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.AdaptDialog
 import app.list.rememberScaffoldState
-import app.nav.CommentActions
+import androidx.navigation.NavController as CommentActions
 import app.scaffold.scrollableContent
 import app.theme.NightMode
 import app.ui2.rememberTopBarState
