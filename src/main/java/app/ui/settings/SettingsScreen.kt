@@ -1,6 +1,29 @@
 package app.ui.settings
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import app.dialog.AdaptDialog
+import app.settings.PlayerSettingsSaver
+import app.settings.PlayerSettingsToggle
+import app.settings.PlayerSettingsUpdater
+import app.settings.SettingsItemLambda
+import app.settings.switchItem
+import com.dalretec.bilizepam.compose.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -77,6 +100,14 @@ private fun UiSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
     val settings by viewModel.settings.collectAsState()
     SettingsList {
         item(content = PreferenceComposables.preferenceHeader)
+        item {
+            switchItem(
+                stringResource(R.string.system_accent_color),
+                null,
+                settings.theme.followSystemAccent,
+                viewModel::updateFollowSystemAccent
+            )
+        }
         item(content = FullscreenDialogItem(settings, viewModel))
     }
 }
@@ -85,8 +116,92 @@ private fun UiSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
 @Composable
 private fun PlayerSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
     val settings by viewModel.settings.collectAsState()
+    val showQualityDialog = remember { mutableStateOf(false) }
     SettingsList {
         item(content = SettingsComposables.videoPlaybackHeader)
         item(content = DecoderSettingsItem(settings, viewModel))
+        item {
+            switchItem(
+                stringResource(R.string.use_texture_view),
+                stringResource(R.string.use_texture_view_desc),
+                settings.playerSettings.useTextureView,
+                toBooleanAction(PlayerSettingsSaver(settings, viewModel))
+            )
+        }
+        item {
+            switchItem(
+                stringResource(R.string.enable_one_finger_zoom),
+                stringResource(R.string.enable_one_finger_zoom_desc),
+                settings.playerSettings.enableOneFingerZoom
+            ) { value ->
+                viewModel.updatePlayerSettings(
+                    settings.playerSettings.toBuilder().setEnableOneFingerZoom(value).build()
+                )
+            }
+        }
+        item {
+            switchItem(
+                stringResource(R.string.auto_play),
+                stringResource(R.string.auto_play_desc),
+                settings.playerSettings.autoPlay,
+                toBooleanAction(PlayerSettingsToggle(settings, viewModel))
+            )
+        }
+        item(content = SettingsComposables.playbackQualityHeader)
+        @Suppress("UNCHECKED_CAST")
+        item(content = SettingsItemLambda(0, settings, showQualityDialog) as @Composable ScalingLazyListItemScope.() -> Unit)
     }
+    if (showQualityDialog.value) {
+        QualityDialog(
+            quality = settings.playerSettings.defaultQuality,
+            onDismiss = { showQualityDialog.value = false },
+            // Saves the choice and closes the dialog.
+            onConfirm = toIntAction(PlayerSettingsUpdater(settings, viewModel, showQualityDialog))
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun toBooleanAction(action: Any): (Boolean) -> Unit = action as (Boolean) -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun toIntAction(action: Any): (Int) -> Unit = action as (Int) -> Unit
+
+/** The qualities the default-quality row names, by their quality codes. */
+private val qualityOptions = listOf(80 to "高清 1080P", 64 to "高清 720P", 32 to "清晰 480P", 16 to "流畅 360P")
+
+/** Chooses the default quality; [onConfirm] gets the chosen code. */
+@Composable
+private fun QualityDialog(quality: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit) {
+    val selected = remember { mutableStateOf(quality) }
+    AdaptDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onConfirm(selected.value) }, content = SettingsComposables.confirmButton)
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss, content = SettingsComposables.cancelButton)
+        },
+        title = { Text(stringResource(R.string.default_quality)) },
+        text = {
+            Column(modifier = Modifier.selectableGroup()) {
+                for ((code, label) in qualityOptions) {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .selectable(
+                                selected = selected.value == code,
+                                role = Role.RadioButton,
+                                onClick = { selected.value = code }
+                            )
+                            .padding(vertical = 8.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        RadioButton(selected = selected.value == code, onClick = null)
+                        Text(text = label, modifier = Modifier.padding(start = 12.dp))
+                    }
+                }
+            }
+        }
+    )
 }
