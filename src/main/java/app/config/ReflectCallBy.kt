@@ -142,12 +142,12 @@ object ReflectCallBy {
  */
 private class ParameterMap(
     private val parameterKeys: List<KParameter>,
-    private val values: Array<Any?>
+    private val argValues: Array<Any?>
 ) : AbstractMutableMap<KParameter, Any?>() {
 
     override val entries: MutableSet<MutableMap.MutableEntry<KParameter, Any?>>
         get() = parameterKeys.mapIndexed { index, param ->
-            AbstractMap.SimpleEntry(param, values[index])
+            AbstractMap.SimpleEntry(param, argValues[index])
         }.filterTo(LinkedHashSet<MutableMap.MutableEntry<KParameter, Any?>>()) {
             // Slots still holding the marker are left out, so callBy treats those parameters as
             // absent and applies their defaults.
@@ -158,13 +158,13 @@ private class ParameterMap(
     override fun containsKey(key: KParameter): Boolean {
         // KParameter.index matches the position in constructor.parameters, which is how args was
         // filled.
-        return values[key.index] !== ReflectCallBy.uninitialized
+        return argValues[key.index] !== ReflectCallBy.uninitialized
     }
 
     // Add override for get which is called by callBy
     override fun get(key: KParameter): Any? {
-        return if (values[key.index] !== ReflectCallBy.uninitialized)
-            values[key.index]
+        return if (argValues[key.index] !== ReflectCallBy.uninitialized)
+            argValues[key.index]
         else
             null
     }
