@@ -2,7 +2,7 @@ package app.settings
 
 import actions.ViewPreviewAction
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource

@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ import app.settings.PlayerSettingsToggle
 import app.settings.PlayerSettingsUpdater
 import app.settings.SettingsItemLambda
 import app.settings.switchItem
+import app.settings.viewPreviewItem
 import com.dalretec.bilizepam.compose.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -98,7 +100,9 @@ private fun SettingsRootList(navController: NavController) {
 @Composable
 private fun UiSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
     val settings by viewModel.settings.collectAsState()
+    val context = LocalContext.current
     SettingsList {
+        item(content = viewPreviewItem(context))
         item(content = PreferenceComposables.preferenceHeader)
         item {
             switchItem(
