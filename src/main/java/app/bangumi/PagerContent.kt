@@ -54,7 +54,8 @@ class PagerContent(
                         oid = ep.aid,
                         type = 1,
                         onUserClick = { },
-                        onReplyClick = { _, _, _, _ -> },
+                        onSubReplyClick = { },
+                        itemContent = null,
                         paddingValues = paddingValues
                     )
                 }
