@@ -1,11 +1,11 @@
 package app.dialog;
 
-import app.bravonix.CollectionsUtil;
-import core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import snapshots.SelectionState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ public final class FilterSelection implements Function0 {
     public final ArrayList items;
     public final Function1 onFiltered;
     public final Function0 onDone;
-    public final SelectionState selection;
+    public final SnapshotStateMap selection;
 
-    public FilterSelection(ArrayList items, Function1 onFiltered, Function0 onDone, SelectionState selection) {
+    public FilterSelection(ArrayList items, Function1 onFiltered, Function0 onDone, SnapshotStateMap selection) {
         this.items = items;
         this.onFiltered = onFiltered;
         this.onDone = onDone;
@@ -36,7 +36,7 @@ public final class FilterSelection implements Function0 {
             // The index only goes negative after int overflow, so counting stops there rather than
             // wrapping.
             if (index < 0) {
-                CollectionsUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VideoPage page = (VideoPage) item;
@@ -47,7 +47,7 @@ public final class FilterSelection implements Function0 {
             }
         }
         // onFiltered always gets the list, even an empty one, before onDone runs.
-        onFiltered.apply(list);
+        onFiltered.invoke(list);
         onDone.invoke();
         return Unit.INSTANCE;
     }

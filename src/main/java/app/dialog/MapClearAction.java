@@ -1,16 +1,16 @@
 package app.dialog;
 
-import core.Unit;
-import app.functions.Function0;
-import snapshots.SelectionState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * After clearing, FilterSelection keeps nothing until positions are marked again.
  */
 public final class MapClearAction implements Function0 {
-    public final SelectionState selection;
+    public final SnapshotStateMap selection;
 
-    public MapClearAction(SelectionState selection) {
+    public MapClearAction(SnapshotStateMap selection) {
         this.selection = selection;
     }
 

@@ -1,11 +1,10 @@
 package app.dialog;
 
-import app.bravonix.CollectionsUtil;
-import core.Unit;
-import app.functions.Function0;
-import iterators.IntIterator;
-import app.math.IntProgressionIterator;
-import snapshots.SelectionState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,18 +14,17 @@ import java.util.Iterator;
  */
 public final class SelectionFiller implements Function0 {
     public final ArrayList indices;
-    public final SelectionState selection;
+    public final SnapshotStateMap selection;
 
-    public SelectionFiller(ArrayList indices, SelectionState selection) {
+    public SelectionFiller(ArrayList indices, SnapshotStateMap selection) {
         this.indices = indices;
         this.selection = selection;
     }
 
     @Override
     public final Object invoke() {
-        Iterator it = CollectionsUtil.toIterable(indices).iterator();
-        // toIterable must return an IntProgressionIterator-backed iterator, or this cast throws.
-        while (((IntProgressionIterator) it).hasNext) {
+        Iterator it = CollectionsKt.getIndices(indices).iterator();
+        while (it.hasNext()) {
             Integer num = ((IntIterator) it).nextInt();
             Boolean value = Boolean.TRUE;
             selection.put(num, value);

@@ -1,6 +1,7 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +27,8 @@ public final class ToggleItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(1);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         TrackListDialogs.TrackRow(this.source, this.enabled, this.onDone, $composer, changed);
         return Unit.INSTANCE;

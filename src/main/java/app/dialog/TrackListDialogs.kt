@@ -1,11 +1,29 @@
 package app.dialog
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-import app.ui.dynamic.a8_2
-import app.ui.dynamic.d8_2
-import app.ui.dynamic.f8_2
-import i1.k_2
-import i1.u2_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.search.runComposable
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composables for the track-selection dialog and for one row of its list.
@@ -19,65 +37,59 @@ object TrackListDialogs {
     @JvmStatic
     fun TrackListDialog(
         list: ArrayList<*>,
-        onDismiss: ff.a_2<*>,
-        onConfirm: ff.l_2<*, *>,
-        composer: k_2,
+        onDismiss: Function0<Unit>,
+        onConfirm: Function1<*, *>,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer.p(1647563944)
+        val composerImpl = composer.startRestartGroup(1647563944)
         // Skips only when the masked bits equal 146 (2 + 16 + 128). That needs list to give 2 and
         // onConfirm 128; onDismiss is not checked, so its 16 can only come from `changed`.
-        if (((changed or (if (composerImpl.l(list)) 4 else 2) or (if (composerImpl.l(onConfirm)) 256 else 128)) and 0x93) == 146 && composerImpl.t()) {
-            composerImpl.w()
+        if (((changed or (if (composerImpl.changedInstance(list)) 4 else 2) or (if (composerImpl.changedInstance(onConfirm)) 256 else 128)) and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
-            composerImpl.M(1849434622)
-            var remembered = composerImpl.g()
-            val empty = k_2.a_2.a
+            composerImpl.startReplaceGroup(1849434622)
+            var remembered = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // Created only when the slot is empty, so the selection outlives changes to `list`.
             // The effect below is the step that reseeds it.
             if (remembered === empty) {
-                remembered = s1.a0_2<Any?>()
-                composerImpl.E(remembered)
+                remembered = SnapshotStateMap<Int, Boolean>()
+                composerImpl.updateRememberedValue(remembered)
             }
-            val selection = remembered as s1.a0_2<*>
-            composerImpl.U(false)
-            composerImpl.M(-1633490746)
-            val listChanged = composerImpl.l(list)
-            var effect = composerImpl.g()
+            @Suppress("UNCHECKED_CAST")
+            val selection = remembered as SnapshotStateMap<Int, Boolean>
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1633490746)
+            val listChanged = composerImpl.changedInstance(list)
+            var effect = composerImpl.rememberedValue()
             // Rebuilt when `list` changes, so the effect captures the current list together with
             // the same selection object.
             if (listChanged || effect === empty) {
-                effect = InitSelectionEffect(list, selection, null)
-                composerImpl.E(effect)
+                effect = InitSelectionEffect(list, selection)
+                composerImpl.updateRememberedValue(effect)
             }
-            val effectBlock = effect as ff.p_2<*, *, *>
-            composerImpl.U(false)
+            @Suppress("UNCHECKED_CAST")
+            val effectBlock = effect as suspend CoroutineScope.() -> Unit
+            composerImpl.endReplaceGroup()
+            runComposable(composerImpl, 0) {
             // Runs again whenever the list changes
-            i1.w0_2.d(effectBlock, composerImpl, list)
-            LambdaHelper.AlertDialog(
+            LaunchedEffect(list, effectBlock)
+            val bar = rememberComposableLambda(935327240, true, DownloadDialogBar(list, onConfirm, selection))
+            AdaptDialog(
                 onDismiss,
-                q1.f_2.b(935327240, DownloadDialogBar(list, onConfirm, selection), composerImpl),
-                null,
-                q1.f_2.b(154221540, ConfirmButtonContent(onDismiss), composerImpl),
+                { dismiss -> bar.invoke(dismiss, currentComposer, 0) },
+                rememberComposableLambda(154221540, true, ConfirmButtonContent(onDismiss)) as @Composable () -> Unit,
                 DownloadDialogLambdas.selectPartsText,
-                q1.f_2.b(-722935935, ListContent(list, selection), composerImpl),
-                null,
-                0L,
-                0L,
-                0L,
-                0L,
-                0.0f,
-                null,
-                composerImpl,
-                1772598,
-                16276
+                rememberComposableLambda(-722935935, true, ListContent(list, selection)) as @Composable () -> Unit,
             )
+            }
         }
         // The restart entry reuses the original arguments and the caller's `changed`, not the
         // locally computed flags.
-        val scope: u2_2? = composerImpl.W()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = TrackListDialogRestart(list, onDismiss, onConfirm, changed)
+            scope.updateScope(ListItemsLambda(list, onDismiss, onConfirm, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -87,124 +99,51 @@ object TrackListDialogs {
      */
     @JvmStatic
     fun TrackRow(
-        video: VideoPart,
+        video: VideoPage,
         selected: Boolean,
-        onClick: ff.a_2<qe.c0_2>,
-        composer: k_2,
+        onClick: Function0<Unit>,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer.p(1000897600)
+        val composerImpl = composer.startRestartGroup(1000897600)
         // Flag slots are video 4/2, selected 32/16 and onClick 256/128. Skipping needs all three
         // at their low value.
-        val dirty = (if (composerImpl.L(video)) 4 else 2) or changed or (if (composerImpl.d(selected)) 32 else 16) or (if (composerImpl.l(onClick)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composerImpl.t()) {
-            composerImpl.w()
-        } else {
-            val modifier = androidx.compose.foundation.layout.g_2.c(u1.j_2.a_2.a, 1.0f)
-            val shape = n0.f_2.a(8)
-            val containerColor: Long
-            if (selected) {
-                composerImpl.M(2077729688)
-                containerColor = (composerImpl.r(e1.z1_2.a) as e1.w1_2).c
-                composerImpl.U(false)
+        val dirty = (if (composerImpl.changed(video)) 4 else 2) or changed or (if (composerImpl.changed(selected)) 32 else 16) or (if (composerImpl.changedInstance(onClick)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+        } else runComposable(composerImpl, 0) {
+            val modifier = Modifier.fillMaxWidth(1.0f)
+            val shape = RoundedCornerShape(8.dp)
+            val containerColor = if (selected) {
+                MaterialTheme.colorScheme.primaryContainer
             } else {
-                composerImpl.M(2077808986)
-                containerColor = (composerImpl.r(e1.z1_2.a) as e1.w1_2).r
-                composerImpl.U(false)
+                MaterialTheme.colorScheme.surfaceVariant
             }
-            e1.q0_2.a(
-                onClick,
-                modifier,
-                false,
-                shape,
-                e1.i0_2.a(containerColor, composerImpl),
-                null,
-                q1.f_2.b(628137077, object : ff.q_2<Any?, Any?, Any?, Any?> {
-                    override fun e(cardScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-                        val rowComposer = composerArg as k_2
-                        val rowChanged = (changedArg as Number).toInt()
+            val rowContent = rememberComposableLambda(628137077, true, object : Function3<ColumnScope, Composer, Int, Unit> {
+                    override fun invoke(cardScope: ColumnScope, composerArg: Composer, changedArg: Int) {
+                        val rowComposer = composerArg
+                        val rowChanged = changedArg
                         // With mask 0x11, only 16 passes: the slot's top bit set and bit 0 clear.
-                        if ((rowChanged and 0x11) == 16 && rowComposer.t()) {
-                            rowComposer.w()
-                        } else {
-                            val rowModifier = androidx.compose.foundation.layout.f_2.f(
-                                androidx.compose.foundation.layout.g_2.c(u1.j_2.a_2.a, 1.0f),
-                                12
-                            )
-                            val rowMeasurePolicy = g0.x1_2.a(g0.e_2.f, u1.d_2.a_2.k, rowComposer, 54)
-                            val rowKeyHash = rowComposer.x()
-                            // Folds the 64-bit key into 32 bits. For example, 0x0000000100000002
-                            // gives 1 xor 2 = 3.
-                            val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                            val rowLocalMap = rowComposer.z()
-                            val rowMaterialized = u1.i_2.c(rowComposer, rowModifier)
-                            val nodeConstructor = u2.g_2.a_2.b_4
-                            if (rowComposer.v() == null) {
-                                androidx.lifecycle.z0_2.c()
-                                throw NullPointerException()
-                            }
-                            rowComposer.s()
-                            if (rowComposer.m()) {
-                                rowComposer.D(nodeConstructor)
-                            } else {
-                                rowComposer.A()
-                            }
-                            val setMeasurePolicy = u2.g_2.a_2.f
-                            a2.a_2.c(setMeasurePolicy, rowComposer, rowMeasurePolicy)
-                            val setLocalMap = u2.g_2.a_2.e_4
-                            a2.a_2.c(setLocalMap, rowComposer, rowLocalMap)
-                            val setCompositeKey = u2.g_2.a_2.g
-                            // The key is written when the node is new or when the stored key
-                            // differs from the current one.
-                            if (rowComposer.m() || rowComposer.g() != rowCompositeKey) {
-                                x.j0_2.a(rowCompositeKey, rowComposer, rowCompositeKey, setCompositeKey)
-                            }
-                            val setModifier = u2.g_2.a_2.d_4
-                            a2.a_2.c(setModifier, rowComposer, rowMaterialized)
-                            if (!(1.0f > 0.0)) {
-                                h0.a_2.a("invalid weight; must be greater than zero")
-                            }
+                        if ((rowChanged and 0x11) == 16 && rowComposer.skipping) {
+                            rowComposer.skipToGroupEnd()
+                        } else runComposable(rowComposer, 0) {
+                            val rowModifier = Modifier.fillMaxWidth(1.0f).padding(12.dp)
+                            Row(rowModifier, Arrangement.SpaceEvenly, Alignment.CenterVertically) {
                             // Weight 1 with fill makes the text column take all the width that the
                             // unweighted trailing item leaves.
-                            val element = LayoutWeightElement(1.0f, true)
-                            val columnMeasurePolicy = g0.t_2.a(g0.e_2.c, u1.d_2.a_2.m, rowComposer, 0)
-                            val columnKeyHash = rowComposer.x()
-                            val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
-                            val columnLocalMap = rowComposer.z()
-                            val columnMaterialized = u1.i_2.c(rowComposer, element)
-                            if (rowComposer.v() == null) {
-                                androidx.lifecycle.z0_2.c()
-                                throw NullPointerException()
-                            }
-                            rowComposer.s()
-                            if (rowComposer.m()) {
-                                rowComposer.D(nodeConstructor)
-                            } else {
-                                rowComposer.A()
-                            }
-                            a2.a_2.c(setMeasurePolicy, rowComposer, columnMeasurePolicy)
-                            a2.a_2.c(setLocalMap, rowComposer, columnLocalMap)
-                            if (rowComposer.m() || rowComposer.g() != columnCompositeKey) {
-                                x.j0_2.a(columnCompositeKey, rowComposer, columnCompositeKey, setCompositeKey)
-                            }
-                            a2.a_2.c(setModifier, rowComposer, columnMaterialized)
+                            val element = Modifier.weight(1.0f, true)
+                            Column(element, Arrangement.Top, Alignment.Start) {
                             val part = video
                             // For example, page 3 with title "Intro" gives "P3 Intro".
-                            val text = "P" + part.page + " " + part.title
-                            val typographyLocal = f8_2.a
-                            val titleStyle = (rowComposer.r(typographyLocal) as d8_2).k
+                            val text = "P" + part.page + " " + part.part
+                            val titleStyle = MaterialTheme.typography.bodyMedium
                             val isSelected = selected
-                            val textColor: Long
-                            if (isSelected) {
-                                rowComposer.M(-2100519113)
-                                textColor = (rowComposer.r(e1.z1_2.a) as e1.w1_2).d
-                                rowComposer.C()
+                            val textColor = if (isSelected) {
+                                MaterialTheme.colorScheme.onPrimaryContainer
                             } else {
-                                rowComposer.M(-2100421959)
-                                textColor = (rowComposer.r(e1.z1_2.a) as e1.w1_2).s
-                                rowComposer.C()
+                                MaterialTheme.colorScheme.onSurfaceVariant
                             }
-                            a8_2.b(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, rowComposer, 0, 0, 131066)
+                            Text(text, color = textColor, style = titleStyle)
                             // This holds whole hours: 3725 seconds gives 1.
                             val minutes = part.duration / 3600
                             // Holds the seconds left after whole hours. For 3725 that is 125, so
@@ -219,34 +158,31 @@ object TrackListDialogs {
                             } else {
                                 String.format("%d:%02d", mm, ss)
                             }
-                            val durationStyle = (rowComposer.r(typographyLocal) as d8_2).l
-                            val durationColor: Long
-                            if (isSelected) {
-                                rowComposer.M(-2100109820)
+                            val durationStyle = MaterialTheme.typography.bodySmall
+                            val durationColor = if (isSelected) {
                                 // Uses the title's color for the same state, at 0.7 alpha.
-                                durationColor = b2.e1_2.c(0.7f, (rowComposer.r(e1.z1_2.a) as e1.w1_2).d)
-                                rowComposer.C()
+                                MaterialTheme.colorScheme.onPrimaryContainer.copy(alpha = 0.7f)
                             } else {
-                                rowComposer.M(-2099993818)
-                                durationColor = b2.e1_2.c(0.7f, (rowComposer.r(e1.z1_2.a) as e1.w1_2).s)
-                                rowComposer.C()
+                                MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.7f)
                             }
-                            a8_2.b(durationText, null, durationColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, rowComposer, 0, 0, 131066)
-                            rowComposer.J()
-                            e1.z0_2.a(isSelected, null, null, false, null, rowComposer, 48)
-                            rowComposer.J()
+                            Text(durationText, color = durationColor, style = durationStyle)
+                            }
+                            Checkbox(selected, null)
+                            }
                         }
-                        return qe.c0_2.a
                     }
-                }, composerImpl),
-                composerImpl,
-                ((dirty shr 6) and 0xe) or 0x6000030,
-                228
+                })
+            Card(
+                onClick,
+                modifier,
+                shape = shape,
+                colors = CardDefaults.cardColors(containerColor),
+                content = { rowContent.invoke(this, currentComposer, 0) }
             )
         }
-        val scope: u2_2? = composerImpl.W()
+        val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = TrackRowRestart(video, selected, onClick, changed)
+            scope.updateScope(ToggleItemLambda(video, selected, onClick, changed) as (Composer, Int) -> Unit)
         }
     }
 }
