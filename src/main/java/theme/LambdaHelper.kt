@@ -3,6 +3,7 @@ package theme
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
@@ -29,6 +30,9 @@ object LambdaHelper {
             darkTheme -> darkColorScheme()
             else -> lightColorScheme()
         }
-        MaterialTheme(colorScheme = colorScheme, content = content)
+        // The screens draw on the scheme's background, with its content colour for their text.
+        MaterialTheme(colorScheme = colorScheme) {
+            Surface(color = colorScheme.background, content = content)
+        }
     }
 }
