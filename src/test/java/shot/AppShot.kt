@@ -34,7 +34,14 @@ class AppShot {
         val png = File("target/screenshot.png")
         val view = rule.activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { view.draw(android.graphics.Canvas(bitmap)) }
+        rule.runOnUiThread {
+            val canvas = android.graphics.Canvas(bitmap)
+            // The theme's background layer doesn't reach a software canvas: start from its colour.
+            val night = rule.activity.resources.configuration.uiMode and
+                android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+            canvas.drawColor(if (night) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+            rule.activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.draw(canvas)
+        }
         png.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val texts = mutableListOf<String>()
         fun walk(node: SemanticsNode) {
