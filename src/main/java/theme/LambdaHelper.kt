@@ -30,9 +30,18 @@ object LambdaHelper {
             darkTheme -> darkColorScheme()
             else -> lightColorScheme()
         }
-        // The screens draw on the scheme's background, with its content colour for their text.
-        MaterialTheme(colorScheme = colorScheme) {
-            Surface(color = colorScheme.background, content = content)
+        // The screens draw on the scheme's background, with its content colour for their text; the
+        // Wear navigation host paints its background from the Wear theme, given the same colours.
+        val wearColors = androidx.wear.compose.material.Colors(
+            background = colorScheme.background,
+            onBackground = colorScheme.onBackground,
+            surface = colorScheme.surface,
+            onSurface = colorScheme.onSurface,
+        )
+        androidx.wear.compose.material.MaterialTheme(colors = wearColors) {
+            MaterialTheme(colorScheme = colorScheme) {
+                Surface(color = colorScheme.background, content = content)
+            }
         }
     }
 }
