@@ -24,7 +24,7 @@ class SetupTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun firstRunShowsSetupWhoseChoicesAreStoredAndAppliedThenLoginFollows() {
+    fun firstRunShowsSetupWhoseChoicesAreStoredAndAppliedThenQrLoginLogsIn() {
         rule.onNodeWithText("深色主题").assertExists()
         rule.onNodeWithText("界面缩放").assertExists()
 
@@ -44,7 +44,12 @@ class SetupTest {
         rule.onNodeWithText("下一步").performClick()
         assertTrue(waitUntil(5_000) { !AppServices.currentSettings().firstRun })
         assertFalse(AppServices.currentSettings().firstRun)
-        assertTrue(waitUntil(10_000) { runCatching { rule.onNodeWithText("登录").assertExists() }.isSuccess })
+        assertTrue(waitUntil(10_000) { runCatching { rule.onNodeWithText("使用手机扫描二维码登录").assertExists() }.isSuccess })
+
+        // Confirming the shown code on the stand-in logs in: the account becomes the active one.
+        val key = synchronized(server!!.state()) { server!!.state().qrSessions.keys.single() }
+        server!!.confirmQr(key, 10001)
+        assertTrue(waitUntil(10_000) { account.AccountManager.currentAccount.uid == 10001L })
     }
 
     companion object {
