@@ -3,10 +3,13 @@ package shot
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import app.waitUntil
 import com.dalretec.bilizepam.ui.activity.MainActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -15,43 +18,50 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import settings.AppServices
 import stubs.server.StubServer
 
 /**
  * The README's start command (not part of the test run): starts the stand-in server, launches
- * MainActivity, saves target/screenshot.png and prints the texts on the screen.
+ * MainActivity, saves target/screenshot.png and prints the texts on the screen. With
+ * -Droute=login the first run counts as done, so the start goes to the login route.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w227dp-h227dp-round-xhdpi")
 class AppShot {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun shot() {
-        rule.waitForIdle()
-        Thread.sleep(500)
-        rule.waitForIdle()
-        val png = File("target/screenshot.png")
-        val view = rule.activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread {
-            val canvas = android.graphics.Canvas(bitmap)
-            // The theme's background layer doesn't reach a software canvas: start from its colour.
-            val night = rule.activity.resources.configuration.uiMode and
-                android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
-            canvas.drawColor(if (night) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
-            rule.activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.draw(canvas)
+        if (System.getProperty("route") == "login") {
+            runBlocking { AppServices.updateSettings { it.toBuilder().setFirstRun(false).build() } }
+            waitUntil { !AppServices.currentSettings().firstRun }
         }
-        png.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-            node.children.forEach(::walk)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitUntil(3_000) { false }
+            rule.waitForIdle()
+            val png = File("target/screenshot.png")
+            scenario.onActivity { activity ->
+                val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+                val bitmap = android.graphics.Bitmap.createBitmap(content.width, content.height, android.graphics.Bitmap.Config.ARGB_8888)
+                val canvas = android.graphics.Canvas(bitmap)
+                // The theme's background layer doesn't reach a software canvas: start from its colour.
+                val night = activity.resources.configuration.uiMode and
+                    android.content.res.Configuration.UI_MODE_NIGHT_MASK == android.content.res.Configuration.UI_MODE_NIGHT_YES
+                canvas.drawColor(if (night) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+                content.draw(canvas)
+                png.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            val texts = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+                node.children.forEach(::walk)
+            }
+            rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
+            println("Screenshot: ${png.absolutePath}")
+            println("Texts on screen:")
+            texts.forEach { println("  $it") }
         }
-        walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
-        println("Screenshot: ${png.absolutePath}")
-        println("Texts on screen:")
-        texts.forEach { println("  $it") }
     }
 
     companion object {
