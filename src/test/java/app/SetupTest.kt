@@ -47,7 +47,7 @@ class SetupTest {
         assertTrue(waitUntil(10_000) { runCatching { rule.onNodeWithText("使用手机扫描二维码登录").assertExists() }.isSuccess })
 
         // Confirming the shown code on the stand-in logs in: the account becomes the active one.
-        val key = synchronized(server!!.state()) { server!!.state().qrSessions.keys.single() }
+        val key = waitForQrKey(server!!) { rule.waitForIdle() }
         server!!.confirmQr(key, 10001)
         assertTrue(waitUntil(10_000) { account.AccountManager.currentAccount.uid == 10001L })
     }

@@ -17,3 +17,9 @@ fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/** The key of the newest QR login session the app asked the stand-in for, once there is one. */
+fun waitForQrKey(server: StubServer, idle: () -> Unit): String {
+    waitUntil(10_000) { idle(); synchronized(server.state()) { server.state().qrSessions.isNotEmpty() } }
+    return synchronized(server.state()) { server.state().qrSessions.values.maxBy { it.createdMs }.key }
+}

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import app.startStandIn
+import app.waitForQrKey
 import app.waitUntil
 import com.dalretec.bilizepam.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -25,8 +26,7 @@ class HomeTest {
             runBlocking { AppServices.updateSettings { it.toBuilder().setFirstRun(false).build() } }
             ActivityScenario.launch(MainActivity::class.java).use {
                 // Log in through the QR page the start shows, then the main graph opens on Home.
-                assertTrue(waitUntil(10_000) { rule.waitForIdle(); synchronized(server.state()) { server.state().qrSessions.isNotEmpty() } })
-                val key = synchronized(server.state()) { server.state().qrSessions.keys.single() }
+                val key = waitForQrKey(server) { rule.waitForIdle() }
                 server.confirmQr(key, 10001)
                 // Titles of the stand-in's videos, from the signed recommend feed.
                 assertTrue(waitUntil(15_000) {

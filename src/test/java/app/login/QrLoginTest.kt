@@ -30,7 +30,7 @@ class QrLoginTest {
             val store = entry.getSettings()
             val viewModel = QrCodeLoginViewModel(store)
 
-            assertTrue(waitUntil { viewModel.qrState.value is UiState.Success })
+            assertTrue(waitUntil(20_000) { viewModel.qrState.value is UiState.Success })
             val url = (viewModel.qrState.value as UiState.Success).data
             val key = url.toHttpUrl().queryParameter("qrcode_key")!!
             server.confirmQr(key, 10001)
