@@ -3,6 +3,7 @@ package app
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
@@ -56,6 +57,16 @@ fun clickText(rule: androidx.compose.ui.test.junit4.ComposeTestRule, text: Strin
 /** Opens the menu panel from Home's top bar (Home's back) and picks the item labelled [label]. */
 fun openFromMenu(rule: androidx.compose.ui.test.junit4.ComposeTestRule, label: String) {
     clickText(rule, "推荐")
+    // On a small screen the item may lie below the panel's fold: scroll the panel's list to it.
+    waitUntil(3_000) {
+        rule.waitForIdle()
+        runCatching {
+            rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty()
+        }.getOrDefault(false)
+    }
+    rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach { i ->
+        runCatching { rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction())[i].performScrollToNode(androidx.compose.ui.test.hasText(label)) }
+    }
     clickText(rule, label)
 }
 

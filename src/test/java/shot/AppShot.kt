@@ -6,7 +6,12 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import app.clickText
+import app.features.MenuItems
+import app.launchLoggedIn
+import app.openFromMenu
 import app.waitUntil
+import androidx.test.core.app.ApplicationProvider
 import com.dalretec.bilizepam.ui.activity.MainActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -24,7 +29,9 @@ import stubs.server.StubServer
 /**
  * The README's start command (not part of the test run): starts the stand-in server, launches
  * MainActivity, saves target/screenshot.png and prints the texts on the screen. With
- * -Droute=login the first run counts as done, so the start goes to the login route.
+ * -Droute=login the first run counts as done, so the start goes to the login route; with a menu
+ * route (home, dynamic, popular, search, mine, settings) it logs in and opens that route, then
+ * clicks the texts of -Dclick in turn (for example -Droute=mine -Dclick=历史).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,11 +40,21 @@ class AppShot {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun shot() {
-        if (System.getProperty("route") == "login") {
+        val route = System.getProperty("route").orEmpty()
+        if (route == "login") {
             runBlocking { AppServices.updateSettings { it.toBuilder().setFirstRun(false).build() } }
             waitUntil { !AppServices.currentSettings().firstRun }
         }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        val menuItem = MenuItems.items.firstOrNull { it.destination == route }
+        val launched = if (menuItem == null) ActivityScenario.launch(MainActivity::class.java)
+            else launchLoggedIn(rule, server!!)
+        launched.use { scenario ->
+            if (menuItem != null) {
+                // A main-graph route: logged in as the stand-in's user 10001, opened from the menu
+                // panel, then each text of -Dclick (comma separated) clicked in turn.
+                if (route != "home") openFromMenu(rule, ApplicationProvider.getApplicationContext<android.content.Context>().getString(menuItem.title))
+                System.getProperty("click").orEmpty().split(',').filter { it.isNotBlank() }.forEach { clickText(rule, it) }
+            }
             waitUntil(3_000) { false }
             rule.waitForIdle()
             val png = File("target/screenshot.png")
