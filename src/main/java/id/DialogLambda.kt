@@ -1,26 +1,32 @@
 package id
 
 import app.functions.Function2
-import app.colorpicker.TypographyStyle
-import themes.AppTheme
+import androidx.wear.compose.material3.ColorScheme as TypographyStyle
+import androidx.wear.compose.material3.MaterialTheme
 import app.ui.dynamic.ColorScheme
-import runtime.Composer
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdaFactory
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * Nesting is DialogLambda, then ScaffoldLambda, then ContentLambda, then content.
  */
-class DialogLambda(val state: TypographyStyle, val theme: ColorScheme, val content: ComposableLambda) : Function2 {
-    override fun combine(p1: Any?, p2: Any?): Any {
+class DialogLambda(val state: TypographyStyle, val theme: ColorScheme, val content: ComposableLambda) : Function2<Any?, Any?, Any> {
+    override fun invoke(p1: Any?, p2: Any?): Any {
         val it = p1 as Composer
         // nothing changed and the composer may skip this group
-        if (((p2 as Number).toInt() and 3) == 2 && it.isSkipping()) {
+        if (((p2 as Number).toInt() and 3) == 2 && it.skipping) {
             it.skipToGroupEnd()
         } else {
-            // theme goes only to ScaffoldLambda, and state goes only to AppTheme.wrap.
-            val composable = ComposableLambdaFactory.create(675209195, ScaffoldLambda(theme, content), it)
-            AppTheme.wrap(state,null,null,null,composable,it,24576)
+            // theme goes only to ScaffoldLambda, and state goes only to MaterialTheme.
+            val body: @Composable () -> Unit = {
+            val composable = rememberComposableLambda(675209195, true, ScaffoldLambda(theme, content))
+            @Suppress("UNCHECKED_CAST")
+            MaterialTheme(colorScheme = state, content = composable as @Composable () -> Unit)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (Composer, Int) -> Unit)(it, 0)
         }
         return Unit
     }

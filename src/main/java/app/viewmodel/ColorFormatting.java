@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import android.graphics.Color;
-import support.DefaultValues;
+import androidx.compose.ui.util.InlineClassHelperKt;
 
 import java.util.Locale;
 
@@ -14,7 +14,6 @@ public final class ColorFormatting {
      */
     public static String toRgbaString(int i) {
         Object[] argv = {Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)), Double.valueOf(Color.alpha(i) / 255.0d)};
-        int stable = DefaultValues.STABLE;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", argv);
     }
 
@@ -23,6 +22,6 @@ public final class ColorFormatting {
         // The int cast keeps the low half's sign, so high 3 and low -2 become 3.0f and -2.0f.
         float pY = (float) (int) (4294967295L & inputValue);
         float pX = (float) (int) (inputValue >> 32);
-        return FloatPacking.packFloats(pX, pY);
+        return InlineClassHelperKt.packFloats(pX, pY);
     }
 }

@@ -14,11 +14,11 @@ import typedvalues.TypedValueHolder
 
 class MaxHeightToolbar : Toolbar {
 
-    // Toolbar keeps its maximum button height in the non-public field "o".
+    // Toolbar keeps its maximum button height in the non-public field "mMaxButtonHeight".
     private val maxBtHeightField by lazy(mode = LazyThreadSafetyMode.NONE) {
         // The field is looked up on the first configuration change, not at construction. A missing
         // field then throws NoSuchFieldException.
-        Toolbar::class.java.getDeclaredField("o").apply { isAccessible = true }
+        Toolbar::class.java.getDeclaredField("mMaxButtonHeight").apply { isAccessible = true }
     }
 
     /**

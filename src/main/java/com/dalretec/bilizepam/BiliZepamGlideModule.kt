@@ -1,8 +1,8 @@
 package com.dalretec.bilizepam
 
-import s8.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Has no body of its own; all behaviour comes from a_2.
+ * Has no body of its own; all behaviour comes from AppGlideModule.
  */
-class BiliZepamGlideModule : a_2()
+class BiliZepamGlideModule : AppGlideModule()

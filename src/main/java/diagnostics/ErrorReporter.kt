@@ -1,0 +1,16 @@
+package diagnostics
+
+import android.util.Log
+
+/**
+ * Reports a failure the app caught and carries on from (CustomLinearManager's layout pass): it is
+ * logged with its stack trace.
+ */
+object ErrorReporter {
+    private const val TAG = "ErrorReporter"
+
+    @JvmStatic
+    fun report(throwable: Throwable) {
+        Log.e(TAG, "Caught failure", throwable)
+    }
+}
