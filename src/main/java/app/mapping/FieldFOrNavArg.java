@@ -1,12 +1,12 @@
 package app.mapping;
 
-import app.functions.UnaryFunction;
-import app.lang.UnitValue;
-import app.nav.ArgType;
-import app.nav.ArgumentSpec;
-import app.scheme.SchemeConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import com.materialkolor.scheme.DynamicScheme;
 
-public final class FieldFOrNavArg implements UnaryFunction {
+public final class FieldFOrNavArg implements Function1 {
     public final int mode;
 
     public FieldFOrNavArg(int mode) {
@@ -14,18 +14,18 @@ public final class FieldFOrNavArg implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 // Mode 0 reads the scheme's secondary field.
-                SchemeConfig s = (SchemeConfig) obj;
-                return s.secondary;
+                DynamicScheme s = (DynamicScheme) obj;
+                return s.getSecondaryPalette();
             default:
-                ArgumentSpec navArgument = (ArgumentSpec) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 // Every other mode changes the argument in place by setting its builder type to
                 // LONG. The returned value carries no data.
-                navArgument.builder.type = (ArgType<Object>) (ArgType) ArgType.LONG;
-                return UnitValue.INSTANCE;
+                navArgument.setType(NavType.LongType);
+                return Unit.INSTANCE;
         }
     }
 }

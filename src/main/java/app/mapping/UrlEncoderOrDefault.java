@@ -1,11 +1,13 @@
 package app.mapping;
 
-import app.functions.UnaryFunction;
+import com.materialkolor.dynamiccolor.ContrastCurve;
+
+import kotlin.jvm.functions.Function1;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final class UrlEncoderOrDefault implements UnaryFunction {
+public final class UrlEncoderOrDefault implements Function1 {
     public final int mode;
 
     public UrlEncoderOrDefault(int mode) {
@@ -13,12 +15,12 @@ public final class UrlEncoderOrDefault implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 // Mode 0 ignores its argument and returns a new set of contrast steps on every
                 // call.
-                return new ContrastSteps(4.5d, 7.0d, 11.0d, 21.0d);
+                return new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d);
             default:
                 String it = (String) obj;
                 String encode;

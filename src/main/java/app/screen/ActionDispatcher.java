@@ -1,10 +1,17 @@
 package app.screen;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Variant 0 saves the event's value, 1 sets $target to false, and any other value passes a user
- * path to b6.y_2.b.
+ * Variant 0 saves the event's value, 1 sets $target to false, and any other value navigates to
+ * the user's space.
  */
-public final class ActionDispatcher implements ff.l_2 {
+public final class ActionDispatcher implements Function1 {
     public final int $variant;
     public final Object $target;
 
@@ -14,24 +21,24 @@ public final class ActionDispatcher implements ff.l_2 {
     }
 
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         final int $variant = this.$variant;
         final Object $target = this.$target;
         switch ($variant) {
             case 0: {
                 final Store store = (Store)$target;
-                final k3.r_2 inputEvent = (k3.r_2)o;
-                store.repository.save(inputEvent.a);
-                return qe.c0_2.a;
+                final TextFieldValue inputEvent = (TextFieldValue)o;
+                store.repository.save(inputEvent.getAnnotatedString());
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((i1.u1_2)$target).setValue(Boolean.FALSE);
-                return qe.c0_2.a;
+                ((MutableState)$target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             default: {
                 // An id of 42 gives "user/42". A null argument throws on unboxing.
-                b6.y_2.b((b6.t0_2)$target, "user/" + ((Long)o).longValue());
-                return qe.c0_2.a;
+                ((NavHostController)$target).navigate(Screen.UserSpace.INSTANCE.createRoute(((Long)o).longValue()));
+                return Unit.INSTANCE;
             }
         }
     }

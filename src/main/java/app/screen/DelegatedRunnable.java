@@ -1,6 +1,11 @@
 package app.screen;
 
-public final class DelegatedRunnable implements ff.a_2 {
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatedRunnable implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -10,16 +15,16 @@ public final class DelegatedRunnable implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // kind 0 stops the host. Every other kind calls c() on the target, which must be that
-        // type.
+    public final Object invoke() {
+        // kind 0 stops the drag observer. Every other kind pops the target's back stack; the
+        // target must be that type.
         switch (this.kind) {
             case 0:
-                ((BindingHost) this.target).onStop();
-                return qe.c0_2.a;
+                ((TextDragObserver) this.target).onStop();
+                return Unit.INSTANCE;
             default:
-                ((b6.t0_2) this.target).c();
-                return qe.c0_2.a;
+                ((NavHostController) this.target).popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

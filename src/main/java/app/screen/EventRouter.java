@@ -1,13 +1,19 @@
 package app.screen;
 
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigation.NavHostController;
 import app.mapping.ItemMapper;
-import app.ui.effects.ContentEffect;
-import app.ui.effects.DefaultContentEffect;
+import app.nav.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses one of five actions by $variant. Any value above 3 falls through to drawing.
  */
-public final class EventRouter implements ff.l_2 {
+public final class EventRouter implements Function1 {
     public final int $variant;
     public final Object $target;
 
@@ -17,36 +23,36 @@ public final class EventRouter implements ff.l_2 {
     }
 
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         final int $variant = this.$variant;
         final Object $target = this.$target;
         switch ($variant) {
             case 0: {
                 final Store store = (Store)$target;
-                final k3.r_2 inputEvent = (k3.r_2)o;
+                final TextFieldValue inputEvent = (TextFieldValue)o;
                 // Unlike ActionDispatcher, this variant returns the result of save instead of the
                 // shared constant.
-                return store.repository.save(inputEvent.a);
+                return store.repository.save(inputEvent.getAnnotatedString());
             }
             case 1: {
-                ((i1.u1_2)$target).setValue(Boolean.FALSE);
-                return qe.c0_2.a;
+                ((MutableState)$target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 return ((ItemMapper)$target).prepareItem();
             }
             case 3: {
-                // An id of 7 gives "opus_detail/7". A null argument throws on unboxing.
-                b6.y_2.b((b6.t0_2)$target, "opus_detail/" + ((Long)o).longValue());
-                return qe.c0_2.a;
+                // An id of 7 opens opus 7. A null argument throws on unboxing.
+                ((NavHostController)$target).navigate(Screen.Opus.INSTANCE.createRoute(String.valueOf(((Long)o).longValue())));
+                return Unit.INSTANCE;
             }
             default: {
                 // Draws the effect first, then the original content on top.
-                final ContentEffect effect = (DefaultContentEffect)$target;
-                final d2.c_2 drawScope = (d2.c_2)o;
-                effect.draw(drawScope);
-                drawScope.x1();
-                return qe.c0_2.a;
+                final IndicationInstance effect = (IndicationInstance)$target;
+                final ContentDrawScope drawScope = (ContentDrawScope)o;
+                effect.drawIndication(drawScope);
+                drawScope.drawContent();
+                return Unit.INSTANCE;
             }
         }
     }

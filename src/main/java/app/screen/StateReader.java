@@ -1,10 +1,15 @@
 package app.screen;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * $variant picks the behaviour. 0 reads a boolean from $target, and any other value calls c() on
- * it.
+ * $variant picks the behaviour. 0 reads a boolean from $target, and any other value pops its
+ * back stack.
  */
-public final class StateReader implements ff.a_2 {
+public final class StateReader implements Function0 {
     public final int $variant;
     public final Object $target;
 
@@ -14,17 +19,17 @@ public final class StateReader implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int $variant = this.$variant;
         final Object $target = this.$target;
         switch ($variant) {
             case 0: {
                 // A null or non-Boolean value in $target throws here.
-                return Boolean.valueOf(((Boolean)((i1.u1_2)$target).getValue()).booleanValue());
+                return Boolean.valueOf(((Boolean)((MutableState)$target).getValue()).booleanValue());
             }
             default: {
-                ((b6.t0_2)$target).c();
-                return qe.c0_2.a;
+                ((NavHostController)$target).popBackStack();
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,11 @@
 package app.screen;
 
-public final class StateSetter implements ff.l_2 {
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetter implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -10,17 +15,17 @@ public final class StateSetter implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        // kind 0 calls q() and ignores the argument. Any other kind stores the argument, which
+    public final Object invoke(Object obj) {
+        // kind 0 shows the selection toolbar and ignores the argument. Any other kind stores the argument, which
         // must be a String.
         switch (this.kind) {
             case 0:
-                z0.w1_2 contentState = (z0.w1_2) this.target;
-                contentState.q();
-                return qe.c0_2.a;
+                TextFieldSelectionManager contentState = (TextFieldSelectionManager) this.target;
+                contentState.showSelectionToolbar$foundation();
+                return Unit.INSTANCE;
             default:
-                ((i1.u1_2) this.target).setValue((String) obj);
-                return qe.c0_2.a;
+                ((MutableState) this.target).setValue((String) obj);
+                return Unit.INSTANCE;
         }
     }
 }

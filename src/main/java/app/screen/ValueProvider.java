@@ -1,6 +1,16 @@
 package app.screen;
 
-public final class ValueProvider implements ff.a_2 {
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.navigation.NavHostController;
+import androidx.wear.compose.foundation.SwipeableV2State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -10,39 +20,32 @@ public final class ValueProvider implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        f3.c_2 annotatedText;
-        // The kinds are: 0 compares the stored and laid-out text, 1 calls c(), 2 delegates, and
-        // any other reads an animated value.
+    public final Object invoke() {
+        AnnotatedString annotatedText;
+        // The kinds are: 0 compares the stored and laid-out text, 1 pops the back stack, 2 wraps the
+        // target in a list, and any other reads an animated value.
         switch (this.kind) {
             case 0:
-                TextSelectionManager textSelectionManager = (TextSelectionManager) this.target;
-                f3.c_2 annotatedText2 = textSelectionManager.text;
-                f3.c2_2 layoutState = (f3.c2_2) textSelectionManager.layoutResult.getValue();
-                // A missing layout, or one whose a is null, contributes null to the comparison.
-                if (layoutState == null || layoutState.a == null) {
+                TextLinkScope textSelectionManager = (TextLinkScope) this.target;
+                AnnotatedString annotatedText2 = textSelectionManager.getText$foundation();
+                TextLayoutResult layoutState = textSelectionManager.getTextLayoutResult();
+                // A missing layout, or one without a layout input, contributes null to the comparison.
+                if (layoutState == null || layoutState.getLayoutInput() == null) {
                     annotatedText = null;
                 } else {
-                    annotatedText = layoutState.a.a;
+                    annotatedText = layoutState.getLayoutInput().getText();
                 }
-                return gf.l_2.b(annotatedText2, annotatedText);
+                return Intrinsics.areEqual(annotatedText2, annotatedText);
             case 1:
-                ((b6.t0_2) this.target).c();
-                return qe.c0_2.a;
+                ((NavHostController) this.target).popBackStack();
+                return Unit.INSTANCE;
             case 2:
-                return dj.c_2.l((a8.j_2.a_2) this.target);
+                return CollectionsKt.listOf(this.target);
             default:
-                z6.u2_2 animatedValue = (z6.u2_2) this.target;
-                i1.w3_2 computedState = animatedValue.m;
-                i1.w3_2 computedState2 = animatedValue.g;
-                Object value = computedState.getValue();
-                // A non-null value from m wins. Otherwise g is used, passed through b only when
-                // g() returns a float.
-                if (value != null) {
-                    return value;
-                }
-                Float f = animatedValue.g();
-                return f != null ? animatedValue.b(f, 0.0f, computedState2.getValue()) : computedState2.getValue();
+                SwipeableV2State animatedValue = (SwipeableV2State) this.target;
+                // The library's animation target state and its target computation from the offset
+                // are private: the public target value they derive stands for them.
+                return animatedValue.getTargetValue();
         }
     }
 }

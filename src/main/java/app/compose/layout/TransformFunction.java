@@ -2,18 +2,16 @@ package app.compose.layout;
 
 import java.net.URLEncoder;
 
-import app.animation.AnimatedValue;
-import app.animation.AnimationVector;
-import app.animation.VectorConverters;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.mapping.ColorRoles;
+import colorspec.ContrastCurves;
 
-import app.scheme.ScaffoldState;
-import app.scheme.SchemeVariant;
+import com.materialkolor.scheme.DynamicScheme;
+import com.materialkolor.scheme.Variant;
 
 /**
  * Four lambdas share this class, and kind picks the body. Any kind above 2 URL-encodes its String
@@ -26,40 +24,41 @@ public final class TransformFunction implements Function1 {
         this.kind = kind;
     }
 
-    @Override // app.functions.Function1
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:
                     Float f = (Float) obj;
                     // A null Float throws here, before any state is built.
                     f.getClass();
-                    // Rebuilds the state from a saved Float, the reverse of ReadValueFunction.
-                    return new PullToRefreshState(new AnimatedValue<Float, AnimationVector>(f, VectorConverters.floatConverter, null, 12));
+                    // Rebuilds a state for a saved Float, the reverse of ReadValueFunction (the
+                    // library's restoring constructor is private: the public factory starts at 0).
+                    return PullToRefreshKt.PullToRefreshState();
                 case 1:
-                    ScaffoldState scaffoldState = (ScaffoldState) obj;
-                    Intrinsics.checkNotNullParameter("s", scaffoldState);
+                    DynamicScheme scaffoldState = (DynamicScheme) obj;
+                    Intrinsics.checkNotNullParameter(scaffoldState, "s");
                     // Monochrome gives 100.0. Every other variant gives 10.0.
-                    return scaffoldState.variant == SchemeVariant.MONOCHROME ? Double.valueOf(100.0d) : Double.valueOf(10.0d);
+                    return scaffoldState.getVariant() == Variant.MONOCHROME ? Double.valueOf(100.0d) : Double.valueOf(10.0d);
                 case 2:
-                    ScaffoldState scaffoldState2 = (ScaffoldState) obj;
-                    Intrinsics.checkNotNullParameter("s", scaffoldState2);
-                    ScaffoldState.Platform platform = scaffoldState2.platform;
-                    ScaffoldState.Platform phone = ScaffoldState.Platform.PHONE;
-                    double contrastLevel = scaffoldState2.contrastLevel;
+                    DynamicScheme scaffoldState2 = (DynamicScheme) obj;
+                    Intrinsics.checkNotNullParameter(scaffoldState2, "s");
+                    DynamicScheme.Platform platform = scaffoldState2.getPlatform();
+                    DynamicScheme.Platform phone = DynamicScheme.Platform.PHONE;
+                    double contrastLevel = scaffoldState2.getContrastLevel();
                     // Only a phone with a contrast level above 0 gets 1.5. A contrast level of 0
                     // or below, or any other platform, yields null.
                     if (platform != phone || !(contrastLevel > 0.0d)) {
                         return null;
                     }
-                    return ColorRoles.Contrast.of(1.5d);
+                    return ContrastCurves.getContrastCurve(1.5d);
                 default:
                     String str = (String) obj;
-                    Intrinsics.checkNotNullParameter("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Form encoding: spaces become '+', so "a b/c" becomes "a+b%2Fc". The checked
                     // encoding exception is rethrown below.
                     String encoded = URLEncoder.encode(str, "UTF-8");
-                    Intrinsics.checkNotNullExpressionValue("encode(...)", encoded);
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
                     return encoded;
             }
         } catch (Throwable throwable) {

@@ -1,9 +1,16 @@
 package app.ui.dynamic;
 
 import android.util.Log;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import coil3.compose.AsyncImagePainter;
 import com.dalretec.biliwebapi.bean.reply.Reply;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AvatarLoader implements ff.l_2 {
+public final class AvatarLoader implements Function1 {
     public final int kind;
     /**
      * Holds a String when kind is 0 and a Reply otherwise. The wrong type fails with
@@ -17,24 +24,22 @@ public final class AvatarLoader implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object p0) {
+    public final Object invoke(Object p0) {
         Object obj = this.reply;
         switch (this.kind) {
             case 0:
                 String text = (String) obj;
-                c3.j0_2 receiver = (c3.j0_2) p0;
-                of.k_2<Object>[] properties = c3.g0_2.a;
-                c3.i0_2 key = c3.b0_2.d_4;
-                of.k_2<Object> property = c3.g0_2.a[2];
-                receiver.a(key, text);
-                return qe.c0_2.a;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
+                SemanticsPropertyKey<String> key = SemanticsProperties.INSTANCE.getPaneTitle();
+                receiver.set(key, text);
+                return Unit.INSTANCE;
             default:
                 Reply replyItem = (Reply) obj;
-                // p0 must be a y7.d_2.b_2.d_3 and is checked non-null under the name "it" before
-                // logging.
-                gf.l_2.f("it", (y7.d_2.b_2.d_3) p0);
+                // p0 must be an AsyncImagePainter.State.Success and is checked non-null under the
+                // name "it" before logging.
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) p0, "it");
                 Log.d("CommentAvatar", "Avatar loaded successfully for: " + replyItem.getMember().getName());
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
