@@ -1,6 +1,12 @@
 package app.ui.dynamic;
 
-public final class ScopeLauncher implements ff.a_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLauncher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -10,41 +16,22 @@ public final class ScopeLauncher implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                e1.i2_2 node = (e1.i2_2) obj;
-                // Keeps node.v in step with this lookup. One instance is created and attached when
-                // a value is present, and detached and cleared when absent.
-                boolean hasConfiguration = ((e1.q5_2) u2.i_2.a(node, e1.t5_2.a)) != null;
-                d1.b_2 current = node.v;
-                if (hasConfiguration) {
-                    // An existing instance is kept, so repeated calls attach at most one.
-                    if (current == null) {
-                        e1.h2_2 colorProvider = new e1.h2_2(node);
-                        e1.g2_2 alphaProvider = new e1.g2_2(node);
-                        e0.k_2 stateHolder = node.q;
-                        boolean bounded = node.s;
-                        float threshold = node.t;
-                        y.k2_2<Float> spec = d1.j_2.a;
-                        d1.b_2 created = new d1.b_2(stateHolder, bounded, threshold, colorProvider, alphaProvider);
-                        node.P1(created);
-                        node.v = created;
-                    }
-                } else if (current != null) {
-                    // Detach happens before the field is cleared, so Q1 receives the instance that
-                    // P1 was given.
-                    node.Q1(current);
-                    node.v = null;
-                }
-                return qe.c0_2.a;
+                // The theme-aware ripple node keeps its ripple in step with the ripple configuration
+                // (attached when one is provided, removed when not). Its class and that update are
+                // private to the library: the node's public observer callback runs the same update.
+                ObserverModifierNode node = (ObserverModifierNode) obj;
+                node.onObservedReadsChanged();
+                return Unit.INSTANCE;
             case 1:
-                ((i1.u1_2) obj).setValue(Boolean.FALSE);
-                return qe.c0_2.a;
+                ((MutableState) obj).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
-                ((g6.a_2) obj).g();
-                return qe.c0_2.a;
+                ((LazyPagingItems) obj).refresh();
+                return Unit.INSTANCE;
         }
     }
 }
