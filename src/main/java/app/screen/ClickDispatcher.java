@@ -1,6 +1,17 @@
 package app.screen;
 
-public final class ClickDispatcher implements ff.l_2 {
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ClickDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -10,78 +21,29 @@ public final class ClickDispatcher implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // kind 0 passes the offset to the callback held in state. kind 1 prefixes the number, so
         // 42 becomes "av42". Other kinds swap annotated text into the node.
         switch (this.kind) {
             case 0:
-                i1.h4_2 mutableState = (i1.u1_2) this.target;
-                ((ff.l_2) mutableState.getValue()).g((a2.d_2) obj);
-                return qe.c0_2.a;
+                State mutableState = (MutableState) this.target;
+                ((Function1) mutableState.getValue()).invoke((Offset) obj);
+                return Unit.INSTANCE;
             case 1:
-                ((ff.l_2) this.target).g("av" + ((Long) obj).longValue());
-                return qe.c0_2.a;
+                ((Function1) this.target).invoke("av" + ((Long) obj).longValue());
+                return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.text.modifiers.b_2 node = (androidx.compose.foundation.text.modifiers.b_2) this.target;
-                f3.c_2 annotatedText = (f3.c_2) obj;
-                androidx.compose.foundation.text.modifiers.b_2.a_2 substitution = node.H;
-                re.u_2 emptyList = re.u_2.a;
-                if (substitution != null) {
-                    // Equal text leaves the substitution and its cache untouched, but the node is
-                    // still invalidated below.
-                    if (!gf.l_2.b(annotatedText, substitution.b)) {
-                        substitution.b = annotatedText;
-                        y0.e_2 cache = substitution.d;
-                        if (cache != null) {
-                            f3.f2_2 textStyle = node.p;
-                            j3.r_2.a_2 resolver = node.q;
-                            int i2 = node.t;
-                            boolean z = node.u;
-                            int i3 = node.v;
-                            int i4 = node.w;
-                            cache.a = annotatedText;
-                            boolean c = textStyle.c(cache.k);
-                            cache.k = textStyle;
-                            // When c() returns false, q gets an extra two-bit shift before the
-                            // common update below.
-                            if (!c) {
-                                cache.q = cache.q << 2;
-                                cache.l = null;
-                                cache.n = null;
-                                cache.p = -1;
-                                cache.o = -1;
-                            }
-                            cache.b = resolver;
-                            cache.c = i2;
-                            cache.d = z;
-                            cache.e = i3;
-                            cache.f = i4;
-                            cache.g = emptyList;
-                            // Each text change shifts q by two and sets the low bits to 2. For
-                            // example, q = 1 becomes 6, or 18 after the extra shift. Cached l, n,
-                            // p and o are cleared either way.
-                            cache.q = (cache.q << 2) | 2L;
-                            cache.l = null;
-                            cache.n = null;
-                            cache.p = -1;
-                            cache.o = -1;
-                        }
-                    }
-                } else {
-                    // The first text for this node creates a substitution and a fresh cache with
-                    // an empty list, seeded from Q1().j.
-                    androidx.compose.foundation.text.modifiers.b_2.a_2 newSubstitution = new androidx.compose.foundation.text.modifiers.b_2.a_2(node.o, annotatedText);
-                    y0.e_2 textLayoutCache = new y0.e_2(annotatedText, node.p, node.q, node.t, node.u, node.v, node.w, emptyList);
-                    textLayoutCache.d(node.Q1().j);
-                    newSubstitution.d = textLayoutCache;
-                    node.H = newSubstitution;
-                }
-                // Both invalidations and the final call run on every path, and the result is
-                // always TRUE.
-                u2.k_2.f(node).R();
-                u2.k_2.f(node).O();
-                u2.r_2.a(node);
-                return Boolean.TRUE;
+                TextAnnotatedStringNode node = (TextAnnotatedStringNode) this.target;
+                AnnotatedString annotatedText = (AnnotatedString) obj;
+                // Swaps the annotated text into the node as its text substitution: a first text
+                // creates the substitution and its layout cache, a changed text updates both, and
+                // the node's semantics, measurement and drawing are invalidated on every path, with
+                // TRUE as the result. That state is private to the library; its public
+                // text-substitution semantics action runs this same update.
+                SemanticsConfiguration semantics = new SemanticsConfiguration();
+                node.applySemantics(semantics);
+                AccessibilityAction setSubstitution = semantics.get(SemanticsActions.INSTANCE.getSetTextSubstitution());
+                return ((Function1) setSubstitution.getAction()).invoke(annotatedText);
         }
     }
 }
