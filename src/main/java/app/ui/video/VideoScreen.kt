@@ -29,6 +29,7 @@ import app.ui2.scrollAwareTopBar
 import app.video.detail.VideoCommentList
 import app.video.detail.VideoDetailContent
 import app.video.detail.VideoDetailViewModel
+import app.video.detail.FavoriteResultEffect
 import com.dalretec.bilizepam.compose.R
 import scaffold.AppScaffold
 import sheet.FavoriteFolderSheet
@@ -64,6 +65,8 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
     LaunchedEffect(Unit) {
         viewModel.messages.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
+    // Outcomes of the like, coin, favourite and watch-later actions become toasts.
+    LaunchedEffect(Unit) { FavoriteResultEffect(viewModel, context).run() }
 
     // Page 0 is the details, page 1 the comments.
     val pagerState = rememberPagerState { 2 }
