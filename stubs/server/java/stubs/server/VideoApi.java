@@ -48,6 +48,7 @@ final class VideoApi {
     private Object view(Req req) {
         JsonObject v = target(req);
         JsonObject d = video(state, v, req);
+        if (v.has("redirect_url")) d.addProperty("redirect_url", str(v, "redirect_url"));
         for (JsonObject s : state.ugcSeasons) {
             for (JsonElement a : s.getAsJsonArray("aids")) {
                 if (a.getAsLong() == lng(v, "aid")) d.add("ugc_season", ugcSeason(s, req));

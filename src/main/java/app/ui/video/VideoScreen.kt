@@ -30,6 +30,9 @@ import app.video.detail.VideoCommentList
 import app.video.detail.VideoDetailContent
 import app.video.detail.VideoDetailViewModel
 import app.video.detail.FavoriteResultEffect
+import app.video.detail.BangumiRedirectEffect
+import app.video.detail.VideoDetailUiState
+import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 import scaffold.AppScaffold
 import sheet.FavoriteFolderSheet
@@ -40,14 +43,18 @@ import sheet.PageListSheet
  * (VideoDetailContent: cover, badges, title, uploaders, UGC season, stats, description, tags and
  * the like / coin / favourite / watch-later / download / share actions) and the comment list.
  * The view model reads the video from the route's "aid" argument; [aid] and [cid] are the same
- * values as the route passes them. The title bar's back button calls [onBack]. The route hands
- * this screen no way to open other screens, so play, cover, uploader, season and tag taps do
- * nothing here (VideoDetailScreen in app.video.detail does them through a NavController).
+ * values as the route passes them. The title bar's back button calls [onBack]. Uploader, season
+ * and tag taps, and a bangumi episode's redirect, go through [navController] (as VideoDetailScreen
+ * in app.video.detail does); play and cover taps do nothing here.
  */
 @Composable
-fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
+fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavController? = null) {
     val viewModel: VideoDetailViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
+    // A bangumi episode's video goes on to its episode route in place of this one.
+    val videoState = remember { mutableStateOf(VideoDetailUiState()) }
+    videoState.value = uiState
+    LaunchedEffect(uiState.videoInfo) { navController?.let { BangumiRedirectEffect(it, videoState).run() } }
     val context = LocalContext.current
     var showCoinDialog by remember { mutableStateOf(false) }
     var showFavoriteDialog by remember { mutableStateOf(false) }
@@ -98,9 +105,9 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
                     onShare = viewModel::onShare,
                     onPlay = {},
                     onCoverClick = {},
-                    onUserClick = {},
-                    onUgcSeasonClick = {},
-                    onTagClick = {},
+                    onUserClick = { user -> navController?.let { viewModel.onUserClick(it, user) } },
+                    onUgcSeasonClick = { video -> navController?.let { viewModel.onUgcSeasonClick(it, video) } },
+                    onTagClick = { tag -> navController?.let { viewModel.onTagClick(it, tag) } },
                 )
             } else {
                 VideoCommentList(viewModel, commentListState, contentPadding)

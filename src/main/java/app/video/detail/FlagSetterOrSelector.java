@@ -1,6 +1,6 @@
 package app.video.detail;
 
-public final class FlagSetterOrSelector implements ff.l_2 {
+public final class FlagSetterOrSelector implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
 
     public FlagSetterOrSelector(int mode) {
@@ -8,18 +8,18 @@ public final class FlagSetterOrSelector implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object argument) {
-        // Mode 0 sets a on b6.f1_2 and returns qe.c0_2.a. Any other mode returns field e of
-        // xd.a_2.
+    public final Object invoke(Object argument) {
+        // Mode 0 sets inclusive on the PopUpToBuilder and returns Unit. Any other mode returns the
+        // DynamicScheme's primary palette.
         switch (this.mode) {
             case 0: {
-                ((b6.f1_2) argument).a = true;
-                return qe.c0_2.a;
+                ((androidx.navigation.PopUpToBuilder) argument).setInclusive(true);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                final xd.a_2 alignment = (xd.a_2) argument;
-                gf.l_2.f("s", alignment);
-                return alignment.e;
+                final com.materialkolor.scheme.DynamicScheme alignment = (com.materialkolor.scheme.DynamicScheme) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "s");
+                return alignment.getPrimaryPalette();
             }
         }
     }

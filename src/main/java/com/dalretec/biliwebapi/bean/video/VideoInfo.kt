@@ -25,7 +25,9 @@ data class VideoInfo(
     @SerializedName("ugc_season") val ugcSeason: UgcSeason? = null,
     val rights: Rights = Rights(),
     @SerializedName("argue_info") val argueInfo: ArgueInfo = ArgueInfo(),
-    @SerializedName("is_upower_exclusive") val isUpowerExclusive: Boolean = false
+    @SerializedName("is_upower_exclusive") val isUpowerExclusive: Boolean = false,
+    /** Set for a bangumi episode's video: its play page (…/bangumi/play/ep{id}). */
+    @SerializedName("redirect_url") val redirectUrl: String? = null
 ) : Parcelable {
 
     /** Rights flags; 1 means set. */
