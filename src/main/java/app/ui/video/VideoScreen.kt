@@ -32,6 +32,8 @@ import app.video.detail.VideoDetailViewModel
 import app.video.detail.FavoriteResultEffect
 import app.video.detail.BangumiRedirectEffect
 import app.video.detail.VideoDetailUiState
+import app.video.detail.VideoRelatedContent
+import app.nav.Screen
 import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 import scaffold.AppScaffold
@@ -41,7 +43,8 @@ import sheet.PageListSheet
 /**
  * The video route: the video detail pieces of app.video.detail on two pages, the details
  * (VideoDetailContent: cover, badges, title, uploaders, UGC season, stats, description, tags and
- * the like / coin / favourite / watch-later / download / share actions) and the comment list.
+ * the like / coin / favourite / watch-later / download / share actions), the comment list and
+ * the related videos.
  * The view model reads the video from the route's "aid" argument; [aid] and [cid] are the same
  * values as the route passes them. The title bar's back button calls [onBack]. Uploader, season
  * and tag taps, and a bangumi episode's redirect, go through [navController] (as VideoDetailScreen
@@ -75,10 +78,11 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
     // Outcomes of the like, coin, favourite and watch-later actions become toasts.
     LaunchedEffect(Unit) { FavoriteResultEffect(viewModel, context).run() }
 
-    // Page 0 is the details, page 1 the comments.
-    val pagerState = rememberPagerState { 2 }
+    // Page 0 is the details, page 1 the comments, page 2 the related videos.
+    val pagerState = rememberPagerState { 3 }
     val scrollState = rememberScrollState()
     val commentListState = rememberLazyListState()
+    val relatedListState = rememberLazyListState()
     val titleBarState = rememberTopBarState()
     val titleBar = scrollAwareTopBar(
         stringResource(R.string.video_detail), onNavigationClick = onBack, state = titleBarState,
@@ -109,8 +113,16 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
                     onUgcSeasonClick = { video -> navController?.let { viewModel.onUgcSeasonClick(it, video) } },
                     onTagClick = { tag -> navController?.let { viewModel.onTagClick(it, tag) } },
                 )
-            } else {
+            } else if (page == 1) {
                 VideoCommentList(viewModel, commentListState, contentPadding)
+            } else {
+                VideoRelatedContent(
+                    aid = uiState.videoInfo?.aid ?: aid,
+                    bvid = uiState.videoInfo?.bvid ?: "",
+                    listState = relatedListState,
+                    onVideoClick = { id -> navController?.navigate(Screen.Video.createRoute(id.toLong())) },
+                    padding = contentPadding,
+                )
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.ui2.VideoCard
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
-class VideoListItemContent(
+internal class VideoListItemContent(
     private val listState: RelatedVideosState.Success,
     private val onItemClick: (VideoInfo) -> Unit
 ) {
@@ -14,7 +14,7 @@ class VideoListItemContent(
         // The index must lie within the videos of this Success snapshot.
         val video = listState.videos[index]
         VideoCard(
-            video = video,
+            videoInfo = video,
             onClick = { onItemClick(video) }
         )
     }

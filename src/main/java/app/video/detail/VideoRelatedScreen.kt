@@ -15,6 +15,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.recommend.PlaceholderType
+import app.recommend.RecommendStateContent
 
 /**
  * Shows the related list for one video, swapping in loading, error or empty placeholders by state.
@@ -49,7 +51,7 @@ internal fun VideoRelatedContent(
         is RelatedVideosState.Error -> {
             RecommendStateContent(
                 type = PlaceholderType.ERROR,
-                error = currentState.message,
+                errorMessage = currentState.message,
                 onRetry = { viewModel.loadRelatedVideos(aid, bvid) },
                 modifier = Modifier.fillMaxSize(),
             )
