@@ -1,6 +1,11 @@
 package app.video
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.clickText
 import app.launchLoggedIn
 import app.screenTexts
@@ -26,6 +31,13 @@ class VideoDetailTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "Dough, rest, pull: three parts."))
                 assertTrue(screenTexts(rule), waitForText(rule, "Maker Two"))
                 assertTrue(screenTexts(rule), waitForText(rule, "6100"))
+                // Its three parts, listed by the part sheet of the icon-only buttons' download (…, download, share).
+                val iconButtons = rule.onAllNodes(SemanticsMatcher("icon-only clickable") {
+                    it.config.contains(SemanticsActions.OnClick) &&
+                        !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
+                })
+                iconButtons[iconButtons.fetchSemanticsNodes().size - 2].performScrollTo().performClick()
+                assertTrue(screenTexts(rule), waitForText(rule, "P1 Dough") && waitForText(rule, "P2 Rest") && waitForText(rule, "P3 Pull"))
             }
         } finally {
             server.stop()
