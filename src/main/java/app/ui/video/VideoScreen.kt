@@ -29,6 +29,12 @@ import app.ui2.scrollAwareTopBar
 import app.video.detail.VideoCommentList
 import app.video.detail.VideoDetailContent
 import app.video.detail.VideoDetailViewModel
+import app.video.detail.FavoriteResultEffect
+import app.video.detail.BangumiRedirectEffect
+import app.video.detail.VideoDetailUiState
+import app.video.detail.VideoRelatedContent
+import app.nav.Screen
+import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 import scaffold.AppScaffold
 import sheet.FavoriteFolderSheet
@@ -37,16 +43,21 @@ import sheet.PageListSheet
 /**
  * The video route: the video detail pieces of app.video.detail on two pages, the details
  * (VideoDetailContent: cover, badges, title, uploaders, UGC season, stats, description, tags and
- * the like / coin / favourite / watch-later / download / share actions) and the comment list.
+ * the like / coin / favourite / watch-later / download / share actions), the comment list and
+ * the related videos.
  * The view model reads the video from the route's "aid" argument; [aid] and [cid] are the same
- * values as the route passes them. The title bar's back button calls [onBack]. The route hands
- * this screen no way to open other screens, so play, cover, uploader, season and tag taps do
- * nothing here (VideoDetailScreen in app.video.detail does them through a NavController).
+ * values as the route passes them. The title bar's back button calls [onBack]. Uploader, season
+ * and tag taps, and a bangumi episode's redirect, go through [navController] (as VideoDetailScreen
+ * in app.video.detail does); play and cover taps do nothing here.
  */
 @Composable
-fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
+fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavController? = null) {
     val viewModel: VideoDetailViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
+    // A bangumi episode's video goes on to its episode route in place of this one.
+    val videoState = remember { mutableStateOf(VideoDetailUiState()) }
+    videoState.value = uiState
+    LaunchedEffect(uiState.videoInfo) { navController?.let { BangumiRedirectEffect(it, videoState).run() } }
     val context = LocalContext.current
     var showCoinDialog by remember { mutableStateOf(false) }
     var showFavoriteDialog by remember { mutableStateOf(false) }
@@ -64,11 +75,14 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
     LaunchedEffect(Unit) {
         viewModel.messages.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
+    // Outcomes of the like, coin, favourite and watch-later actions become toasts.
+    LaunchedEffect(Unit) { FavoriteResultEffect(viewModel, context).run() }
 
-    // Page 0 is the details, page 1 the comments.
-    val pagerState = rememberPagerState { 2 }
+    // Page 0 is the details, page 1 the comments, page 2 the related videos.
+    val pagerState = rememberPagerState { 3 }
     val scrollState = rememberScrollState()
     val commentListState = rememberLazyListState()
+    val relatedListState = rememberLazyListState()
     val titleBarState = rememberTopBarState()
     val titleBar = scrollAwareTopBar(
         stringResource(R.string.video_detail), onNavigationClick = onBack, state = titleBarState,
@@ -95,12 +109,20 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
                     onShare = viewModel::onShare,
                     onPlay = {},
                     onCoverClick = {},
-                    onUserClick = {},
-                    onUgcSeasonClick = {},
-                    onTagClick = {},
+                    onUserClick = { user -> navController?.let { viewModel.onUserClick(it, user) } },
+                    onUgcSeasonClick = { video -> navController?.let { viewModel.onUgcSeasonClick(it, video) } },
+                    onTagClick = { tag -> navController?.let { viewModel.onTagClick(it, tag) } },
                 )
-            } else {
+            } else if (page == 1) {
                 VideoCommentList(viewModel, commentListState, contentPadding)
+            } else {
+                VideoRelatedContent(
+                    aid = uiState.videoInfo?.aid ?: aid,
+                    bvid = uiState.videoInfo?.bvid ?: "",
+                    listState = relatedListState,
+                    onVideoClick = { id -> navController?.navigate(Screen.Video.createRoute(id.toLong())) },
+                    padding = contentPadding,
+                )
             }
         }
     }
