@@ -57,7 +57,7 @@ fun NavGraphBuilder.mainNavGraph(
     composable(Screen.FavoriteCollections.route) { FavoriteCollectionsRoute(navController) }
     composable(Screen.Popular.route) { PopularRoute(navController) }
     composable(Screen.Message.route) { MessageRoute(navController) }
-    composable(Screen.Video.route, listOf(long("aid"), long("cid"))) { VideoRoute(navController, it) }
+    composable(Screen.Video.route, listOf(long("aid"), long("cid"), navArgument("bvid") { type = NavType.StringType; nullable = true })) { VideoRoute(navController, it) }
     composable(Screen.UserSpace.route, listOf(long("mid"))) { UserSpaceRoute(navController, it) }
     composable(Screen.DynamicDetail.route, listOf(string("dynamicId"))) { DynamicDetailRoute(navController, it) }
     composable(Screen.Opus.route, listOf(string("opusId"))) { OpusRoute(navController, it) }

@@ -22,8 +22,10 @@ sealed class Screen(val route: String) {
     data object Popular : Screen("popular")
     data object Message : Screen("message")
 
-    data object Video : Screen("video/{aid}?cid={cid}") {
-        fun createRoute(aid: Long, cid: Long = 0L) = "video/$aid?cid=$cid"
+    /** A video by aid; aid 0 names it by [bvid] alone (the video view model reads both). */
+    data object Video : Screen("video/{aid}?cid={cid}&bvid={bvid}") {
+        fun createRoute(aid: Long, cid: Long = 0L, bvid: String? = null) =
+            "video/$aid?cid=$cid" + (bvid?.let { "&bvid=${encode(it)}" } ?: "")
     }
 
     data object UserSpace : Screen("user/{mid}") {

@@ -1,28 +1,30 @@
 package app.ui.main;
 
-import app.navigation.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
-public final class BvidDetailRoute implements ff.p_2 {
-    public final t0_2 navController;
+public final class BvidDetailRoute implements Function2 {
+    public final NavHostController navController;
 
-    public BvidDetailRoute(t0_2 navController) {
+    public BvidDetailRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Unboxing throws if the first argument is null.
         long aid = (Long)object;
         String bvid = (String)object2;
-        gf.l_2.f("bvid", bvid);
+        Intrinsics.checkNotNullParameter(bvid, "bvid");
         // Evaluated only so that a null singleton fails here; the route comes from the static
         // helper.
-        Screen.VideoDetail.INSTANCE.getClass();
-        String route = Screen.VideoDetail.route(aid, bvid);
-        y_2.b(this.navController, route);
-        return qe.c0_2.a;
+        Screen.Video.INSTANCE.getClass();
+        String route = Screen.Video.INSTANCE.createRoute(aid, 0L, bvid);
+        this.navController.navigate(route);
+        return Unit.INSTANCE;
     }
 }

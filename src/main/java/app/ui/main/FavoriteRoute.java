@@ -1,19 +1,21 @@
 package app.ui.main;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
-public final class FavoriteRoute implements ff.a_2 {
-    public final t0_2 navController;
+public final class FavoriteRoute implements Function0 {
+    public final NavHostController navController;
 
-    public FavoriteRoute(t0_2 navController) {
+    public FavoriteRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Fixed route; takes no arguments and keeps no state.
-        y_2.b(this.navController, "favorite");
-        return qe.c0_2.a;
+        this.navController.navigate(Screen.FavoriteFolders.INSTANCE.getRoute());
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,30 @@
 package app.ui.main;
 
-import app.dynamic.ui.EncodeAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
 import java.util.List;
 
-public final class ImageViewerRouteWithHelper implements ff.p_2 {
-    public final t0_2 navController;
+public final class ImageViewerRouteWithHelper implements Function2 {
+    public final NavHostController navController;
 
-    public ImageViewerRouteWithHelper(t0_2 navController) {
+    public ImageViewerRouteWithHelper(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         List list = (List)object;
         int index = (Integer)object2;
-        gf.l_2.f("imageUrls", list);
-        // Each URL goes through EncodeAction(3) and the results are joined with commas; two URLs
-        // and index 1 give "imageViewer/<first>,<second>/1".
-        String route = "imageViewer/" + re.s_2.O(list, ",", null, null, new EncodeAction(3), 30) + "/" + index;
-        y_2.b(this.navController, route);
-        return qe.c0_2.a;
+        Intrinsics.checkNotNullParameter(list, "imageUrls");
+        // Each URL is encoded and the results are joined with commas (the Images route); two URLs
+        // and index 1 give "images/<first>,<second>?initialPage=1", the whole list encoded once more.
+        String route = Screen.Images.INSTANCE.createRoute(list, index);
+        this.navController.navigate(route);
+        return Unit.INSTANCE;
     }
 }

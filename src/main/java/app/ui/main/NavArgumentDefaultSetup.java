@@ -1,16 +1,20 @@
 package app.ui.main;
 
-import app.nav.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-public final class NavArgumentDefaultSetup implements ff.l_2 {
+public final class NavArgumentDefaultSetup implements Function1 {
     @Override
-    public final Object g(Object object) {
-        b6.r_2 builder = (b6.r_2)object;
-        gf.l_2.f("$this$navArgument", builder);
-        b6.m_2 type = y0_2.d;
-        builder.a.a = (y0_2<Object>) (y0_2) type;
+    public final Object invoke(Object object) {
+        NavArgumentBuilder builder = (NavArgumentBuilder)object;
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+        NavType type = NavType.LongType;
+        builder.setType(type);
         // Same type as NavArgumentSetup, and a default of -1 is passed as well.
-        builder.a(-1);
-        return qe.c0_2.a;
+        builder.setDefaultValue(-1L);
+        return Unit.INSTANCE;
     }
 }

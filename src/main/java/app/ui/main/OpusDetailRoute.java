@@ -1,20 +1,22 @@
 package app.ui.main;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
-public final class OpusDetailRoute implements ff.l_2 {
-    public final t0_2 navController;
+public final class OpusDetailRoute implements Function1 {
+    public final NavHostController navController;
 
-    public OpusDetailRoute(t0_2 navController) {
+    public OpusDetailRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object g(Object object) {
-        // For id 7 the route is "opus_detail/7"; a null argument throws on unboxing.
-        String route = "opus_detail/" + ((Long)object).longValue();
-        y_2.b(this.navController, route);
-        return qe.c0_2.a;
+    public final Object invoke(Object object) {
+        // For id 7 the route is the Opus route "opus/7"; a null argument throws on unboxing.
+        String route = Screen.Opus.INSTANCE.createRoute(String.valueOf(((Long)object).longValue()));
+        this.navController.navigate(route);
+        return Unit.INSTANCE;
     }
 }

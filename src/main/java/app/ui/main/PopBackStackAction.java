@@ -1,20 +1,22 @@
 package app.ui.main;
 
-import app.nav.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * Calls c() on the held controller each time and keeps no state.
  */
-public final class PopBackStackAction implements ff.a_2 {
-    public final t0_2 navController;
+public final class PopBackStackAction implements Function0 {
+    public final NavHostController navController;
 
-    public PopBackStackAction(t0_2 navController) {
+    public PopBackStackAction(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object a() {
-        this.navController.c();
-        return qe.c0_2.a;
+    public final Object invoke() {
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
     }
 }

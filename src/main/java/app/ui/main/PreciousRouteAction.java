@@ -1,11 +1,12 @@
 package app.ui.main;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
-import y.x1_2;
+import androidx.compose.animation.core.Transition;
 
-public final class PreciousRouteAction implements ff.a_2 {
+public final class PreciousRouteAction implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -15,20 +16,18 @@ public final class PreciousRouteAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 // Fixed route with no arguments.
-                y_2.b((t0_2)this.target, "precious");
-                return qe.c0_2.a;
+                ((NavHostController)this.target).navigate("precious");
+                return Unit.INSTANCE;
             }
             default: {
-                x1_2 transition = (x1_2)this.target;
-                // Short-circuits: later checks run only when earlier ones are false, and h must
-                // hold a non-null Boolean when reached.
-                return !gf.l_2.b(transition.d.getValue(), transition.a.b())
-                        || transition.g.b() != Long.MIN_VALUE
-                        || (Boolean)transition.h.getValue();
+                Transition transition = (Transition)this.target;
+                // The transition's own isRunning: target differs from current, a start time is
+                // set, or it is seeking.
+                return transition.isRunning();
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.ui.main;
 
-import androidx.compose.foundation.text.modifiers.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import textnode.TextSubstitutionNode;
 
-import app.nav.t0_2;
+import androidx.navigation.NavHostController;
 
-public final class ResetAction implements ff.a_2 {
+public final class ResetAction implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -14,20 +16,18 @@ public final class ResetAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Variant 0 expects a controller; other variants expect a b_2 node.
+    public final Object invoke() {
+        // Variant 0 expects a controller; other variants expect a text node.
         switch (this.variant) {
             case 0: {
-                ((t0_2)this.target).c();
-                return qe.c0_2.a;
+                ((NavHostController)this.target).popBackStack();
+                return Unit.INSTANCE;
             }
             default: {
-                b_2 node = (b_2)this.target;
-                // Cleared before the calls below, so they see it already gone.
-                node.H = null;
-                u2.k_2.f(node).R();
-                u2.k_2.f(node).O();
-                u2.r_2.a(node);
+                TextSubstitutionNode node = (TextSubstitutionNode)this.target;
+                // Cleared before the call below, so it sees it already gone.
+                node.textSubstitution = null;
+                node.invalidateForTranslate();
                 return Boolean.TRUE;
             }
         }

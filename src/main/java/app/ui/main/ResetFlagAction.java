@@ -1,18 +1,20 @@
 package app.ui.main;
 
-import i1.u1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagAction implements ff.a_2 {
-    public final u1_2 stateHolder;
+public final class ResetFlagAction implements Function0 {
+    public final MutableState stateHolder;
 
-    public ResetFlagAction(u1_2 state) {
+    public ResetFlagAction(MutableState state) {
         this.stateHolder = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Writes false on every call, even when the value is already false.
         this.stateHolder.setValue(Boolean.FALSE);
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

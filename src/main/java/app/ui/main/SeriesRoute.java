@@ -1,39 +1,32 @@
 package app.ui.main;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
-import java.net.URLEncoder;
+public final class SeriesRoute implements Function4 {
+    public final NavHostController navController;
 
-import strings.StringBuilderAppender;
-
-public final class SeriesRoute implements ff.r_2 {
-    public final t0_2 navController;
-
-    public SeriesRoute(t0_2 navController) {
+    public SeriesRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object k(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         try {
             String type = (String)object;
             long firstId = (Long)object2;
             long secondId = (Long)object3;
             String name = (String)object4;
-            gf.l_2.f("type", type);
-            gf.l_2.f("name", name);
-            // Only name is encoded, and spaces become "+": "a b" gives "a+b"; type is placed
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(name, "name");
+            // Only name is encoded (twice, as the Series route decodes it once more); type is placed
             // unchanged.
-            String encodedName = URLEncoder.encode(name, "UTF-8");
-            StringBuilder builder = new StringBuilder("series/");
-            builder.append(type);
-            builder.append("/");
-            builder.append(firstId);
-            StringBuilderAppender.append(builder, "/", secondId, "/");
-            String route = builder.append(encodedName).toString();
-            y_2.b(this.navController, route);
-            return qe.c0_2.a;
+            String route = Screen.Series.INSTANCE.createRoute(type, firstId, secondId, name);
+            this.navController.navigate(route);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions such as UnsupportedEncodingException pass through without being
             // wrapped.

@@ -1,20 +1,22 @@
 package app.ui.main;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
-public final class UserProfileRoute implements ff.l_2 {
-    public final t0_2 navController;
+public final class UserProfileRoute implements Function1 {
+    public final NavHostController navController;
 
-    public UserProfileRoute(t0_2 navController) {
+    public UserProfileRoute(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         // Same route as UserRoute: id 9 gives "user/9".
-        String route = "user/" + ((Long)object).longValue();
-        y_2.b(this.navController, route);
-        return qe.c0_2.a;
+        String route = Screen.UserSpace.INSTANCE.createRoute(((Long)object).longValue());
+        this.navController.navigate(route);
+        return Unit.INSTANCE;
     }
 }

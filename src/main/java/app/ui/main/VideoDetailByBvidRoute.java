@@ -1,12 +1,15 @@
 package app.ui.main;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
-import y.i2_2;
-import y.x1_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class VideoDetailByBvidRoute implements ff.l_2 {
+public final class VideoDetailByBvidRoute implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -16,21 +19,27 @@ public final class VideoDetailByBvidRoute implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object object) {
-        // Variant 0 builds a route from the bvid alone; other variants return a new i2_2 built
+    public final Object invoke(Object object) {
+        // Variant 0 builds a route from the bvid alone; other variants return a new onDispose result built
         // from the target on each call.
         switch (this.variant) {
             case 0: {
-                t0_2 navController = (t0_2)this.target;
+                NavHostController navController = (NavHostController)this.target;
                 String bvid = (String)object;
-                gf.l_2.f("bvid", bvid);
-                // The aid segment is fixed at 0, so bvid "abc" gives "video_detail/0/abc".
-                y_2.b(navController, "video_detail/0/".concat(bvid));
-                return qe.c0_2.a;
+                Intrinsics.checkNotNullParameter(bvid, "bvid");
+                // The aid is fixed at 0, so bvid "abc" gives the Video route of aid 0 and bvid "abc".
+                navController.navigate(Screen.Video.INSTANCE.createRoute(0L, 0L, bvid));
+                return Unit.INSTANCE;
             }
             default: {
-                x1_2 transition = (x1_2)this.target;
-                return new i2_2(transition);
+                Transition transition = (Transition)this.target;
+                // updateTransition's onDispose result: disposing it disposes the transition.
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        transition.onDisposed$animation_core();
+                    }
+                };
             }
         }
     }

@@ -1,19 +1,22 @@
 package app.ui.main;
 
-import androidx.compose.foundation.text.modifiers.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
+import textnode.TextSubstitutionNode;
 
-import app.navigation.Screen;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
 /**
- * Variant 0 expects a navigation controller and a VideoInfo; any other variant expects a b_2 node
+ * Variant 0 expects a navigation controller and a VideoInfo; any other variant expects a text node
  * and a Boolean.
  */
-public final class VideoInfoCallback implements ff.l_2 {
+public final class VideoInfoCallback implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -23,42 +26,40 @@ public final class VideoInfoCallback implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                t0_2 navController = (t0_2)this.target;
+                NavHostController navController = (NavHostController)this.target;
                 VideoInfo videoInfo = (VideoInfo)object;
-                gf.l_2.f("videoInfo", videoInfo);
-                Screen.VideoDetail videoDetail = Screen.VideoDetail.INSTANCE;
+                Intrinsics.checkNotNullParameter(videoInfo, "videoInfo");
+                Screen.Video videoDetail = Screen.Video.INSTANCE;
                 long aid = videoInfo.getAid();
                 String bvid = videoInfo.getBvid();
                 // Evaluated only so that a null singleton fails here.
                 videoDetail.getClass();
-                y_2.b(navController, Screen.VideoDetail.route(aid, bvid));
-                return qe.c0_2.a;
+                navController.navigate(Screen.Video.INSTANCE.createRoute(aid, 0L, bvid));
+                return Unit.INSTANCE;
             }
             default: {
-                b_2 node = (b_2)this.target;
+                TextSubstitutionNode node = (TextSubstitutionNode)this.target;
                 boolean enabled = (Boolean)object;
-                b_2.a_2 state = node.H;
+                TextAnnotatedStringNode.TextSubstitutionValue state = node.textSubstitution;
                 boolean handled;
                 // With no state nothing is changed and false is returned.
                 if (state == null) {
                     handled = false;
                 } else {
                     // The callback gets the state before its enabled flag is updated.
-                    ff.l_2 callback = node.D;
+                    Function1 callback = node.onShowTranslation;
                     if (callback != null) {
-                        callback.g(state);
+                        callback.invoke(state);
                     }
-                    // H is read again because the callback may have replaced or cleared it.
-                    b_2.a_2 current = node.H;
+                    // textSubstitution is read again because the callback may have replaced or cleared it.
+                    TextAnnotatedStringNode.TextSubstitutionValue current = node.textSubstitution;
                     if (current != null) {
-                        current.c = enabled;
+                        current.setShowingSubstitution(enabled);
                     }
-                    u2.k_2.f(node).R();
-                    u2.k_2.f(node).O();
-                    u2.r_2.a(node);
+                    node.invalidateForTranslate();
                     handled = true;
                 }
                 return handled;

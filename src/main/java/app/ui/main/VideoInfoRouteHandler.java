@@ -1,19 +1,22 @@
 package app.ui.main;
 
-import app.navigation.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
-import y.n2_2;
+import androidx.compose.animation.core.AnimationScope;
 
 /**
  * Variant 0 matches the first case of VideoInfoCallback; other variants pass an item's two values
  * to a two-argument callback.
  */
-public final class VideoInfoRouteHandler implements ff.l_2 {
+public final class VideoInfoRouteHandler implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -23,25 +26,25 @@ public final class VideoInfoRouteHandler implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                t0_2 navController = (t0_2)this.target;
+                NavHostController navController = (NavHostController)this.target;
                 VideoInfo videoInfo = (VideoInfo)object;
-                gf.l_2.f("videoInfo", videoInfo);
-                Screen.VideoDetail videoDetail = Screen.VideoDetail.INSTANCE;
+                Intrinsics.checkNotNullParameter(videoInfo, "videoInfo");
+                Screen.Video videoDetail = Screen.Video.INSTANCE;
                 long aid = videoInfo.getAid();
                 String bvid = videoInfo.getBvid();
                 videoDetail.getClass();
-                y_2.b(navController, Screen.VideoDetail.route(aid, bvid));
-                return qe.c0_2.a;
+                navController.navigate(Screen.Video.INSTANCE.createRoute(aid, 0L, bvid));
+                return Unit.INSTANCE;
             }
             default: {
-                ff.p_2 callback = (ff.p_2)this.target;
-                y.l_2 item = (y.l_2)object;
+                Function2 callback = (Function2)this.target;
+                AnimationScope item = (AnimationScope)object;
                 // Both arguments are computed before the callback runs.
-                callback.m(item.e.getValue(), n2_2.a.b.g(item.f));
-                return qe.c0_2.a;
+                callback.invoke(item.getValue(), item.getVelocity());
+                return Unit.INSTANCE;
             }
         }
     }
