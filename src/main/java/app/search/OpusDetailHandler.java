@@ -1,5 +1,6 @@
 package app.search;
 
+import app.nav.Screen;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 
@@ -30,9 +31,9 @@ public final class OpusDetailHandler implements Function1 {
       }
       default: {
         NavHostController navigator = (NavHostController) target;
-        // The id is appended as a decimal number, e.g. 42 gives "opus_detail/42". A null id fails
-        // unboxing.
-        navigator.navigate("opus_detail/" + ((Long) obj).longValue());
+        // The id goes into the Opus route as a decimal number, e.g. 42 gives "opus/42". A null id
+        // fails unboxing.
+        navigator.navigate(Screen.Opus.INSTANCE.createRoute(String.valueOf(((Long) obj).longValue())));
         return Unit.INSTANCE;
       }
     }

@@ -1,5 +1,6 @@
 package app.dynamic.ui;
 
+import app.nav.Screen;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 
@@ -17,9 +18,8 @@ public final class CommentDetailAction implements Function1 {
 
     @Override // app.functions.Function1
     public final Object invoke(Object obj) {
-        // The incoming Long goes after "comment_detail/" and before "?oid=", then the stored oid and a fixed type=17
-        // follow.
-        String sb = new StringBuilder("comment_detail/").append((Long) obj).append("?oid=").append(this.oid).append("&type=17").toString();
+        // The incoming Long is the Comment route's reply id, with the stored oid and a fixed type 17.
+        String sb = Screen.Comment.INSTANCE.createRoute((Long) obj, this.oid, 17);
         this.player.navigate(sb);
         return Unit.INSTANCE;
     }

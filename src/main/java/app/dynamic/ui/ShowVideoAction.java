@@ -1,5 +1,6 @@
 package app.dynamic.ui;
 
+import app.nav.Screen;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -46,9 +47,8 @@ public final class ShowVideoAction implements Function2 {
                 long longValue = ((Long) obj).longValue();
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str2, "bvid");
-                // Route shape: id 123 and bvid "abc" give "video_detail/123/abc"; bvid must be
-                // non-null.
-                navController.navigate("video_detail/" + longValue + "/" + str2);
+                // The Video route of id 123 and bvid "abc"; bvid must be non-null.
+                navController.navigate(Screen.Video.INSTANCE.createRoute(longValue, 0L, str2));
                 return Unit.INSTANCE;
         }
     }

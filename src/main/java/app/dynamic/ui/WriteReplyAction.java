@@ -1,5 +1,6 @@
 package app.dynamic.ui;
 
+import app.nav.Screen;
 import androidx.navigation.NavController;
 
 
@@ -21,15 +22,9 @@ public final class WriteReplyAction implements Function4 {
         long longValue2 = ((Long) obj2).longValue();
         long longValue3 = ((Long) obj3).longValue();
         String str = (String) obj4;
-        // A null sender becomes empty, so the URL ends in "?parentSender=" and not in the text
-        // "null".
-        String str2 = str != null ? str : "";
-        // The three ids are joined with slashes in argument order.
-        StringBuilder start = new StringBuilder("write_reply/").append(longValue).append("/");
-        start.append(longValue2);
-        start.append("/").append(longValue3).append("?parentSender=");
-        start.append(str2);
-        String sb = start.toString();
+        // Replies are written on the ReplyDetail route; a null sender leaves parentSender out.
+        // The three ids go in argument order.
+        String sb = Screen.ReplyDetail.INSTANCE.createRoute(longValue, longValue2, longValue3, str);
         this.player.navigate(sb);
         return Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class FavoriteRoute implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Fixed route; takes no arguments and keeps no state.
-        this.navController.navigate(Screen.FavoriteFolders.INSTANCE.getRoute());
+        // Fixed route (the FavoriteCollections route, "收藏"); takes no arguments and keeps no state.
+        this.navController.navigate(Screen.FavoriteCollections.INSTANCE.getRoute());
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.video.detail
 
 import androidx.compose.runtime.MutableState
-import app.nav.y_2
+import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import app.nav.Screen
 
 class BangumiRedirectEffect(
-    private val tracker: y_2,
+    private val tracker: NavController,
     private val videoState: MutableState<VideoDetailUiState>
 ) {
     fun run() {
@@ -15,7 +17,8 @@ class BangumiRedirectEffect(
             // Anything else gives null and nothing is tracked.
             val epId = redirectUrl.replace("https://www.bilibili.com/bangumi/play/ep", "").toLongOrNull()
             if (epId != null) {
-                tracker.a("bangumi_from_ep/$epId", VideoDetailPathAction(info))
+                @Suppress("UNCHECKED_CAST")
+                tracker.navigate(Screen.Episode.createRoute(epId), VideoDetailPathAction(info) as NavOptionsBuilder.() -> Unit)
             }
         }
     }

@@ -1,6 +1,12 @@
 package app.video.detail;
 
-public final class FlagSetterOrSelector implements ff.l_2 {
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.materialkolor.scheme.DynamicScheme;
+
+public final class FlagSetterOrSelector implements Function1 {
     public final int mode;
 
     public FlagSetterOrSelector(int mode) {
@@ -8,18 +14,18 @@ public final class FlagSetterOrSelector implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object argument) {
-        // Mode 0 sets a on b6.f1_2 and returns qe.c0_2.a. Any other mode returns field e of
-        // xd.a_2.
+    public final Object invoke(Object argument) {
+        // Mode 0 makes the PopUpToBuilder inclusive and returns Unit. Any other mode returns the
+        // scheme's primary palette.
         switch (this.mode) {
             case 0: {
-                ((b6.f1_2) argument).a = true;
-                return qe.c0_2.a;
+                ((PopUpToBuilder) argument).setInclusive(true);
+                return Unit.INSTANCE;
             }
             default: {
-                final xd.a_2 alignment = (xd.a_2) argument;
-                gf.l_2.f("s", alignment);
-                return alignment.e;
+                final DynamicScheme alignment = (DynamicScheme) argument;
+                Intrinsics.checkNotNullParameter(alignment, "s");
+                return alignment.getPrimaryPalette();
             }
         }
     }

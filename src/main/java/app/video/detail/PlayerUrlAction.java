@@ -2,34 +2,34 @@ package app.video.detail;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import app.nav.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerUrlAction implements ff.a_2 {
-    public final u1_2 mState;
+public final class PlayerUrlAction implements Function0 {
+    public final MutableState mState;
 
-    public final b6.y_2 Reverse;
+    public final NavController Reverse;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The state is read on each call, so the latest videoInfo is used.
-        final VideoInfo videoInfo = ((VideoDetailUiState) this.mState.getValue()).videoInfo;
-        // Without a videoInfo nothing happens. Otherwise it builds player/{aid}/{cid}, so aid 5
-        // and cid 9 give player/5/9.
+        final VideoInfo videoInfo = ((VideoDetailUiState) this.mState.getValue()).getVideoInfo();
+        // Without a videoInfo nothing happens. Otherwise it opens the part on the Video route (the
+        // graph has no player route), so aid 5 and cid 9 give video/5?cid=9.
         if (videoInfo != null) {
             final long aid = videoInfo.getAid();
             long cid = videoInfo.getCid();
 
-            StringBuilder obj = new StringBuilder("player/");
-            obj.append(aid);
-            obj.append('/');
-            obj.append(cid);
-            String playerUrl = obj.toString();
-            b6.y_2.b(this.Reverse, playerUrl);
+            String playerUrl = Screen.Video.INSTANCE.createRoute(aid, cid, null);
+            this.Reverse.navigate(playerUrl);
         }
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PlayerUrlAction(b6.y_2 Reverse, u1_2 mState) {
+    public PlayerUrlAction(NavController Reverse, MutableState mState) {
         this.mState = mState;
         this.Reverse = Reverse;
     }

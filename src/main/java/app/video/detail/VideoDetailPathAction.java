@@ -1,22 +1,21 @@
 package app.video.detail;
 
+import androidx.navigation.NavOptionsBuilder;
+import app.nav.Screen;
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoDetailPathAction implements ff.l_2 {
+public final class VideoDetailPathAction implements Function1 {
     public final VideoInfo scopeGlobal;
 
     @Override
-    public final Object g(Object receiver) {
-        b6.w0_2 navigator = (b6.w0_2) receiver;
-        // Builds video_detail/{aid}/{bvid}. For example, aid 12 and bvid "BVabc" give
-        // "video_detail/12/BVabc".
-        StringBuilder stringBuilder = new StringBuilder("video_detail/");
-        stringBuilder.append(this.scopeGlobal.getAid());
-        stringBuilder.append('/');
-        stringBuilder.append(this.scopeGlobal.getBvid());
-        // Mode 0 of FlagSetterOrSelector sets field a of the b6.f1_2 argument to true.
-        navigator.a(stringBuilder.toString(), new FlagSetterOrSelector(0));
-        return qe.c0_2.a;
+    public final Object invoke(Object receiver) {
+        NavOptionsBuilder navigator = (NavOptionsBuilder) receiver;
+        // Pops up to the Video route (the entry of this video, aid 12 / bvid "BVabc", the newest
+        // one of that pattern). Mode 0 of FlagSetterOrSelector makes the pop inclusive.
+        navigator.popUpTo(Screen.Video.INSTANCE.getRoute(), new FlagSetterOrSelector(0));
+        return Unit.INSTANCE;
     }
 
     public VideoDetailPathAction(VideoInfo scopeGlobal) {

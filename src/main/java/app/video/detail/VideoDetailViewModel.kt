@@ -1,5 +1,6 @@
 package app.video.detail
 
+import app.nav.Screen
 import android.content.Context
 import android.content.Intent
 import android.webkit.MimeTypeMap
@@ -17,7 +18,6 @@ import app.repository.PlaybackApiRequester
 import com.dalretec.biliwebapi.bean.user.UserInfo
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.google.gson.Gson
-import java.net.URLEncoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The video detail screen (route video_detail/{aid}/{bvid}): loads the video, its tags and the
+ * The video detail screen (the Video route: aid, or bvid with aid 0): loads the video, its tags and the
  * account's relation to it, and runs the like, coin, favourite, watch-later and download actions.
  * Each action reports its outcome as a VideoActionResult on events.
  */
@@ -147,27 +147,25 @@ class VideoDetailViewModel(
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Opens the player on the video's first part. */
+    /** Opens the video's first part (the Video route with its cid; the graph has no player route). */
     fun onPlay(navController: NavController) {
         val video = _uiState.value.videoInfo ?: return
-        navController.navigate("player/${video.aid}/${video.cid}")
+        navController.navigate(Screen.Video.createRoute(video.aid, video.cid))
     }
 
     fun onUserClick(navController: NavController, user: UserInfo) {
-        navController.navigate("user/${user.mid}")
+        navController.navigate(Screen.UserSpace.createRoute(user.mid))
     }
 
     /** Opens the collection (UGC season) the video belongs to. */
     fun onUgcSeasonClick(navController: NavController, video: VideoInfo) {
         val season = video.ugcSeason ?: return
-        navController.navigate(
-            "series/season/${season.mid}/${season.id}/${URLEncoder.encode(season.title, "UTF-8")}"
-        )
+        navController.navigate(Screen.Series.createRoute("season", season.mid, season.id.toLong(), season.title))
     }
 
     /** Searches for the tag. */
     fun onTagClick(navController: NavController, tag: String) {
-        navController.navigate("search_result/" + URLEncoder.encode(tag, "UTF-8"))
+        navController.navigate(Screen.SearchResult.createRoute(tag))
     }
 
     /** Queues one part for download. */
