@@ -2,6 +2,7 @@ package app.nav
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -12,6 +13,8 @@ import app.ui.main.CommentRoute
 import app.ui.main.DynamicDetailRoute
 import app.ui.main.DynamicRoute
 import app.ui.main.EpisodeRoute
+import app.ui.main.NavArgumentDefaultSetup
+import app.ui.main.NavArgumentSetup
 import app.ui.main.FavoriteCollectionsRoute
 import app.ui.main.FavoriteFolderRoute
 import app.ui.main.FavoriteFoldersRoute
@@ -39,6 +42,7 @@ import app.ui.main.WatchLaterRoute
  * The main graph: every [Screen] route with its arguments, each shown by its route composable in
  * MainScreenKt. The panel flag goes to the screens that open the menu panel.
  */
+@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.mainNavGraph(
     navController: NavHostController,
     showPanel: MutableState<Boolean>,
@@ -61,7 +65,7 @@ fun NavGraphBuilder.mainNavGraph(
     composable(Screen.UserSpace.route, listOf(long("mid"))) { UserSpaceRoute(navController, it) }
     composable(Screen.DynamicDetail.route, listOf(string("dynamicId"))) { DynamicDetailRoute(navController, it) }
     composable(Screen.Opus.route, listOf(string("opusId"))) { OpusRoute(navController, it) }
-    composable(Screen.Comment.route, listOf(long("replyId"), long("oid", -1L), int("type", 1))) { CommentRoute(navController, it) }
+    composable(Screen.Comment.route, listOf(navArgument("replyId", NavArgumentSetup() as NavArgumentBuilder.() -> Unit), navArgument("oid", NavArgumentDefaultSetup() as NavArgumentBuilder.() -> Unit), int("type", 1))) { CommentRoute(navController, it) }
     composable(
         Screen.ReplyDetail.route,
         listOf(long("oid"), long("rpid"), long("parent"), navArgument("parentSender") { type = NavType.StringType; nullable = true }),

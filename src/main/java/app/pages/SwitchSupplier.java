@@ -1,6 +1,13 @@
 package app.pages;
 
-public final class SwitchSupplier implements ff.a_2 {
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -10,17 +17,17 @@ public final class SwitchSupplier implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int which = kind;
         Object captured = source;
         // kind decides both the type of source and the result. Kind 0 calls the supplier held in a
-        // u1_2, and any other kind navigates to "watch_later".
+        // MutableState, and any other kind navigates to the WatchLater route.
         switch (which) {
             case 0:
-                return (f0_2) ((ff.a_2) ((i1.u1_2) captured).getValue()).a();
+                return (LazyLayoutItemProvider) ((Function0) ((MutableState) captured).getValue()).invoke();
             default:
-                b6.y_2.b((b6.t0_2) captured, "watch_later");
-                return qe.c0_2.a;
+                ((NavHostController) captured).navigate(Screen.WatchLater.INSTANCE.getRoute());
+                return Unit.INSTANCE;
         }
     }
 }

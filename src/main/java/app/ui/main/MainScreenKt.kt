@@ -213,9 +213,9 @@ fun EpisodeRoute(navController: NavHostController, backStackEntry: NavBackStackE
 fun HomeRoute(navController: NavHostController, showPanel: MutableState<Boolean>) {
     HomeScreen(
         onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
-        onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
+        onUserClick = UserRoute(navController) as (Long) -> Unit,
         onDynamicClick = { dynamicId: String -> navController.navigate(Screen.DynamicDetail.createRoute(dynamicId)) },
-        onImageClick = { urls: List<String>, index: Int -> navController.navigate(Screen.Images.createRoute(urls, index)) },
+        onImageClick = ImageViewerRoute(navController) as (List<String>, Int) -> Unit,
         onOpenPanel = { showPanel.value = true }
     )
 }
@@ -427,7 +427,7 @@ fun PopularRoute(navController: NavHostController) {
 @Composable
 fun FavoriteCollectionsRoute(navController: NavHostController) {
     FavoriteCollectionsScreen(
-        onFolderClick = { fid: Long, name: String -> navController.navigate(Screen.FavoriteFolder.createRoute(fid, name)) },
+        onFolderClick = FavoriteVideosRoute(navController) as (Long, String) -> Unit,
         onBack = { navController.popBackStack() },
         onFoldersClick = { navController.navigate(Screen.FavoriteFolders.route) }
     )
