@@ -55,7 +55,6 @@ class BackStackTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "A morning walk"))
                 // A swipe to dismiss pops the history list, back to Mine.
                 rule.onAllNodes(isRoot())[0].performTouchInput { swipeRight() }
-                println("AFTER SWIPE: " + screenTexts(rule))
                 assertTrue(screenTexts(rule), gone("A morning walk") && waitForText(rule, "历史记录"))
                 // Mine was pushed on Home by the menu panel, so system back returns to Home.
                 systemBack(scenario)
