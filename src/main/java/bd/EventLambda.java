@@ -1,5 +1,6 @@
 package bd;
 
+import app.nav.Screen;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class EventLambda implements Function1 {
             }
             case 1:
                 // The route is built from the id, e.g. id 42 gives "user/42".
-                b6.y_2.b((b6.t0_2) obj2, "user/" + ((Long) obj).longValue());
+                b6.y_2.b((b6.t0_2) obj2, Screen.UserSpace.INSTANCE.createRoute(((Long) obj).longValue()));
                 return Unit.INSTANCE;
             default: {
                 z6.f1_2.a_2 listener = (z6.f1_2.a_2) obj2;

@@ -1,5 +1,6 @@
 package app.colorpicker;
 
+import app.nav.Screen;
 import app.functions.Function2;
 import app.nav.CommentActions;
 import app.nav.Navigator;
@@ -33,9 +34,8 @@ public final class VideoDetailNavigator implements Function2 {
             default:
                 long longValue = ((Number) obj).longValue();
                 ((Number) obj2).longValue();
-                // Only the first long goes into the route. For 42 the path is "video_detail/42/",
-                // including the trailing slash.
-                CommentActions.navigate((Navigator) this.navController, "video_detail/" + longValue + "/");
+                // Only the first long goes into the route: the Video route of aid 42.
+                CommentActions.navigate((Navigator) this.navController, Screen.Video.INSTANCE.createRoute(longValue, 0L, null));
                 return Unit.INSTANCE;
         }
     }

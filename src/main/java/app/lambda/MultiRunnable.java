@@ -1,5 +1,6 @@
 package app.lambda;
 
+import app.nav.Screen;
 import composition.ComputedLocal;
 import composition.LocalState;
 import core.Unit;
@@ -34,8 +35,8 @@ public final class MultiRunnable implements Function1 {
             case 1: {
                 CommentActions actions = (CommentActions) this.target;
                 long midVal = ((Long) obj).longValue();
-                // The route is the prefix plus the id, so 7 gives "user/7".
-                CommentActions.navigate(actions, "user/" + midVal);
+                // The UserSpace route of the id, so 7 gives "user/7".
+                CommentActions.navigate(actions, Screen.UserSpace.INSTANCE.createRoute(midVal));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.media;
 
+import app.nav.Screen;
 import app.nav.t0_2;
 import app.nav.y_2;
 
@@ -57,8 +58,8 @@ public final class CallbackDispatcher implements Function1 {
                     String bvid = (String) obj;
                     gf.l_2.f("bvid", bvid);
                     // bvid is non-null here (checked above) and is appended to the fixed
-                    // "video_detail/0/" route.
-                    y_2.b(controller, "video_detail/0/".concat(bvid));
+                    // Video route with aid 0.
+                    y_2.b(controller, Screen.Video.INSTANCE.createRoute(0L, 0L, bvid));
                     return Unit.INSTANCE;
                 }
         }

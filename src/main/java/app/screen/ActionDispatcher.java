@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.nav.Screen;
 /**
  * Variant 0 saves the event's value, 1 sets $target to false, and any other value passes a user
  * path to b6.y_2.b.
@@ -30,7 +31,7 @@ public final class ActionDispatcher implements ff.l_2 {
             }
             default: {
                 // An id of 42 gives "user/42". A null argument throws on unboxing.
-                b6.y_2.b((b6.t0_2)$target, "user/" + ((Long)o).longValue());
+                b6.y_2.b((b6.t0_2)$target, Screen.UserSpace.INSTANCE.createRoute(((Long)o).longValue()));
                 return qe.c0_2.a;
             }
         }

@@ -1,5 +1,6 @@
 package app.search;
 
+import app.nav.Screen;
 import app.nav.t0_2;
 import app.nav.y_2;
 
@@ -45,8 +46,8 @@ public final class DetailHandler implements Function1 {
         t0_2 navigator = (t0_2) target;
         String bvid = (String) obj;
         gf.l_2.f("bvid", bvid);
-        // A fixed 0 precedes the bvid, e.g. "abc" gives "video_detail/0/abc".
-        y_2.b(navigator, "video_detail/0/".concat(bvid));
+        // A fixed aid 0 goes with the bvid: the Video route of bvid "abc".
+        y_2.b(navigator, Screen.Video.INSTANCE.createRoute(0L, 0L, bvid));
         return Unit.INSTANCE;
       }
       case 0: {
