@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements Function1 {
                     t0_2 controller = (t0_2) this.target;
                     String bvid = (String) obj;
                     gf.l_2.f("bvid", bvid);
-                    // bvid is non-null here (checked above) and is appended to the fixed
+                    // bvid is non-null here (checked above) and goes into the
                     // Video route with aid 0.
                     y_2.b(controller, Screen.Video.INSTANCE.createRoute(0L, 0L, bvid));
                     return Unit.INSTANCE;
