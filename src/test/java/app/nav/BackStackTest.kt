@@ -49,6 +49,10 @@ class BackStackTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "视频详情"))
                 systemBack(scenario)
                 assertTrue(screenTexts(rule), gone("视频详情") && waitForText(rule, "推荐"))
+                // The Video screen's own title-bar back pops it the same way.
+                clickText(rule, "Hand-pulled noodles")
+                clickText(rule, "视频详情")
+                assertTrue(screenTexts(rule), gone("视频详情") && waitForText(rule, "推荐"))
                 // Mine from the menu panel, then its history list: two routes on top of Home.
                 openFromMenu(rule, "我的")
                 clickText(rule, "历史记录")
@@ -56,6 +60,12 @@ class BackStackTest {
                 // A swipe to dismiss pops the history list, back to Mine.
                 rule.onAllNodes(isRoot())[0].performTouchInput { swipeRight() }
                 assertTrue(screenTexts(rule), gone("A morning walk") && waitForText(rule, "历史记录"))
+                // The panel opened from Mine pushes the dynamic feed on Mine; back returns to Mine.
+                clickText(rule, "菜单")
+                clickText(rule, "动态")
+                assertTrue(screenTexts(rule), waitForText(rule, "Rainy city at night"))
+                systemBack(scenario)
+                assertTrue(screenTexts(rule), gone("Rainy city at night") && waitForText(rule, "历史记录"))
                 // Mine was pushed on Home by the menu panel, so system back returns to Home.
                 systemBack(scenario)
                 assertTrue(screenTexts(rule), gone("历史记录") && waitForText(rule, "推荐"))
