@@ -17,6 +17,7 @@ class BangumiRedirectEffect(
             // Anything else gives null and nothing is tracked.
             val epId = redirectUrl.replace("https://www.bilibili.com/bangumi/play/ep", "").toLongOrNull()
             if (epId != null) {
+                @Suppress("UNCHECKED_CAST")
                 tracker.navigate(Screen.Episode.createRoute(epId), VideoDetailPathAction(info) as NavOptionsBuilder.() -> Unit)
             }
         }

@@ -1,6 +1,12 @@
 package app.video.detail;
 
-public final class FlagSetterOrSelector implements kotlin.jvm.functions.Function1<Object, Object> {
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.materialkolor.scheme.DynamicScheme;
+
+public final class FlagSetterOrSelector implements Function1 {
     public final int mode;
 
     public FlagSetterOrSelector(int mode) {
@@ -9,16 +15,16 @@ public final class FlagSetterOrSelector implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object argument) {
-        // Mode 0 sets inclusive on the PopUpToBuilder and returns Unit. Any other mode returns the
-        // DynamicScheme's primary palette.
+        // Mode 0 makes the PopUpToBuilder inclusive and returns Unit. Any other mode returns the
+        // scheme's primary palette.
         switch (this.mode) {
             case 0: {
-                ((androidx.navigation.PopUpToBuilder) argument).setInclusive(true);
-                return kotlin.Unit.INSTANCE;
+                ((PopUpToBuilder) argument).setInclusive(true);
+                return Unit.INSTANCE;
             }
             default: {
-                final com.materialkolor.scheme.DynamicScheme alignment = (com.materialkolor.scheme.DynamicScheme) argument;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "s");
+                final DynamicScheme alignment = (DynamicScheme) argument;
+                Intrinsics.checkNotNullParameter(alignment, "s");
                 return alignment.getPrimaryPalette();
             }
         }

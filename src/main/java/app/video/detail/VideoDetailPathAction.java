@@ -1,17 +1,21 @@
 package app.video.detail;
 
+import androidx.navigation.NavOptionsBuilder;
+import app.nav.Screen;
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoDetailPathAction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class VideoDetailPathAction implements Function1 {
     public final VideoInfo scopeGlobal;
 
     @Override
     public final Object invoke(Object receiver) {
-        androidx.navigation.NavOptionsBuilder navigator = (androidx.navigation.NavOptionsBuilder) receiver;
-        // Pops the video route (any aid and cid) off the back stack; mode 0 of FlagSetterOrSelector
-        // makes it inclusive.
-        navigator.popUpTo(app.nav.Screen.Video.INSTANCE.getRoute(), (kotlin.jvm.functions.Function1) new FlagSetterOrSelector(0));
-        return kotlin.Unit.INSTANCE;
+        NavOptionsBuilder navigator = (NavOptionsBuilder) receiver;
+        // Pops up to the Video route (the entry of this video, aid 12 / bvid "BVabc", the newest
+        // one of that pattern). Mode 0 of FlagSetterOrSelector makes the pop inclusive.
+        navigator.popUpTo(Screen.Video.INSTANCE.getRoute(), new FlagSetterOrSelector(0));
+        return Unit.INSTANCE;
     }
 
     public VideoDetailPathAction(VideoInfo scopeGlobal) {
