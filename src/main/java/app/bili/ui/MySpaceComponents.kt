@@ -37,7 +37,14 @@ import app.viewmodel.UserProfileViewModel
 import app.viewmodel.logout
 import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.user.NavUserInfo
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.ui.main.MainViewModel
+import app.ui.main.UiState
 
 /**
  * The "Mine" tab's pieces: the account card (UserInfoHeader), the coins and level, the entries to
@@ -58,8 +65,7 @@ object MySpaceComponents {
         viewModel: MySpaceViewModel
     ) {
         val state by viewModel.state.collectAsState()
-        // Logout is the profile view model's (LogoutCoroutine); after it the account info is
-        // loaded again, which fails without an account.
+        // Logout is the profile view model's (LogoutCoroutine).
         val profileViewModel: UserProfileViewModel = hiltViewModel()
         val context = LocalContext.current
         var confirmLogout by remember { mutableStateOf(false) }
@@ -94,7 +100,17 @@ object MySpaceComponents {
                         confirmLogout = false
                         profileViewModel.viewModelScope.launch {
                             profileViewModel.logout(
-                                onSuccess = { viewModel.viewModelScope.launch { viewModel.loadUserInfo() } },
+                                onSuccess = {
+                                    // Out of the main graph: once the start gate finds no account,
+                                    // the activity starts again at the login page.
+                                    Toast.makeText(context, "账号已退出", Toast.LENGTH_SHORT).show()
+                                    val activity = context.findActivity()
+                                    val gate = ViewModelProvider(activity)[MainViewModel::class.java]
+                                    profileViewModel.viewModelScope.launch {
+                                        gate.uiState.first { it == UiState.BlockedState }
+                                        activity.recreate()
+                                    }
+                                },
                                 onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                             )
                         }
@@ -148,3 +164,6 @@ object MySpaceComponents {
         Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text = label) }
     }
 }
+
+private tailrec fun Context.findActivity(): ComponentActivity =
+    this as? ComponentActivity ?: (this as ContextWrapper).baseContext.findActivity()

@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
@@ -22,7 +23,9 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.bili.ui.UserProfileLoadJob
+import app.ui.series.SeriesScreen
 import app.viewmodel.UserProfileViewModel
+import com.dalretec.biliwebapi.bean.series.UserSeriesList
 import app.viewmodel.toggleFollow
 import kotlinx.coroutines.launch
 
@@ -54,6 +57,12 @@ fun UserSpaceScreen(
     val videos = viewModel.seriesPagingFlow.collectAsLazyPagingItems()
     val articles = viewModel.videoFlow.collectAsLazyPagingItems()
     var page by remember { mutableIntStateOf(0) }
+    // A season or series of the series page opens its videos in place; back returns to the space.
+    var openSeries by remember { mutableStateOf<UserSeriesList.SeriesItem?>(null) }
+    openSeries?.let { s ->
+        SeriesScreen(s.type, s.meta.mid, s.id, s.meta.name, { openSeries = null }, onVideoClick)
+        return
+    }
 
     TitledList(title = userInfo?.card?.name ?: "", onBack = onBack) {
         val info = userInfo
@@ -100,7 +109,7 @@ fun UserSpaceScreen(
                 if (series.isEmpty()) item { ListStateItem(false, "暂无系列") }
                 items(series.size) { index ->
                     val s = series[index]
-                    ListEntry(s.meta.name, null, null) {}
+                    ListEntry(s.meta.name, null, null) { openSeries = s }
                 }
             }
         }

@@ -1,0 +1,36 @@
+package app.mine
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.launchLoggedIn
+import app.screenTexts
+import app.startStandIn
+import app.waitForText
+import app.waitUntil
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The history list (one test a class: the account stays logged in within a JVM). */
+@Suppress("UNUSED_IMPORT")
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun historyListShowsTheAccountsHistory() {
+        val server = startStandIn()
+        try {
+            launchLoggedIn(rule, server).use {
+                openMine(rule)
+                clickExact(rule, "历史记录")
+                assertTrue(screenTexts(rule), waitForText(rule, "A morning walk"))
+                assertTrue(screenTexts(rule), waitForText(rule, "Ten-minute noodles"))
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.mine
+
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.openFromMenu
+import app.screenTexts
+import app.waitForText
+
+/** Clicks the first node showing exactly [text], scrolled into view first where its list scrolls. */
+fun clickExact(rule: ComposeTestRule, text: String) {
+    check(waitForText(rule, text)) { "no \"$text\" on screen: " + screenTexts(rule) }
+    val node = rule.onAllNodesWithText(text)[0]
+    runCatching { node.performScrollTo() }
+    node.performClick()
+    rule.waitForIdle()
+}
+
+/** Opens Mine from the menu panel and waits for the account's card. */
+fun openMine(rule: ComposeTestRule) {
+    openFromMenu(rule, "我的")
+    check(waitForText(rule, "Test Viewer")) { "Mine did not show the account: " + screenTexts(rule) }
+}

@@ -1,0 +1,42 @@
+package app.mine
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.launchLoggedIn
+import app.screenTexts
+import app.startStandIn
+import app.waitForText
+import app.waitUntil
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A user's series and season from the series page of the space (one test a class: the account stays logged in within a JVM). */
+@Suppress("UNUSED_IMPORT")
+@RunWith(RobolectricTestRunner::class)
+class SeriesTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun seriesAndSeasonOfAUserShowTheirVideos() {
+        val server = startStandIn()
+        try {
+            launchLoggedIn(rule, server).use {
+                openMine(rule)
+                clickExact(rule, "关注")
+                clickExact(rule, "Maker Two")
+                clickExact(rule, "系列")
+                clickExact(rule, "Everything dough")
+                assertTrue(screenTexts(rule), waitForText(rule, "Dumplings from scratch"))
+                assertTrue(screenTexts(rule), waitForText(rule, "Hand-pulled noodles, slowly"))
+                clickExact(rule, "< Everything dough")
+                clickExact(rule, "Noodle week")
+                assertTrue(screenTexts(rule), waitForText(rule, "Noodle soup for cold days"))
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}
