@@ -33,18 +33,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.user.ListStateItem
+import app.ui.user.LocalMainNavController
 import app.viewmodel.UserProfileViewModel
 import app.viewmodel.logout
 import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.user.NavUserInfo
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import android.content.Context
-import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.ui.main.MainViewModel
-import app.ui.main.UiState
 
 /**
  * The "Mine" tab's pieces: the account card (UserInfoHeader), the coins and level, the entries to
@@ -68,6 +62,7 @@ object MySpaceComponents {
         // Logout is the profile view model's (LogoutCoroutine).
         val profileViewModel: UserProfileViewModel = hiltViewModel()
         val context = LocalContext.current
+        val mainNavController = LocalMainNavController.current
         var confirmLogout by remember { mutableStateOf(false) }
         Column(
             modifier = Modifier
@@ -101,15 +96,9 @@ object MySpaceComponents {
                         profileViewModel.viewModelScope.launch {
                             profileViewModel.logout(
                                 onSuccess = {
-                                    // Out of the main graph: once the start gate finds no account,
-                                    // the activity starts again at the login page.
+                                    // Out of the main graph, back to the login page.
                                     Toast.makeText(context, "账号已退出", Toast.LENGTH_SHORT).show()
-                                    val activity = context.findActivity()
-                                    val gate = ViewModelProvider(activity)[MainViewModel::class.java]
-                                    profileViewModel.viewModelScope.launch {
-                                        gate.uiState.first { it == UiState.BlockedState }
-                                        activity.recreate()
-                                    }
+                                    mainNavController?.navigate("login") { popUpTo("main_graph") { inclusive = true } }
                                 },
                                 onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                             )
@@ -164,6 +153,3 @@ object MySpaceComponents {
         Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text = label) }
     }
 }
-
-private tailrec fun Context.findActivity(): ComponentActivity =
-    this as? ComponentActivity ?: (this as ContextWrapper).baseContext.findActivity()

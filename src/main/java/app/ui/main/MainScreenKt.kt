@@ -14,6 +14,8 @@ import androidx.compose.foundation.systemGestureExclusion
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import app.ui.user.LocalMainNavController
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -87,6 +89,8 @@ fun MainScreen(mainNavController: NavController) {
                 if (abs(available.x) > abs(available.y)) Velocity(available.x, 0f) else Velocity.Zero
         }
     }
+    // The top-level controller, for leaving the main graph (logout returns to the login page).
+    CompositionLocalProvider(LocalMainNavController provides mainNavController) {
     Box(modifier = Modifier.fillMaxSize()) {
         // Drawn first inside the Box so the panel stacks above it.
         SwipeDismissableNavHost(
@@ -153,6 +157,7 @@ fun MainScreen(mainNavController: NavController) {
                 onDismiss = { showPanel.value = false }
             )
         }
+    }
     }
 }
 
