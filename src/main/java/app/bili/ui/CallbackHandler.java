@@ -3,7 +3,7 @@ package app.bili.ui;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.ControlledComposition;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalretec.biliwebapi.bean.series.UserSeriesList;
 
@@ -34,7 +34,7 @@ public final class CallbackHandler implements Function1 {
                 UserSeriesList.SeriesItem seriesItem = (UserSeriesList.SeriesItem) this.second;
                 // The argument is only null-checked. The stored series item supplies the type,
                 // owner mid, id and name.
-                NullChecks.checkNotNull("it", (UserSeriesList.SeriesItem) obj);
+                Intrinsics.checkNotNullParameter((UserSeriesList.SeriesItem) obj, "it");
                 function4.invoke(seriesItem.getType(), seriesItem.getMeta().getMid(), seriesItem.getId(), seriesItem.getMeta().getName());
                 return Unit.INSTANCE;
             default:

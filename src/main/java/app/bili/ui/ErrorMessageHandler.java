@@ -2,7 +2,7 @@ package app.bili.ui;
 
 import app.config.StateFlowUtilKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ public final class ErrorMessageHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        NullChecks.checkNotNull("errorMsg", str);
+        Intrinsics.checkNotNullParameter(str, "errorMsg");
         StateFlowUtilKt.updateValue(str);
         return Unit.INSTANCE;
     }

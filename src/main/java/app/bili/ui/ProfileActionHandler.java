@@ -2,15 +2,18 @@ package app.bili.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.viewmodel.ToggleFollowCoroutine;
+import app.viewmodel.ToggleFollowCoroutineKt;
 import app.viewmodel.UserProfileViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import paging.AppState;
+import androidx.paging.compose.LazyPagingItems;
 
-import bh.LaunchKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 toggles following, 1 sets the state to true, and any other kind retries the paging state.
@@ -29,18 +32,18 @@ public final class ProfileActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 UserProfileViewModel userProfileViewModel = (UserProfileViewModel) this.target;
-                long longValue = ((Number) userProfileViewModel.userIdState.getValue()).longValue();
+                long longValue = ((Number) userProfileViewModel.getUserIdState().getValue()).longValue();
                 // Skips when the user id is 0 or a follow request is still loading. This way
                 // repeated taps start no overlapping toggles.
-                if (longValue != 0 && !((Boolean) userProfileViewModel.followLoading.getValue()).booleanValue()) {
-                    LaunchKt.launch(androidx.lifecycle.t0_2.a(userProfileViewModel), null, null, new ToggleFollowCoroutine(userProfileViewModel, longValue, null), 3);
+                if (longValue != 0 && !((Boolean) userProfileViewModel.getFollowLoadingFlow().getValue()).booleanValue()) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(userProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleFollowCoroutineKt.toggleFollow(userProfileViewModel, longValue, continuation));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((AppState) this.target).retry();
+                ((LazyPagingItems) this.target).retry();
                 return Unit.INSTANCE;
         }
     }

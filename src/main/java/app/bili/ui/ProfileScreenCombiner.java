@@ -3,6 +3,7 @@ package app.bili.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import app.ui.user.UserSpaceScreenKt;
 import app.viewmodel.UserProfileViewModel;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ProfileScreenCombiner implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Fixed flags are passed on instead.
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
-        ProfileComponents.UserProfileScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, a);
+        UserSpaceScreenKt.UserSpaceScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, a, 0);
         return Unit.INSTANCE;
     }
 }
