@@ -1,18 +1,19 @@
 package app.bili.ui;
 
-import app.functions.a_2;
-import qe.c0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
 
-public final class ClearAction implements a_2 {
-    public final g6.a_2 viewModel;
+public final class ClearAction implements Function0 {
+    public final LazyPagingItems viewModel;
 
-    public ClearAction(final g6.a_2 $viewModel) {
+    public ClearAction(final LazyPagingItems $viewModel) {
         this.viewModel = $viewModel;
     }
 
     @Override
-    public final Object a() {
-        viewModel.g();
-        return c0_2.a;
+    public final Object invoke() {
+        viewModel.refresh();
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.bili.ui;
 
-import app.functions.a_2;
-import qe.c0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
 
 /**
- * Calls viewModel.g() and returns c0_2.a; it keeps no other state.
+ * Calls viewModel.g() and returns Unit.INSTANCE; it keeps no other state.
  */
-public final class RefreshAction implements a_2 {
-    public final g6.a_2 viewModel;
+public final class RefreshAction implements Function0 {
+    public final LazyPagingItems viewModel;
 
-    public RefreshAction(final g6.a_2 $viewModel) {
+    public RefreshAction(final LazyPagingItems $viewModel) {
         this.viewModel = $viewModel;
     }
 
     @Override
-    public final Object a() {
-        viewModel.g();
-        return c0_2.a;
+    public final Object invoke() {
+        viewModel.refresh();
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.history.ui;
 
-import qe.c0_2;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateResetAction implements ff.a_2 {
-    public final g6.a_2 state;
+public final class StateResetAction implements Function0 {
+    public final LazyPagingItems state;
 
-    public StateResetAction(g6.a_2 state) {
+    public StateResetAction(LazyPagingItems state) {
         this.state = state;
     }
 
@@ -13,8 +15,8 @@ public final class StateResetAction implements ff.a_2 {
      * Has the same effect as ActionRunner with kind 0, without the kind switch.
      */
     @Override
-    public final Object a() {
-        this.state.g();
-        return c0_2.a;
+    public final Object invoke() {
+        this.state.refresh();
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package app.video.ui;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
-import qe.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class VideoInfoForwarder implements ff.l_2 {
+public final class VideoInfoForwarder implements Function1 {
 
-    public final ff.l_2 onClick;
+    public final Function1 onClick;
 
     public final VideoInfo videoInfo;
 
-    public VideoInfoForwarder(VideoInfo videoInfo, ff.l_2 onClick) {
+    public VideoInfoForwarder(VideoInfo videoInfo, Function1 onClick) {
         this.onClick = onClick;
         this.videoInfo = videoInfo;
     }
@@ -19,8 +20,8 @@ public final class VideoInfoForwarder implements ff.l_2 {
      * Ignores its argument and passes the captured video info to onClick.
      */
     @Override
-    public final Object g(Object o) {
-        this.onClick.g(this.videoInfo);
-        return c0_2.a;
+    public final Object invoke(Object o) {
+        this.onClick.invoke(this.videoInfo);
+        return Unit.INSTANCE;
     }
 }
