@@ -4,6 +4,8 @@ import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -77,10 +79,11 @@ object MySpaceComponents {
                 is ProfileState.Error -> ListStateItem(false, s.message) { ErrorRetryHandler(viewModel).invoke() }
                 is ProfileState.Success -> {
                     UserInfoHeader(s.navUserInfo) { onUserClick(s.navUserInfo.mid) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        // toInt truncates toward zero, so a balance of 12.9 shows as "12 硬币".
-                        LabeledValueCard("${s.navUserInfo.money.toInt()} 硬币", "LV" + s.navUserInfo.levelInfo.currentLevel)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    FlowRow(
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        content = CoinsLevelRow(s.navUserInfo) as @Composable FlowRowScope.() -> Unit
+                    )
                     ActionRow(onHistoryClick, onWatchLaterClick, onFavoritesClick, onFollowingClick)
                     Button(onClick = onOpenPanel, modifier = Modifier.fillMaxWidth()) { Text(text = "菜单") }
                     Button(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth(), content = logoutButton)
