@@ -7,6 +7,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.functions.Function3
 import app.recommend.PlaceholderType
 import app.recommend.RecommendStateContent
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 class VideoStateItem(val pagingItems: LazyPagingItems<VideoInfo>) : Function3<LazyItemScope, Composer?, Int, Unit> {
@@ -14,10 +15,10 @@ class VideoStateItem(val pagingItems: LazyPagingItems<VideoInfo>) : Function3<La
         scope: LazyItemScope,
         composer: Composer?,
         changed: Int
-    ) {
+    ) = runComposable(composer!!, changed) {
         // Only the append state is read, so refresh progress and errors never appear through this
         // item.
-        val append = pagingItems.loadStates.append
+        val append = pagingItems.loadState.append
         val error = append as? LoadState.Error
         val loading = append as? LoadState.Loading
 
@@ -31,8 +32,8 @@ class VideoStateItem(val pagingItems: LazyPagingItems<VideoInfo>) : Function3<La
                 val message = error.error.message
                 RecommendStateContent(
                     PlaceholderType.ERROR,
-                    message,
-                    ReloadAction(pagingItems)
+                    errorMessage = message,
+                    onRetry = ReloadAction(pagingItems)::invoke
                 )
             }
 
