@@ -7,6 +7,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.functions.Function3
 import app.recommend.PlaceholderType
 import app.recommend.RecommendStateContent
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 
 class DynamicPagingStateItem(val pagingItems: LazyPagingItems<Dynamic>) : Function3<LazyItemScope, Composer?, Int, Unit> {
@@ -14,10 +15,10 @@ class DynamicPagingStateItem(val pagingItems: LazyPagingItems<Dynamic>) : Functi
         scope: LazyItemScope,
         composer: Composer?,
         changed: Int
-    ) {
+    ) = runComposable(composer!!, changed) {
         // Only append state is read here, so refresh progress and errors are not shown by this
         // item.
-        val append = pagingItems.loadStates.append
+        val append = pagingItems.loadState.append
         val error = append as? LoadState.Error
         val loading = append as? LoadState.Loading
 
@@ -32,8 +33,8 @@ class DynamicPagingStateItem(val pagingItems: LazyPagingItems<Dynamic>) : Functi
                 val message = error.error.message
                 RecommendStateContent(
                     PlaceholderType.ERROR,
-                    message,
-                    ClearAction(pagingItems)
+                    errorMessage = message,
+                    onRetry = ClearAction(pagingItems)::invoke
                 )
             }
 

@@ -10,6 +10,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.functions.Function3
 import app.recommend.PlaceholderType
 import app.recommend.RecommendStateContent
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 
 class DynamicStateItem(
@@ -20,25 +21,25 @@ class DynamicStateItem(
         scope: LazyItemScope,
         composer: Composer?,
         changed: Int
-    ) {
+    ) = runComposable(composer!!, changed) {
         // && binds tighter than ||, so isLoading alone shows the loading placeholder even when
         // items exist. A running refresh counts only while the list is empty.
-        if (isLoading.value || pagingItems.loadStates.refresh is LoadState.Loading && pagingItems.itemCount == 0) {
-            return RecommendStateContent(
+        if (isLoading.value || pagingItems.loadState.refresh is LoadState.Loading && pagingItems.itemCount == 0) {
+            return@runComposable RecommendStateContent(
                 PlaceholderType.LOADING,
                 modifier = Modifier.fillMaxSize()
             )
         }
         // A refresh error is shown only when nothing is loaded. If items exist, they stay visible
         // instead.
-        if (pagingItems.loadStates.refresh is LoadState.Error && pagingItems.itemCount == 0) {
-            val throwable = (pagingItems.loadStates.refresh as LoadState.Error).error
+        if (pagingItems.loadState.refresh is LoadState.Error && pagingItems.itemCount == 0) {
+            val throwable = (pagingItems.loadState.refresh as LoadState.Error).error
             throwable.printStackTrace()
-            return RecommendStateContent(
+            return@runComposable RecommendStateContent(
                 PlaceholderType.ERROR,
-                throwable.message,
-                RefreshAction(pagingItems),
-                Modifier.fillMaxSize()
+                errorMessage = throwable.message,
+                onRetry = RefreshAction(pagingItems)::invoke,
+                modifier = Modifier.fillMaxSize()
             )
         }
         // With zero items, reaching here means refresh is NotLoading, so the list is truly empty.
