@@ -4,6 +4,8 @@ import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.user.ListStateItem
+import app.ui.user.LocalMainNavController
 import app.viewmodel.UserProfileViewModel
 import app.viewmodel.logout
 import coil3.compose.AsyncImage
@@ -58,10 +61,10 @@ object MySpaceComponents {
         viewModel: MySpaceViewModel
     ) {
         val state by viewModel.state.collectAsState()
-        // Logout is the profile view model's (LogoutCoroutine); after it the account info is
-        // loaded again, which fails without an account.
+        // Logout is the profile view model's (LogoutCoroutine).
         val profileViewModel: UserProfileViewModel = hiltViewModel()
         val context = LocalContext.current
+        val mainNavController = LocalMainNavController.current
         var confirmLogout by remember { mutableStateOf(false) }
         Column(
             modifier = Modifier
@@ -76,10 +79,11 @@ object MySpaceComponents {
                 is ProfileState.Error -> ListStateItem(false, s.message) { ErrorRetryHandler(viewModel).invoke() }
                 is ProfileState.Success -> {
                     UserInfoHeader(s.navUserInfo) { onUserClick(s.navUserInfo.mid) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        // toInt truncates toward zero, so a balance of 12.9 shows as "12 硬币".
-                        LabeledValueCard("${s.navUserInfo.money.toInt()} 硬币", "LV" + s.navUserInfo.levelInfo.currentLevel)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    FlowRow(
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        content = CoinsLevelRow(s.navUserInfo) as @Composable FlowRowScope.() -> Unit
+                    )
                     ActionRow(onHistoryClick, onWatchLaterClick, onFavoritesClick, onFollowingClick)
                     Button(onClick = onOpenPanel, modifier = Modifier.fillMaxWidth()) { Text(text = "菜单") }
                     Button(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth(), content = logoutButton)
@@ -94,7 +98,11 @@ object MySpaceComponents {
                         confirmLogout = false
                         profileViewModel.viewModelScope.launch {
                             profileViewModel.logout(
-                                onSuccess = { viewModel.viewModelScope.launch { viewModel.loadUserInfo() } },
+                                onSuccess = {
+                                    // Out of the main graph, back to the login page.
+                                    Toast.makeText(context, "账号已退出", Toast.LENGTH_SHORT).show()
+                                    mainNavController?.navigate("login") { popUpTo("main_graph") { inclusive = true } }
+                                },
                                 onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                             )
                         }
