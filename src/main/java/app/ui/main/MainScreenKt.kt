@@ -385,7 +385,10 @@ fun VideoRoute(navController: NavHostController, backStackEntry: NavBackStackEnt
     VideoScreen(
         aid,
         cid,
-        onBack = { navController.popBackStack() }
+        onBack = { navController.popBackStack() },
+        onReplyClick = { oid: Long, rpid: Long, parent: Long, parentSender: String? ->
+            navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
+        }
     )
 }
 

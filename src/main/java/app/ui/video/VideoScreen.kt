@@ -44,7 +44,7 @@ import sheet.PageListSheet
  * nothing here (VideoDetailScreen in app.video.detail does them through a NavController).
  */
 @Composable
-fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
+fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, onReplyClick: (Long, Long, Long, String?) -> Unit = { _, _, _, _ -> }) {
     val viewModel: VideoDetailViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
@@ -100,7 +100,7 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
                     onTagClick = {},
                 )
             } else {
-                VideoCommentList(viewModel, commentListState, contentPadding)
+                VideoCommentList(viewModel, commentListState, contentPadding, onReplyClick)
             }
         }
     }

@@ -5,19 +5,41 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.comment.CommentItem
 import app.comment.CommentList
+import app.comment.CommentViewModel
 
-/** The video detail's second page: the comments of the loaded video (type 1, oid = its aid). */
+/**
+ * The video detail's second page: the comments of the loaded video (type 1, oid = its aid), each
+ * a CommentItem; a reply or its reply button opens its thread through
+ * onReplyClick(oid, rpid, parent, parentSender).
+ */
 @Composable
-fun VideoCommentList(viewModel: VideoDetailViewModel, listState: LazyListState, contentPadding: PaddingValues) {
+fun VideoCommentList(
+    viewModel: VideoDetailViewModel,
+    listState: LazyListState,
+    contentPadding: PaddingValues,
+    onReplyClick: (Long, Long, Long, String?) -> Unit = { _, _, _, _ -> },
+) {
     val state by viewModel.uiState.collectAsState()
     val aid = state.videoInfo?.aid ?: viewModel.aid
+    val commentViewModel: CommentViewModel = hiltViewModel()
+    val commentState by commentViewModel.state.collectAsState()
+    val openThread: (com.dalretec.biliwebapi.bean.reply.Reply) -> Unit =
+        { r -> onReplyClick(r.oid, r.replyId, r.replyId, r.member.name) }
     CommentList(
         oid = aid,
         type = 1,
+        viewModel = commentViewModel,
         lazyListState = listState,
-        onSubReplyClick = {},
-        itemContent = null,
+        onSubReplyClick = openThread,
+        itemContent = { reply, _ ->
+            CommentItem(
+                reply, reply.replyId in commentState.likedIds || reply.actionState == 1,
+                commentViewModel::toggleFavorite, false, false, openThread, openThread, null, {}, commentState,
+            )
+        },
         paddingValues = contentPadding,
     )
 }
