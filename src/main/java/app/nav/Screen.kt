@@ -81,4 +81,4 @@ sealed class Screen(val route: String) {
     }
 }
 
-private fun encode(text: String): String = URLEncoder.encode(text, "UTF-8")
+private fun encode(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")

@@ -1,0 +1,63 @@
+package app.comment
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import app.clickText
+import app.launchLoggedIn
+import app.screenTexts
+import app.startStandIn
+import app.waitForText
+import stubs.server.StubServer
+
+/** Starts the stand-in, logs in from MainActivity's start, runs [block] on Home; stops both. */
+fun withLoggedIn(rule: ComposeTestRule, block: (StubServer) -> Unit) {
+    val server = startStandIn()
+    try {
+        launchLoggedIn(rule, server).use { block(server) }
+    } finally {
+        server.stop()
+    }
+}
+
+/** From Home: scrolls the feed to the video [title], opens it and swipes its detail to the comment page. */
+fun openVideoComments(rule: ComposeTestRule, title: String) {
+    check(waitForText(rule, "Noodle soup")) { screenTexts(rule) }
+    rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
+    clickText(rule, title)
+    check(waitForText(rule, title)) { screenTexts(rule) }
+    rule.onAllNodesWithText(title, substring = true)[0].performTouchInput { swipeLeft() }
+    rule.waitForIdle()
+}
+
+/** Whether the first node showing [upper] sits above the first showing [lower]. */
+fun above(rule: ComposeTestRule, upper: String, lower: String): Boolean = runCatching {
+    fun top(t: String) = rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes()[0].positionInRoot.y
+    top(upper) < top(lower)
+}.getOrDefault(false)
+
+/** The like count the stand-in holds for reply [rpid]. */
+fun likes(server: StubServer, rpid: Long): Long = synchronized(server.state()) {
+    server.state().replies.first { it.get("rpid").asLong == rpid }.get("like").asLong
+}
+
+/**
+ * Runs the click action of the first clickable node matching [matcher], without a touch at its
+ * centre (on the small round screen the title bar may lie over it).
+ */
+fun tap(rule: ComposeTestRule, matcher: androidx.compose.ui.test.SemanticsMatcher) {
+    check(app.waitUntil { rule.waitForIdle(); rule.onAllNodes(matcher and androidx.compose.ui.test.hasClickAction()).fetchSemanticsNodes().isNotEmpty() }) {
+        "nothing to tap: ${matcher.description} in ${screenTexts(rule)}"
+    }
+    rule.onAllNodes(matcher and androidx.compose.ui.test.hasClickAction())[0]
+        .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+    rule.waitForIdle()
+}
+
+/** [tap] on the first clickable node showing [text]. */
+fun tapText(rule: ComposeTestRule, text: String) = tap(rule, hasText(text, substring = true))
