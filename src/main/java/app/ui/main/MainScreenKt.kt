@@ -391,7 +391,10 @@ fun VideoRoute(navController: NavHostController, backStackEntry: NavBackStackEnt
         aid,
         cid,
         onBack = { navController.popBackStack() },
-        navController = navController
+        navController = navController,
+        onReplyClick = { oid: Long, rpid: Long, parent: Long, parentSender: String? ->
+            navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
+        }
     )
 }
 

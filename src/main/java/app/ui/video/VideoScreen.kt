@@ -51,7 +51,7 @@ import sheet.PageListSheet
  * in app.video.detail does); play and cover taps do nothing here.
  */
 @Composable
-fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavController? = null) {
+fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavController? = null, onReplyClick: (Long, Long, Long, String?) -> Unit = { _, _, _, _ -> }) {
     val viewModel: VideoDetailViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     // A bangumi episode's video goes on to its episode route in place of this one.
@@ -114,7 +114,7 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
                     onTagClick = { tag -> navController?.let { viewModel.onTagClick(it, tag) } },
                 )
             } else if (page == 1) {
-                VideoCommentList(viewModel, commentListState, contentPadding)
+                VideoCommentList(viewModel, commentListState, contentPadding, onReplyClick)
             } else {
                 VideoRelatedContent(
                     aid = uiState.videoInfo?.aid ?: aid,
