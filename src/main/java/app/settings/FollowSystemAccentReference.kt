@@ -18,12 +18,12 @@ class FollowSystemAccentReference(
     name,
     signature,
     flags
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         val enabled: Boolean = p1
         val viewModel = receiver as SettingsViewModel
         // Each toggle launches its own coroutine in viewModelScope, so a pending update is
         // cancelled once the view model is cleared.
-        viewModel.viewModelScope.launch(block = FollowSystemAccentUpdate(null, enabled))
+        viewModel.viewModelScope.launch { updateFollowSystemAccent(enabled) }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember

@@ -18,8 +18,8 @@ class SettingsItemLambda2(private val kind: Int, private val payload: Any) {
                 val subtitle = stringResource(R.string.setting_ui_density_desc)
                 @Suppress("UNCHECKED_CAST")
                 val state = payload as MutableState<Int>
-                val action = remember { ValueGetterThunk(0, state) }
-                clickableItem(null, title, subtitle, action)
+                val action = remember { SetTrueAction(state) }
+                clickableItem(null, title, subtitle, action as () -> Unit)
             }
             else -> {
                 val item = payload as MenuItem

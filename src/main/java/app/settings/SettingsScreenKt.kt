@@ -28,12 +28,24 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.AdaptDialog
-import app.list.rememberScaffoldState
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState as rememberScaffoldState
 import androidx.navigation.NavController as CommentActions
-import app.scaffold.scrollableContent
-import app.theme.NightMode
+import app.colorpicker.ScrollableContentWithState as scrollableContent
+import settings.NightMode
 import app.ui2.rememberTopBarState
-import app.ui2.topBarContent
+import app.ui.topbar.titleTimeText as topBarContent
+import app.settings.SettingsContents.OkActionContent as uiScaleConfirmButton
+import app.settings.SettingsContents.CancelActionContent as cancelActionContent
+import app.settings.SettingsContents.InterfaceScaleTitleContent as interfaceScaleTitle
+import app.settings.SettingsContents.InterfaceScaleLabelContent as interfaceScaleLabel
+import app.settings.SettingsContents.OkDialogContent as densityConfirmButton
+import app.settings.SettingsContents.CancelDialogContent as cancelDialogButton
+import app.settings.SettingsContents.DensityTitleContent as densityTitle
+import app.settings.SettingsContents.DensityLabelContent as densityLabel
+import app.settings.SettingsContents.AutoLabelContent as autoLabel
+import app.settings.SettingsContents.OkButtonContent as nightModeConfirmButton
+import app.settings.SettingsContents.CancelButtonContent as nightModeCancelButton
+import app.settings.SettingsContents.DarkThemeLabelContent as darkThemeLabel
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 
@@ -155,11 +167,11 @@ fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel =
     // this return, so an open dialog survives while settings are briefly null.
     val appSettings: AppSettings = settings ?: return
     val context: Context = LocalContext.current
-    val state = rememberScaffoldState(6, 2)
+    val state = rememberScaffoldState()
     val topBarState = rememberTopBarState()
     val string = stringResource(R.string.settings_ui)
     scrollableContent(
-        state = state,
+        scrollState = state,
         topBar = topBarContent(string, true, { navController.popBackStack() }, null, topBarState),
         topBarState = topBarState,
     ) {

@@ -49,6 +49,7 @@ import app.settings.SettingsComposables
 import app.settings.SettingsRoutes
 import app.settings.SettingsViewModel
 import app.settings.UiSettingsItem
+import app.settings.settingsScreen
 import app.ui.about.AboutScreen
 
 /**
@@ -63,7 +64,7 @@ fun SettingsScreen(navController: NavHostController) {
         startDestination = SettingsRoutes.ROOT
     ) {
         composable(SettingsRoutes.ROOT) { SettingsRootList(settingsNavController) }
-        composable(SettingsRoutes.UI) { UiSettingsList() }
+        composable(SettingsRoutes.UI) { settingsScreen(settingsNavController) }
         composable(SettingsRoutes.PLAYER) { PlayerSettingsList() }
         composable(SettingsRoutes.ABOUT) {
             AboutScreen(onBack = { settingsNavController.popBackStack() })
@@ -93,26 +94,6 @@ private fun SettingsRootList(navController: NavController) {
         item(content = UiSettingsItem(navController))
         item(content = PlayerSettingsItem(navController))
         item(content = AboutItem(navController))
-    }
-}
-
-/** The UI settings rows that are built here. */
-@Composable
-private fun UiSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
-    val settings by viewModel.settings.collectAsState()
-    val context = LocalContext.current
-    SettingsList {
-        item(content = viewPreviewItem(context))
-        item(content = PreferenceComposables.preferenceHeader)
-        item {
-            switchItem(
-                stringResource(R.string.system_accent_color),
-                null,
-                settings.theme.followSystemAccent,
-                viewModel::updateFollowSystemAccent
-            )
-        }
-        item(content = FullscreenDialogItem(settings, viewModel))
     }
 }
 
