@@ -15,21 +15,21 @@ import androidx.compose.material3.Text
  */
 @Suppress("UNCHECKED_CAST")
 object SettingsContents {
-    val PreferenceItemContent = composableLambdaInstance(-191604177, false, { scope: ScalingLazyListItemScope, composer: Composer, changed: Int ->
+    val PreferenceItemContent: @Composable ScalingLazyListItemScope.() -> Unit = composableAs(composableLambdaInstance(-191604177, false, { scope: ScalingLazyListItemScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { showTitle(stringResource(R.string.preference)) }
         }
-    }) as @Composable ScalingLazyListItemScope.() -> Unit
-    val ScaleItemContent = composableLambdaInstance(-610341230, false, { scope: ScalingLazyListItemScope, composer: Composer, changed: Int ->
+    }))
+    val ScaleItemContent: @Composable ScalingLazyListItemScope.() -> Unit = composableAs(composableLambdaInstance(-610341230, false, { scope: ScalingLazyListItemScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { showTitle(stringResource(R.string.scale)) }
         }
-    }) as @Composable ScalingLazyListItemScope.() -> Unit
-    val InterfaceScaleTitleContent = composableLambdaInstance(1738660168, false, { composer: Composer, changed: Int ->
+    }))
+    val InterfaceScaleTitleContent: @Composable () -> Unit = composableAs(composableLambdaInstance(1738660168, false, { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -37,15 +37,15 @@ object SettingsContents {
             // does not change the other.
             runComposable(composer, changed) { Text(stringResource(R.string.interface_scale)) }
         }
-    }) as @Composable () -> Unit
-    val InterfaceScaleLabelContent = composableLambdaInstance(663195427, false, { composer: Composer, changed: Int ->
+    }))
+    val InterfaceScaleLabelContent: @Composable () -> Unit = composableAs(composableLambdaInstance(663195427, false, { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(R.string.interface_scale)) }
         }
-    }) as @Composable () -> Unit
-    val CancelActionContent = composableLambdaInstance(-520495357, false, { column: RowScope, composer: Composer, changed: Int ->
+    }))
+    val CancelActionContent: @Composable RowScope.() -> Unit = composableAs(composableLambdaInstance(-520495357, false, { column: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -53,22 +53,22 @@ object SettingsContents {
             // translation rather than the app's.
             runComposable(composer, changed) { Text(stringResource(android.R.string.cancel)) }
         }
-    }) as @Composable RowScope.() -> Unit
-    val OkActionContent = composableLambdaInstance(549708933, false, { column: RowScope, composer: Composer, changed: Int ->
+    }))
+    val OkActionContent: @Composable RowScope.() -> Unit = composableAs(composableLambdaInstance(549708933, false, { column: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(android.R.string.ok)) }
         }
-    }) as @Composable RowScope.() -> Unit
-    val DensityLabelContent = composableLambdaInstance(1761293443, false, { composer: Composer, changed: Int ->
+    }))
+    val DensityLabelContent: @Composable () -> Unit = composableAs(composableLambdaInstance(1761293443, false, { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(R.string.density)) }
         }
-    }) as @Composable () -> Unit
-    val AutoLabelContent = composableLambdaInstance(1831436413, false, { composer: Composer, changed: Int ->
+    }))
+    val AutoLabelContent: @Composable () -> Unit = composableAs(composableLambdaInstance(1831436413, false, { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -76,47 +76,47 @@ object SettingsContents {
             // locale.
             runComposable(composer, changed) { Text("Auto") }
         }
-    }) as @Composable () -> Unit
-    val DensityTitleContent = composableLambdaInstance(-1426414306, false, { composer: Composer, changed: Int ->
+    }))
+    val DensityTitleContent: @Composable () -> Unit = composableAs(composableLambdaInstance(-1426414306, false, { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(R.string.density)) }
         }
-    }) as @Composable () -> Unit
-    val OkDialogContent = composableLambdaInstance(951118592, false, { rowScope: RowScope, composer: Composer, changed: Int ->
+    }))
+    val OkDialogContent: @Composable RowScope.() -> Unit = composableAs(composableLambdaInstance(951118592, false, { rowScope: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(android.R.string.ok)) }
         }
-    }) as @Composable RowScope.() -> Unit
-    val CancelDialogContent = composableLambdaInstance(847211774, false, { rowScope: RowScope, composer: Composer, changed: Int ->
+    }))
+    val CancelDialogContent: @Composable RowScope.() -> Unit = composableAs(composableLambdaInstance(847211774, false, { rowScope: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(android.R.string.cancel)) }
         }
-    }) as @Composable RowScope.() -> Unit
-    val OkButtonContent = composableLambdaInstance(2039564033, false, { rowScope: RowScope, composer: Composer, changed: Int ->
+    }))
+    val OkButtonContent: @Composable RowScope.() -> Unit = composableAs(composableLambdaInstance(2039564033, false, { rowScope: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(android.R.string.ok)) }
         }
-    }) as @Composable RowScope.() -> Unit
-    val CancelButtonContent = composableLambdaInstance(1563749119, false, { rowScope: RowScope, composer: Composer, changed: Int ->
+    }))
+    val CancelButtonContent: @Composable RowScope.() -> Unit = composableAs(composableLambdaInstance(1563749119, false, { rowScope: RowScope, composer: Composer, changed: Int ->
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(android.R.string.cancel)) }
         }
-    }) as @Composable RowScope.() -> Unit
-    val DarkThemeLabelContent = composableLambdaInstance(579296644, false, { composer: Composer, changed: Int ->
+    }))
+    val DarkThemeLabelContent: @Composable () -> Unit = composableAs(composableLambdaInstance(579296644, false, { composer: Composer, changed: Int ->
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             runComposable(composer, changed) { Text(stringResource(R.string.dark_theme)) }
         }
-    }) as @Composable () -> Unit
+    }))
 }
