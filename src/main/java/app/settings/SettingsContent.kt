@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import com.dalretec.bilizepam.data.proto.AppSettings
 
@@ -34,12 +34,8 @@ fun SettingsContent(
         item { with(InterfaceScaleItem(showUiScaleDialog)) { Content() } }
         item { SettingsItemLambda2(0, showDensityDialog).render() }
         item(content = SettingsContents.PreferenceItemContent)
-        item(content = asItem(DarkThemeItemContent(settings, showNightModeDialog)))
-        item(content = asItem(FollowSystemAccentItemContent(settings, viewModel)))
+        item { DarkThemeItemContent(settings, showNightModeDialog)(this, currentComposer, 0) }
+        item { FollowSystemAccentItemContent(settings, viewModel)(this, currentComposer, 0) }
         item(content = FullscreenDialogItem(settings, viewModel))
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-private fun asItem(item: Function3<ScalingLazyListItemScope, *, Int, Unit>): @Composable ScalingLazyListItemScope.() -> Unit =
-    item as @Composable ScalingLazyListItemScope.() -> Unit

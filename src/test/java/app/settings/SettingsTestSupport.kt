@@ -32,7 +32,8 @@ fun typeIntoField(rule: ComposeTestRule, text: String) {
  * fold (the panel and the settings lists compose only the rows in view).
  */
 fun scrollAndClick(rule: ComposeTestRule, text: String) {
-    if (!app.waitForText(rule, text, 3_000)) {
+    app.waitForText(rule, text, 3_000)
+    run {
         rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach { i ->
             runCatching {
                 rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction())[i]

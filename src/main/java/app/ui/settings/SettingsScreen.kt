@@ -27,6 +27,7 @@ import app.settings.switchItem
 import app.settings.viewPreviewItem
 import com.dalretec.bilizepam.compose.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -133,8 +134,8 @@ private fun PlayerSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
             )
         }
         item(content = SettingsComposables.playbackQualityHeader)
-        @Suppress("UNCHECKED_CAST")
-        item(content = SettingsItemLambda(0, settings, showQualityDialog) as @Composable ScalingLazyListItemScope.() -> Unit)
+        // Called from a lambda that captures the settings, so the row recomposes with a new quality.
+        item { SettingsItemLambda(0, settings, showQualityDialog)(this, currentComposer, 0) }
     }
     if (showQualityDialog.value) {
         QualityDialog(
