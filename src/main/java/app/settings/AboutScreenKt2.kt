@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -72,7 +72,7 @@ object AboutScreenKt {
     @JvmField
     val appNameItem: @Composable LazyItemScope.() -> Unit = {
         Text(
-            stringResource(com.geetest.sdk.R.string.app_name),
+            stringResource(R.string.app_name),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )

@@ -1,11 +1,14 @@
 package app.settings
 
 import androidx.compose.runtime.Composer
-import v2.e4_2
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import androidx.wear.compose.material3.Button
+import app.settings.AboutScreenKt.qqChannelButtonContent as qqChannelButton
+import androidx.compose.ui.platform.UriHandler as e4_2
 
 class SettingsButtonItem(val title: e4_2) :
-    Function3<a7.w_2, Composer, Int, Unit> {
-    override fun invoke(item: a7.w_2, composer: Composer, int: Int) {
+    Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
+    override fun invoke(item: ScalingLazyListItemScope, composer: Composer, int: Int) {
         // This recomposes unless the flags mask to 16 and the composer is skipping.
         if ((int and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(5004770)
@@ -27,19 +30,7 @@ class SettingsButtonItem(val title: e4_2) :
             val trailingContent = null
             composer.endReplaceGroup()
 
-            e1.g0_2.b(
-                onClick,
-                minHeightDp,
-                flow,
-                leadingContent,
-                trailingContent,
-                null,
-                null,
-                qqChannelButton,
-                composer,
-                805306368,
-                510,
-            )
+            runComposable(composer, 0) { Button(onClick = onClick, content = qqChannelButton) }
         } else {
             composer.skipToGroupEnd()
         }

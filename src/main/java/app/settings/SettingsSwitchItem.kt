@@ -1,11 +1,14 @@
 package app.settings
 
 import androidx.compose.runtime.Composer
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import androidx.wear.compose.material3.Button
+import app.settings.AboutScreenKt.qqGroupButtonContent as qqGroupButton
 import androidx.compose.runtime.MutableState
 
 class SettingsSwitchItem(val underlyingValue: MutableState<Boolean>) :
-    Function3<a7.w_2, Composer, Int, Unit> {
-    override fun invoke(item: a7.w_2, composer: Composer, int: Int) {
+    Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
+    override fun invoke(item: ScalingLazyListItemScope, composer: Composer, int: Int) {
         // Skipping is allowed only when the flags mask to 16 and the composer permits it.
         if ((int and 17) != 16 || !composer.skipping) {
             composer.startReplaceGroup(5004770)
@@ -25,19 +28,7 @@ class SettingsSwitchItem(val underlyingValue: MutableState<Boolean>) :
             val trailingContent = null
             composer.endReplaceGroup()
 
-            e1.g0_2.b(
-                onClick,
-                minHeightDp,
-                flow,
-                leadingContent,
-                trailingContent,
-                null,
-                null,
-                qqGroupButton,
-                composer,
-                805306374,
-                510,
-            )
+            runComposable(composer, 0) { Button(onClick = onClick, content = qqGroupButton) }
         } else {
             composer.skipToGroupEnd()
         }
