@@ -1,26 +1,26 @@
 package app.settings;
 
-import app.functions.a_2;
-import app.functions.p_2;
-import h2.d_2;
-import i1.k_2;
-import i1.v2_2;
-import qe.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds an icon value, two strings and a click callback so m can repeat the call to
  * SettingsComponentsKt.clickableItem.
  */
-public final class ChoiceAction implements p_2 {
+public final class ChoiceAction implements Function2 {
 
     public final int defaults;
-    public final d_2 name;
-    public final a_2 outer;
+    public final ImageVector name;
+    public final Function0 outer;
     public final String subj;
     public final int thing;
     public final String title;
 
-    public ChoiceAction(d_2 imageVector, String str, String str2, a_2 function0, int i, int i2) {
+    public ChoiceAction(ImageVector imageVector, String str, String str2, Function0 function0, int i, int i2) {
         this.name = imageVector;
         this.title = str;
         this.subj = str2;
@@ -30,10 +30,10 @@ public final class ChoiceAction implements p_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        // thing is OR-ed with 1, so the lowest bit is always set in the value given to v2_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        // thing is OR-ed with 1, so the lowest bit is always set in the value given to updateChangedFlags;
         // defaults passes through unchanged.
-        SettingsComponentsKt.clickableItem(this.name, this.title, this.subj, this.outer, (k_2) obj, v2_2.a(this.thing | 1), this.defaults);
-        return c0_2.a;
+        SettingsComponentsKt.clickableItem(this.name, this.title, this.subj, this.outer, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.thing | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.settings;
 
-import app.functions.a_2;
-import i1.u1_2;
-import qe.c0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Sets the captured state to false on every call, whatever its current value.
  */
-public final class FlagClearThunk implements a_2 {
-    public final u1_2 cache;
+public final class FlagClearThunk implements Function0 {
+    public final MutableState cache;
 
-    public FlagClearThunk(u1_2 mutableState) {
+    public FlagClearThunk(MutableState mutableState) {
         this.cache = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.cache.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }
