@@ -29,7 +29,7 @@ open class BaseActivity : LocaleActivity() {
         val density = AppServices.currentSettings().uiSettings.density
         // If building the adjusted context throws, the unmodified base context is used.
         val scaledContext = runCatching {
-            val configuration = newBase.resources.configuration
+            val configuration = Configuration(newBase.resources.configuration)
             // A fixed density takes precedence over the scale factor
             if (density >= 72) {
                 configuration.densityDpi = density
