@@ -27,6 +27,7 @@ import app.settings.switchItem
 import app.settings.viewPreviewItem
 import com.dalretec.bilizepam.compose.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -49,6 +50,7 @@ import app.settings.SettingsComposables
 import app.settings.SettingsRoutes
 import app.settings.SettingsViewModel
 import app.settings.UiSettingsItem
+import app.settings.settingsScreen
 import app.ui.about.AboutScreen
 
 /**
@@ -63,7 +65,7 @@ fun SettingsScreen(navController: NavHostController) {
         startDestination = SettingsRoutes.ROOT
     ) {
         composable(SettingsRoutes.ROOT) { SettingsRootList(settingsNavController) }
-        composable(SettingsRoutes.UI) { UiSettingsList() }
+        composable(SettingsRoutes.UI) { settingsScreen(settingsNavController) }
         composable(SettingsRoutes.PLAYER) { PlayerSettingsList() }
         composable(SettingsRoutes.ABOUT) {
             AboutScreen(onBack = { settingsNavController.popBackStack() })
@@ -93,26 +95,6 @@ private fun SettingsRootList(navController: NavController) {
         item(content = UiSettingsItem(navController))
         item(content = PlayerSettingsItem(navController))
         item(content = AboutItem(navController))
-    }
-}
-
-/** The UI settings rows that are built here. */
-@Composable
-private fun UiSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
-    val settings by viewModel.settings.collectAsState()
-    val context = LocalContext.current
-    SettingsList {
-        item(content = viewPreviewItem(context))
-        item(content = PreferenceComposables.preferenceHeader)
-        item {
-            switchItem(
-                stringResource(R.string.system_accent_color),
-                null,
-                settings.theme.followSystemAccent,
-                viewModel::updateFollowSystemAccent
-            )
-        }
-        item(content = FullscreenDialogItem(settings, viewModel))
     }
 }
 
@@ -152,8 +134,8 @@ private fun PlayerSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
             )
         }
         item(content = SettingsComposables.playbackQualityHeader)
-        @Suppress("UNCHECKED_CAST")
-        item(content = SettingsItemLambda(0, settings, showQualityDialog) as @Composable ScalingLazyListItemScope.() -> Unit)
+        // Called from a lambda that captures the settings, so the row recomposes with a new quality.
+        item { SettingsItemLambda(0, settings, showQualityDialog)(this, currentComposer, 0) }
     }
     if (showQualityDialog.value) {
         QualityDialog(
