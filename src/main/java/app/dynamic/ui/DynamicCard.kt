@@ -50,8 +50,15 @@ fun DynamicCard(
     onDynamicClick: (Dynamic) -> Unit,
     isDetail: Boolean = false
 ) {
-    // The like state shown by this card; a tap sends the state before the toggle, then flips it.
-    var liked by rememberSaveable(dynamic.id) { mutableStateOf(false) }
+    // The like state shown by this card, from the dynamic's stat; a tap sends the state before the
+    // toggle, then flips it, and the count moves with it.
+    val like = dynamic.modules.statModule?.like
+    var liked by rememberSaveable(dynamic.id) { mutableStateOf(like?.status ?: false) }
+    val likeCount = (like?.count ?: 0L) + when {
+        liked == (like?.status ?: false) -> 0
+        liked -> 1
+        else -> -1
+    }
     val major = dynamic.modules.contentModule.major
     Card(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), shape = RoundedCornerShape(16.dp)) {
         Column(modifier = Modifier.padding(10.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -72,7 +79,7 @@ fun DynamicCard(
                 DynamicIdAction(onAction, dynamic, liked).invoke()
                 liked = !liked
             }) {
-                Id(if (liked) "已赞" else "赞")
+                Id((if (liked) "已赞 " else "赞 ") + likeCount)
             }
         }
     }
@@ -99,6 +106,7 @@ fun Opus(
     onUserClick: (Long) -> Unit
 ) {
     opus.title?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+    opus.summary?.text?.takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     if (opus.pics.isNotEmpty()) Pics(opus.pics, onPicClick)
 }
 

@@ -1,6 +1,7 @@
 package com.dalretec.biliwebapi.bean.dynamic
 
 import com.dalretec.biliwebapi.bean.opus.OpusBasicInfo
+import com.dalretec.biliwebapi.bean.opus.OpusStatModule
 import com.google.gson.annotations.SerializedName
 
 /** One dynamic (feed item). */
@@ -11,7 +12,9 @@ data class Dynamic(
 ) {
     data class Modules(
         @SerializedName("module_author") val authorModule: AuthorModule,
-        @SerializedName("module_dynamic") val contentModule: ContentModule
+        @SerializedName("module_dynamic") val contentModule: ContentModule,
+        /** The like counter (count, and whether the account likes it). */
+        @SerializedName("module_stat") val statModule: OpusStatModule? = null
     )
 
     data class AuthorModule(
