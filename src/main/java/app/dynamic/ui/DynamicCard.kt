@@ -114,7 +114,7 @@ fun Opus(
 @Composable
 fun Pics(items: List<OpusPicture>, onItems: (Int) -> Unit) {
     items.forEachIndexed { index, pic ->
-        AsyncImage(model = pic.url, contentDescription = null, contentScale = ContentScale.FillWidth,
+        AsyncImage(model = pic.url, contentDescription = "${index + 1} / ${items.size}", contentScale = ContentScale.FillWidth,
             modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp).clip(RoundedCornerShape(8.dp))
                 .clickable { onItems(index) })
     }

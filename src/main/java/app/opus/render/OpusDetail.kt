@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -53,6 +54,14 @@ fun OpusContent(
         verticalArrangement = Arrangement.spacedBy(6.dp)
     ) {
         opus.basic?.title?.let { title -> Column(Modifier.clickable(onClick = onBack)) { OpusTitle(title) } }
+        opus.modules.moduleAuthor?.let { author ->
+            Row(modifier = Modifier.clickable { onUserClick(author.mid) }, verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(model = author.face, contentDescription = null, contentScale = ContentScale.Crop,
+                    modifier = Modifier.size(24.dp).clip(CircleShape))
+                Text(author.name, modifier = Modifier.padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,
+                    fontWeight = FontWeight.Bold)
+            }
+        }
         opus.modules.moduleTop?.let { OpusPictures(it, onImageClick) }
         render(opus, onUserClick, onVideoClick, onImageClick)
         OpusStatRow(opus.modules.moduleStat, onLike, onFavorite, onBack)

@@ -1,7 +1,12 @@
 package app.opus.render
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.Modifier
+import app.ui.comment.CommentScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -51,16 +56,29 @@ fun OpusDetailScreen(
     when (val s = state) {
         is OpusUiState.Loading -> LoadingView()
         is OpusUiState.Error -> ErrorView(s.message, onRetry = { SetStringAction(viewModel, opusId).invoke() })
-        is OpusUiState.Success -> OpusContent(
-            s.opus,
-            scrollState,
-            PaddingValues(horizontal = 12.dp, vertical = 24.dp),
-            onUserClick,
-            { videoId -> videoId.removePrefix("av").toLongOrNull()?.let(onVideoClick) },
-            onImageClick,
-            { StateReloadAction(viewModel).invoke() },
-            { StateRefreshAction(viewModel).invoke() },
-            onBack
-        )
+        // Two pages: the opus, and its comments (the comment screen of basic.comment_type and
+        // comment_id_str).
+        is OpusUiState.Success -> HorizontalPager(rememberPagerState { 2 }, modifier = Modifier.fillMaxSize()) { page ->
+            if (page == 0) OpusContent(
+                s.opus,
+                scrollState,
+                PaddingValues(horizontal = 12.dp, vertical = 24.dp),
+                onUserClick,
+                { videoId -> videoId.removePrefix("av").toLongOrNull()?.let(onVideoClick) },
+                onImageClick,
+                { StateReloadAction(viewModel).invoke() },
+                { StateRefreshAction(viewModel).invoke() },
+                onBack
+            ) else CommentScreen(
+                0L,
+                s.opus.basic?.commentIdStr?.toLongOrNull() ?: opusId.toLongOrNull() ?: 0L,
+                s.opus.basic?.commentType?.toIntOrNull() ?: 17,
+                onBack = onBack,
+                onReplyClick = onReplyClick,
+                onUserClick = onUserClick,
+                onVideoClick = onVideoClick,
+                onImageClick = onImageClick
+            )
+        }
     }
 }

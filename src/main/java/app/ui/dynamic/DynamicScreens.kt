@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -40,6 +42,8 @@ import app.viewmodel.DynamicDetailActions
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.DynamicListViewModel
 import app.viewmodel.UiState
+import app.nav.Screen
+import app.ui.comment.CommentScreen
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.bilizepam.compose.R
 
@@ -99,9 +103,10 @@ fun DynamicScreen(
 }
 
 /**
- * One dynamic, loaded by id (DynamicDetailViewModel.loadDynamic): its DynamicCard in detail form.
- * The author opens the user's space, the video its page, a picture the image viewer, the opus its
- * detail; the like goes through DynamicLikeAction.
+ * One dynamic, loaded by id (DynamicDetailViewModel.loadDynamic), on two pages: its DynamicCard in
+ * detail form, and its comments (the comment screen of its comment subject, basic.comment_type and
+ * comment_id_str). The author opens the user's space, the video its page, a picture the image
+ * viewer, the opus its detail; the like goes through DynamicLikeAction.
  */
 @Composable
 fun DynamicDetailScreen(
@@ -119,21 +124,37 @@ fun DynamicDetailScreen(
     when (val state = uiState) {
         is UiState.Loading -> LoadingView()
         is UiState.Error -> ErrorView(state.message, onRetry = { viewModel.retry(dynamicId) })
-        is UiState.Success -> Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 8.dp, vertical = 16.dp)
-        ) {
-            TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.dynamic_detail)) }
-            val archive = state.dynamic.modules.contentModule.major?.archive
-            DynamicCard(
-                state.dynamic,
-                { NoOpAction().invoke() },
-                onUserClick,
-                { _ -> archive?.aid?.toLongOrNull()?.let(onVideoClick) },
-                { urls, index -> onImageClick(urls, index ?: 0) },
-                { id, liked -> DynamicLikeAction(viewModel).invoke(id, liked) },
-                { dynamic -> onOpusClick(dynamic.id) },
-                true
-            )
+        is UiState.Success -> HorizontalPager(rememberPagerState { 2 }, modifier = Modifier.fillMaxSize()) { page ->
+            if (page == 0) Column(
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 8.dp, vertical = 16.dp)
+            ) {
+                TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.dynamic_detail)) }
+                val archive = state.dynamic.modules.contentModule.major?.archive
+                DynamicCard(
+                    state.dynamic,
+                    { NoOpAction().invoke() },
+                    onUserClick,
+                    { _ -> archive?.aid?.toLongOrNull()?.let(onVideoClick) },
+                    { urls, index -> onImageClick(urls, index ?: 0) },
+                    { id, liked -> DynamicLikeAction(viewModel).invoke(id, liked) },
+                    { dynamic -> onOpusClick(dynamic.id) },
+                    true
+                )
+            } else {
+                val basic = state.dynamic.basic
+                CommentScreen(
+                    0L,
+                    basic?.commentIdStr?.toLongOrNull() ?: state.dynamic.id.toLongOrNull() ?: 0L,
+                    basic?.commentType?.toIntOrNull() ?: 17,
+                    onBack = onBack,
+                    onReplyClick = { oid, rpid, parent, parentSender ->
+                        navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
+                    },
+                    onUserClick = onUserClick,
+                    onVideoClick = onVideoClick,
+                    onImageClick = onImageClick
+                )
+            }
         }
     }
 }

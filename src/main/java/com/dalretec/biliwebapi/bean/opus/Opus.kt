@@ -1,5 +1,6 @@
 package com.dalretec.biliwebapi.bean.opus
 
+import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.google.gson.annotations.SerializedName
 
 /** An opus (rich-text post) as the opus detail endpoint returns it. */
@@ -10,6 +11,8 @@ data class Opus(
     data class Modules(
         @SerializedName("module_top") val moduleTop: OpusTopModule? = null,
         @SerializedName("module_content") val moduleContent: OpusContentModule? = null,
-        @SerializedName("module_stat") val moduleStat: OpusStatModule
+        @SerializedName("module_stat") val moduleStat: OpusStatModule,
+        /** The author: mid, name and face. */
+        @SerializedName("module_author") val moduleAuthor: Dynamic.AuthorModule? = null
     )
 }

@@ -1,0 +1,43 @@
+package app.dynamic
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import app.clickText
+import app.launchLoggedIn
+import app.openFromMenu
+import app.screenTexts
+import app.startStandIn
+import app.waitForText
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DynamicDetailTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun detailShowsTheCardLikesAndPagesToItsComments() {
+        val server = startStandIn()
+        try {
+            launchLoggedIn(rule, server).use {
+                openFromMenu(rule, "动态")
+                // The pictures dynamic of the feed opens its detail.
+                clickText(rule, "From the river walk.")
+                assertTrue(screenTexts(rule), waitForText(rule, "动态详情"))
+                assertTrue(screenTexts(rule), waitForText(rule, "River Walker"))
+                rule.onAllNodesWithText("赞 31")[0].performClick()
+                assertTrue(screenTexts(rule), waitForText(rule, "已赞 32"))
+                assertTrue(waitForDynamicLike(server, "1000000000000000106", 32))
+                // The second page: the comments of the pictures (type 11, its rid).
+                swipeToNextPage(rule)
+                assertTrue(screenTexts(rule), waitForText(rule, "Nice pictures."))
+            }
+        } finally {
+            server.stop()
+        }
+    }
+}

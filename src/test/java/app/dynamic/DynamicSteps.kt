@@ -1,0 +1,42 @@
+package app.dynamic
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeUp
+import app.waitForText
+import app.waitUntil
+import stubs.server.State
+import stubs.server.StubServer
+
+/** Waits until the stand-in's like count of the dynamic (or its opus) is [count]. */
+fun waitForDynamicLike(server: StubServer, id: String, count: Long): Boolean = waitUntil {
+    synchronized(server.state()) { State.find(server.state().dynamics, "id", id).get("like").asLong == count }
+}
+
+/** Swipes the first scrollable node leftwards (a pager's next page). */
+fun swipeToNextPage(rule: ComposeTestRule) {
+    rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeLeft() }
+    rule.waitForIdle()
+}
+
+/** Swipes the feed up until [text] shows (paging on as it goes). */
+fun scrollUntil(rule: ComposeTestRule, text: String): Boolean {
+    repeat(30) {
+        if (waitForText(rule, text, 500)) return true
+        rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeUp() }
+    }
+    return waitForText(rule, text, 2000)
+}
+
+/** Scrolls the first node matching [matcher] into view and clicks it. */
+fun clickShown(rule: ComposeTestRule, matcher: androidx.compose.ui.test.SemanticsMatcher) {
+    check(waitUntil { rule.waitForIdle(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}" }
+    val node = rule.onAllNodes(matcher)[0]
+    node.performScrollTo()
+    node.performClick()
+    rule.waitForIdle()
+}
