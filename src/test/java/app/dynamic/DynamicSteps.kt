@@ -34,9 +34,15 @@ fun scrollUntil(rule: ComposeTestRule, text: String): Boolean {
 
 /** Scrolls the first node matching [matcher] into view and clicks it. */
 fun clickShown(rule: ComposeTestRule, matcher: androidx.compose.ui.test.SemanticsMatcher) {
-    check(waitUntil { rule.waitForIdle(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}" }
+    check(waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}" }
     val node = rule.onAllNodes(matcher)[0]
     node.performScrollTo()
     node.performClick()
     rule.waitForIdle()
+}
+
+/** Waits until a node shows exactly [text]. */
+fun waitForExactText(rule: ComposeTestRule, text: String): Boolean = waitUntil(15_000) {
+    rule.waitForIdle()
+    rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
 }

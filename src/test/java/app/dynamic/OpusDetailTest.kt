@@ -2,7 +2,6 @@ package app.dynamic
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import app.clickText
 import app.launchLoggedIn
 import app.openFromMenu
 import app.screenTexts
@@ -35,11 +34,11 @@ class OpusDetailTest {
                     assertTrue("$text: " + screenTexts(rule), waitForText(rule, text))
                 }
                 // The viewer liked (88) and favourited (9) it: both are taken back.
-                clickText(rule, "88")
+                clickShown(rule, hasText("88"))
                 assertTrue(screenTexts(rule), waitForText(rule, "87"))
                 assertTrue(waitForDynamicLike(server, "1000000000000000105", 87))
-                clickText(rule, "9")
-                assertTrue(screenTexts(rule), waitForText(rule, "8"))
+                clickShown(rule, hasText("9"))
+                assertTrue(screenTexts(rule), waitForExactText(rule, "8"))
                 assertTrue(waitUntil {
                     synchronized(server.state()) {
                         server.state().mark("opus-fav", "1000000000000000105", 10001) == null &&

@@ -4,6 +4,7 @@ package app.dynamic.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -115,7 +116,10 @@ fun Opus(
 fun Pics(items: List<OpusPicture>, onItems: (Int) -> Unit) {
     items.forEachIndexed { index, pic ->
         AsyncImage(model = pic.url, contentDescription = "${index + 1} / ${items.size}", contentScale = ContentScale.FillWidth,
-            modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp).clip(RoundedCornerShape(8.dp))
+            modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)
+                // The picture keeps its place (its width and height) while it loads.
+                .then(if (pic.width > 0 && pic.height > 0) Modifier.aspectRatio(pic.width.toFloat() / pic.height) else Modifier)
+                .clip(RoundedCornerShape(8.dp))
                 .clickable { onItems(index) })
     }
 }
