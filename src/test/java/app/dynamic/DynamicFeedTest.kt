@@ -25,8 +25,8 @@ class DynamicFeedTest {
         try {
             launchLoggedIn(rule, server).use {
                 openFromMenu(rule, "动态")
-                // The followings' newest dynamics: a video, pictures, an article.
-                for (text in listOf("Rainy city at night", "From the river walk.", "Why hand-pulled noodles stretch")) {
+                // The followings' newest dynamics: a video, pictures.
+                for (text in listOf("Rainy city at night", "From the river walk.")) {
                     assertTrue("$text: " + screenTexts(rule), waitForText(rule, text))
                 }
                 // The newest (the video, 120 likes, not liked by the viewer) is liked from its card.
@@ -34,7 +34,8 @@ class DynamicFeedTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "已赞 121"))
                 assertTrue(waitForDynamicLike(server, "1000000000000000107", 121))
                 assertNotNull(synchronized(server.state()) { server.state().mark("dyn-like", "1000000000000000107", 10001) })
-                // Further down: words, then the next page's oldest dynamic, a video.
+                // Further down: an article, words, then the next page's oldest dynamic, a video.
+                assertTrue(screenTexts(rule), scrollUntil(rule, "Why hand-pulled noodles stretch"))
                 assertTrue(screenTexts(rule), scrollUntil(rule, "Good morning, park."))
                 assertTrue(screenTexts(rule), scrollUntil(rule, "Ten-minute noodles"))
             }

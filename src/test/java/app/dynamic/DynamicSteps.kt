@@ -34,7 +34,7 @@ fun scrollUntil(rule: ComposeTestRule, text: String): Boolean {
 
 /** Scrolls the first node matching [matcher] into view and clicks it. */
 fun clickShown(rule: ComposeTestRule, matcher: androidx.compose.ui.test.SemanticsMatcher) {
-    check(waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}" }
+    check(waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}: " + app.screenTexts(rule) }
     val node = rule.onAllNodes(matcher)[0]
     node.performScrollTo()
     node.performClick()

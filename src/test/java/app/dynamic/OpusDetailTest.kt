@@ -26,18 +26,19 @@ class OpusDetailTest {
             launchLoggedIn(rule, server).use {
                 openFromMenu(rule, "动态")
                 // The article's dynamic, then its opus from the detail's card.
-                clickShown(rule, hasText("Why hand-pulled noodles stretch"))
+                assertTrue(screenTexts(rule), scrollUntil(rule, "Why hand-pulled noodles stretch"))
+                clickShown(rule, hasText("Why hand-pulled noodles stretch", substring = true))
                 assertTrue(screenTexts(rule), waitForText(rule, "动态详情"))
-                clickShown(rule, hasText("Gluten, rest and patience."))
+                clickShown(rule, hasText("Gluten, rest and patience.", substring = true))
                 for (text in listOf("Maker Two", "Pulled noodles are mostly patience.", "The dough", "1. Roll into a log",
                         "Hand-pulled noodles, slowly")) {
                     assertTrue("$text: " + screenTexts(rule), waitForText(rule, text))
                 }
                 // The viewer liked (88) and favourited (9) it: both are taken back.
-                clickShown(rule, hasText("88"))
+                clickShown(rule, hasText("88", substring = true))
                 assertTrue(screenTexts(rule), waitForText(rule, "87"))
                 assertTrue(waitForDynamicLike(server, "1000000000000000105", 87))
-                clickShown(rule, hasText("9"))
+                clickShown(rule, hasText("9", substring = true))
                 assertTrue(screenTexts(rule), waitForExactText(rule, "8"))
                 assertTrue(waitUntil {
                     synchronized(server.state()) {
