@@ -1,8 +1,7 @@
 package app.dynamic
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasText
 import app.clickText
 import app.launchLoggedIn
 import app.openFromMenu
@@ -29,7 +28,7 @@ class DynamicDetailTest {
                 clickText(rule, "From the river walk.")
                 assertTrue(screenTexts(rule), waitForText(rule, "动态详情"))
                 assertTrue(screenTexts(rule), waitForText(rule, "River Walker"))
-                rule.onAllNodesWithText("赞 31")[0].performClick()
+                clickShown(rule, hasText("赞 31"))
                 assertTrue(screenTexts(rule), waitForText(rule, "已赞 32"))
                 assertTrue(waitForDynamicLike(server, "1000000000000000106", 32))
                 // The second page: the comments of the pictures (type 11, its rid).

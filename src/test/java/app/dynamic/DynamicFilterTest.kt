@@ -37,8 +37,9 @@ class DynamicFilterTest {
                 })
                 assertTrue(screenTexts(rule), scrollUntil(rule, "Ten-minute noodles"))
                 // Cleared from the header: the followings' feed again.
-                clickText(rule, "×")
-                assertTrue(screenTexts(rule), waitForText(rule, "Rainy city at night"))
+                clickShown(rule, hasText("×"))
+                assertTrue(screenTexts(rule) + rule.onAllNodesWithText("×").fetchSemanticsNodes().map { it.boundsInRoot },
+                    waitForText(rule, "Rainy city at night"))
             }
         } finally {
             server.stop()

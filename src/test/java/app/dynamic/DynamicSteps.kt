@@ -27,15 +27,19 @@ fun swipeToNextPage(rule: ComposeTestRule) {
 fun scrollUntil(rule: ComposeTestRule, text: String): Boolean {
     repeat(30) {
         if (waitForText(rule, text, 500)) return true
-        rule.onAllNodes(hasScrollAction())[0].performTouchInput { swipeUp() }
+        // A slow swipe over the middle of the list moves it by less than a card, so none is skipped.
+        rule.onAllNodes(hasScrollAction())[0].performTouchInput {
+            swipeUp(startY = centerY + height / 6f, endY = centerY - height / 6f, durationMillis = 600)
+        }
     }
     return waitForText(rule, text, 2000)
 }
 
 /** Scrolls the first node matching [matcher] into view and clicks it. */
 fun clickShown(rule: ComposeTestRule, matcher: androidx.compose.ui.test.SemanticsMatcher) {
-    check(waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}: " + app.screenTexts(rule) }
-    val node = rule.onAllNodes(matcher)[0]
+    // The node itself, not the clickable that merges it: a click at its centre hits what it shows.
+    check(waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}: " + app.screenTexts(rule) }
+    val node = rule.onAllNodes(matcher, useUnmergedTree = true)[0]
     node.performScrollTo()
     node.performClick()
     rule.waitForIdle()

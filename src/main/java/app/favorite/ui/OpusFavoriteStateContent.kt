@@ -31,9 +31,9 @@ fun OpusFavoriteStateContent(
 
         is LoadState.Error -> RecommendStateContent(
             PlaceholderType.ERROR,
-            state.error.message,
-            remember(pager) { { pager.retry() } },
-            Modifier.fillMaxSize()
+            errorMessage = state.error.message,
+            onRetry = remember(pager) { { pager.retry() } },
+            modifier = Modifier.fillMaxSize()
         )
 
         else -> {}
