@@ -36,10 +36,10 @@ class DynamicFilterTest {
                         rule.onAllNodesWithText("Why hand-pulled noodles stretch").fetchSemanticsNodes().isNotEmpty()
                 })
                 assertTrue(screenTexts(rule), scrollUntil(rule, "Ten-minute noodles"))
-                // Cleared from the header: the followings' feed again.
+                // Cleared from the header: the followings' feed again, up to its newest.
                 clickShown(rule, hasText("×"))
-                assertTrue(screenTexts(rule) + rule.onAllNodesWithText("×").fetchSemanticsNodes().map { it.boundsInRoot },
-                    waitForText(rule, "Rainy city at night"))
+                assertTrue(screenTexts(rule), waitForText(rule, "🔍"))
+                assertTrue(screenTexts(rule), scrollUntil(rule, "Rainy city at night", back = true))
             }
         } finally {
             server.stop()

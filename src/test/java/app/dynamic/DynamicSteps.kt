@@ -6,6 +6,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import app.waitForText
 import app.waitUntil
@@ -23,13 +24,14 @@ fun swipeToNextPage(rule: ComposeTestRule) {
     rule.waitForIdle()
 }
 
-/** Swipes the feed up until [text] shows (paging on as it goes). */
-fun scrollUntil(rule: ComposeTestRule, text: String): Boolean {
+/** Swipes the feed up (down with [back]) until [text] shows (paging on as it goes). */
+fun scrollUntil(rule: ComposeTestRule, text: String, back: Boolean = false): Boolean {
     repeat(30) {
         if (waitForText(rule, text, 500)) return true
         // A slow swipe over the middle of the list moves it by less than a card, so none is skipped.
         rule.onAllNodes(hasScrollAction())[0].performTouchInput {
-            swipeUp(startY = centerY + height / 6f, endY = centerY - height / 6f, durationMillis = 600)
+            if (back) swipeDown(startY = centerY - height / 6f, endY = centerY + height / 6f, durationMillis = 600)
+            else swipeUp(startY = centerY + height / 6f, endY = centerY - height / 6f, durationMillis = 600)
         }
     }
     return waitForText(rule, text, 2000)
