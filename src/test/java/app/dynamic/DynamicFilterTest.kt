@@ -32,10 +32,12 @@ class DynamicFilterTest {
                 clickShown(rule, hasText("Maker Two", substring = true))
                 assertTrue(screenTexts(rule), waitUntil(15_000) {
                     rule.waitForIdle()
-                    rule.onAllNodesWithText("River Walker").fetchSemanticsNodes().isEmpty() &&
-                        rule.onAllNodesWithText("Why hand-pulled noodles stretch").fetchSemanticsNodes().isNotEmpty()
+                    rule.onAllNodesWithText("×").fetchSemanticsNodes().isNotEmpty() &&
+                        rule.onAllNodesWithText("River Walker").fetchSemanticsNodes().isEmpty()
                 })
                 assertTrue(screenTexts(rule), scrollUntil(rule, "Ten-minute noodles"))
+                assertTrue(screenTexts(rule), scrollUntil(rule, "Why hand-pulled noodles stretch", back = true))
+                assertTrue(screenTexts(rule), rule.onAllNodesWithText("River Walker").fetchSemanticsNodes().isEmpty())
                 // Cleared from the header: the followings' feed again, up to its newest.
                 clickShown(rule, hasText("×"))
                 assertTrue(screenTexts(rule), waitForText(rule, "🔍"))

@@ -42,7 +42,7 @@ fun clickShown(rule: ComposeTestRule, matcher: androidx.compose.ui.test.Semantic
     // The node itself, not the clickable that merges it: a click at its centre hits what it shows.
     check(waitUntil(30_000) { rule.waitForIdle(); rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }) { "no node: ${matcher.description}: " + app.screenTexts(rule) }
     val node = rule.onAllNodes(matcher, useUnmergedTree = true)[0]
-    node.performScrollTo()
+    runCatching { node.performScrollTo() } // a node outside any scrolling list is where it is
     node.performClick()
     rule.waitForIdle()
 }
