@@ -1,7 +1,7 @@
 // Stand-in for the video site's web API, used by the tests and by the README's start command:
 // playback (app service.PlaybackService): a part's play URL, which points at /stream/<cid>.flv on
 // this server (a small placeholder FLV stream whose onMetaData gives the part's duration), and
-// the watch-progress report into the history.
+// the watch-progress report into the history, and a part's danmaku list (XML).
 package stubs.server;
 
 import com.google.gson.JsonElement;
@@ -112,6 +112,19 @@ final class PlaybackApi {
         out.put(new byte[]{0, 0, 9}).putInt(11 + size);
         out.put(("stand-in stream of cid " + cid).getBytes(StandardCharsets.US_ASCII));
         return out.array();
+    }
+
+    /** The danmaku list of a part (/x/v1/dm/list.so?oid=<cid>): its seeded danmakus as XML. */
+    static byte[] danmakuXml(State state, long cid) {
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><i><chatid>")
+                .append(cid).append("</chatid>");
+        for (JsonObject d : state.danmaku) {
+            if (lng(d, "cid") != cid) continue;
+            String text = d.get("text").getAsString().replace("&", "&amp;").replace("<", "&lt;");
+            xml.append("<d p=\"").append(d.get("time").getAsDouble()).append(",1,25,16777215,0,0,0,0\">")
+                    .append(text).append("</d>");
+        }
+        return xml.append("</i>").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** Records the progress (seconds) of a part in the user's history, as the latest entry. */

@@ -14,7 +14,7 @@
 // {list}|{quote}|{video: aid}); "ugc_seasons" [{id, mid, title, desc, cover, aids}]; "series" [{id,
 // mid, name, desc, aids}]; "fav_folders" [{fid, mid, title, private?, items[{aid, at}]}] (media id =
 // fid * 100 + mid % 100); "history" [{mid, aid, cid, progress, view_at}]; "watch_later" [{mid, aid,
-// add_at}]; "marks" {"<kind>/<target>/<mid>": value}: follow (target a mid, value the time),
+// add_at}]; "danmaku" [{cid, time, text}]; "marks" {"<kind>/<target>/<mid>": value}: follow (target a mid, value the time),
 // video-like, video-coin (value the coins), dyn-like (dynamic or opus id), opus-fav, reply-like.
 package stubs.server;
 
@@ -93,6 +93,8 @@ public final class State {
     public final List<JsonObject> favFolders;
     public final List<JsonObject> history;
     public final List<JsonObject> watchLater;
+    /** Danmakus of the parts: [{cid, time (seconds), text}], from data.json's "danmaku". */
+    public final List<JsonObject> danmaku;
     /** Per-user relations: "<kind>/<target>/<mid>" to a time or a count (see the top comment). */
     public final Map<String, Long> marks = new LinkedHashMap<>();
     public final Map<String, Qr> qrSessions = new HashMap<>();
@@ -120,6 +122,7 @@ public final class State {
         favFolders = list(seed, "fav_folders");
         history = list(seed, "history");
         watchLater = list(seed, "watch_later");
+        danmaku = list(seed, "danmaku");
         if (seed.has("marks")) {
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("marks").entrySet()) {
                 marks.put(e.getKey(), e.getValue().getAsLong());

@@ -139,6 +139,16 @@ public final class StubServer {
                 if (!head && media != null) ex.getResponseBody().write(media);
                 return;
             }
+            if (path.equals("/x/v1/dm/list.so")) {
+                byte[] xml;
+                synchronized (state) {
+                    xml = PlaybackApi.danmakuXml(state, new Req(ex, baseUrl()).longParam("oid", 0));
+                }
+                ex.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+                ex.sendResponseHeaders(200, xml.length);
+                ex.getResponseBody().write(xml);
+                return;
+            }
             int status = 200;
             JsonObject body = new JsonObject();
             Req req = null;

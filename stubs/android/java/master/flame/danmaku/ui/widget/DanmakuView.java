@@ -1,7 +1,8 @@
 // Stand-in for DanmakuFlameMaster's master.flame.danmaku.ui.widget.DanmakuView (the library is not
 // served): draws nothing. prepare() parses the parser's danmakus and reports Callback.prepared() on
-// the main thread; start/seekTo/pause/resume move its clock, show/hide its visibility flag. Only the
-// members the app calls.
+// the main thread; start/seekTo/pause/resume move its clock (at the speed setSpeed gives), show/hide
+// its visibility flag. Only the members the app calls, and the library's getters of the clock, the
+// pause and the danmakus shown (which the tests read).
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
@@ -22,6 +24,8 @@ public class DanmakuView extends View {
     private boolean danmakuVisible = true;
     private long baseTime;
     private long baseClock;
+    private float speed = 1f;
+    private IDanmakus danmakus;
 
     public DanmakuView(Context context) {
         super(context);
@@ -35,7 +39,7 @@ public class DanmakuView extends View {
     }
 
     public void prepare(BaseDanmakuParser parser, DanmakuContext config) {
-        parser.getDanmakus();
+        danmakus = parser.getDanmakus();
         handler.post(() -> {
             if (callback != null) callback.prepared();
         });
@@ -63,9 +67,28 @@ public class DanmakuView extends View {
         paused = false;
     }
 
+    public void setSpeed(float speed) {
+        baseTime = currentTime();
+        baseClock = SystemClock.uptimeMillis();
+        this.speed = speed;
+    }
+
     /** The danmaku clock: where the danmakus have got to, in ms. */
     private long currentTime() {
-        return running && !paused ? baseTime + SystemClock.uptimeMillis() - baseClock : baseTime;
+        return running && !paused ? baseTime + (long) ((SystemClock.uptimeMillis() - baseClock) * speed) : baseTime;
+    }
+
+    public long getCurrentTime() {
+        return currentTime();
+    }
+
+    public boolean isPaused() {
+        return !running || paused;
+    }
+
+    /** The prepared danmakus while shown; none while hidden or before prepare. */
+    public IDanmakus getCurrentVisibleDanmakus() {
+        return danmakuVisible && danmakus != null ? danmakus : () -> 0;
     }
 
     public void show() {
