@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.wear.compose.navigation.composable
+import app.player.PlayerScreen
 import app.ui.main.AboutRoute
 import app.ui.main.CommentRoute
 import app.ui.main.DynamicDetailRoute
@@ -74,6 +75,9 @@ fun NavGraphBuilder.mainNavGraph(
     composable(Screen.FavoriteFolder.route, listOf(long("fid"), string("name"))) { FavoriteFolderRoute(navController, it) }
     composable(Screen.SearchResult.route, listOf(string("keyword"))) { SearchResultRoute(navController, it) }
     composable(Screen.Media.route, listOf(long("mediaId"))) { MediaRoute(navController, it) }
+    composable("player/{aid}/{cid}", listOf(long("aid"), long("cid"))) {
+        PlayerScreen(it.arguments?.getLong("aid") ?: 0L, it.arguments?.getLong("cid") ?: 0L)
+    }
 }
 
 private fun long(name: String, default: Long = 0L): NamedNavArgument =

@@ -385,7 +385,8 @@ fun VideoRoute(navController: NavHostController, backStackEntry: NavBackStackEnt
     VideoScreen(
         aid,
         cid,
-        onBack = { navController.popBackStack() }
+        onBack = { navController.popBackStack() },
+        navController = navController
     )
 }
 

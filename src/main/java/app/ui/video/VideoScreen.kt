@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import app.dialog.CoinDialog
 import app.dialog.VideoPage
 import app.ui2.rememberTopBarState
@@ -44,7 +45,7 @@ import sheet.PageListSheet
  * nothing here (VideoDetailScreen in app.video.detail does them through a NavController).
  */
 @Composable
-fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
+fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavController? = null) {
     val viewModel: VideoDetailViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
@@ -93,8 +94,8 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit) {
                     onWatchLater = viewModel::onWatchLater,
                     onDownload = { showPageList = true },
                     onShare = viewModel::onShare,
-                    onPlay = {},
-                    onCoverClick = {},
+                    onPlay = { navController?.let(viewModel::onPlay) },
+                    onCoverClick = { navController?.let(viewModel::onPlay) },
                     onUserClick = {},
                     onUgcSeasonClick = {},
                     onTagClick = {},

@@ -1,0 +1,33 @@
+package app.player
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import master.flame.danmaku.controller.DrawHandler
+import master.flame.danmaku.danmaku.model.BaseDanmaku
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
+import master.flame.danmaku.ui.widget.DanmakuView
+
+/**
+ * The draw callback DanmakuViewFactory gives its DanmakuView: once the view has prepared the parsed
+ * danmakus it marks them [prepared], starts them at the video's [position] and hides them when
+ * danmaku is switched off ([visible]).
+ */
+class DanmakuCallback(
+    private val danmakuView: DanmakuView,
+    private val prepared: MutableState<Boolean>,
+    @Suppress("unused") private val parser: MutableState<BaseDanmakuParser?>,
+    private val position: MutableLongState,
+    private val visible: MutableState<Boolean>
+) : DrawHandler.Callback {
+    override fun prepared() {
+        prepared.value = true
+        danmakuView.start()
+        danmakuView.seekTo(position.longValue)
+        if (visible.value) danmakuView.show() else danmakuView.hide()
+    }
+
+    override fun updateTimer(timer: DanmakuTimer) {}
+    override fun danmakuShown(danmaku: BaseDanmaku?) {}
+    override fun drawingFinished() {}
+}
