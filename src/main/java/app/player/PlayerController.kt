@@ -154,6 +154,7 @@ class PlayerController(
 
     /** Reports the last position when the player goes away; not cut off by the model's end. */
     fun reportFinalProgress(position: Long) {
+        if (released) return
         viewModelScope.launch(NonCancellable) { report(position) }
     }
 
@@ -200,8 +201,15 @@ class PlayerController(
         }
     }
 
+    /** Set once the player is released; its position then reads 0 and is not reported. */
+    private var released = false
+
     override fun onCleared() {
         stopProgressReporting()
+        // The route's view model may be cleared before its screen leaves the composition, so the
+        // last position is reported here while the player still holds it.
+        reportFinalProgress(ijkPlayer.currentPosition)
+        released = true
         ijkPlayer.release()
     }
 
