@@ -9,6 +9,9 @@ import app.viewmodel.DownloadListViewModel;
 import app.viewmodel.RetryDownloadCoroutine;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,8 +34,8 @@ public final class ChainedAction implements Function0 {
       switch (this.mode) {
          case 0: {
             DownloadListViewModel repository = (DownloadListViewModel)this.first;
-            long taskId = ((DownloadEntity)this.second).taskId;
-            bi.e_2.d(ViewModelKt.getViewModelScope(repository), null, null, new RetryDownloadCoroutine(repository, taskId, null), 3);
+            long taskId = ((DownloadEntity)this.second).id;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDownloadCoroutine(repository, taskId, null));
             return Unit.INSTANCE;
          }
          default: {

@@ -8,6 +8,9 @@ import app.viewmodel.CancelDownloadCoroutine;
 import app.viewmodel.DownloadListViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,9 +28,9 @@ public final class LoadDataAction implements Function0 {
    @Override
    public final Object invoke() {
       // taskId is read from the captured entity at invocation time.
-      long taskId = this.userState.taskId;
+      long taskId = this.userState.id;
       DownloadListViewModel repository = this.repository;
-      bi.e_2.d(ViewModelKt.getViewModelScope(repository), null, null, new CancelDownloadCoroutine(repository, taskId, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelDownloadCoroutine(repository, taskId, null));
       return Unit.INSTANCE;
    }
 }

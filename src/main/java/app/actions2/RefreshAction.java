@@ -9,6 +9,9 @@ import app.viewmodel.DeleteDownloadCoroutine;
 import app.viewmodel.DownloadListViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,12 +32,12 @@ public final class RefreshAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      long taskId = this.userState.taskId;
+      long taskId = this.userState.id;
       MutableState loading = this.loading;
       // Read before loading is reset below; read after, it would always be false.
       boolean loadingValue = (Boolean)loading.getValue();
       DownloadListViewModel repository = this.repository;
-      bi.e_2.d(ViewModelKt.getViewModelScope(repository), null, null, new DeleteDownloadCoroutine(repository, taskId, loadingValue, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteDownloadCoroutine(repository, taskId, loadingValue, null));
       this.error.setValue(null);
       loading.setValue(Boolean.FALSE);
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.features
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.DynamicFeed
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
@@ -18,6 +19,7 @@ object MenuItems {
         MenuItem("popular", R.string.menu_popular, Icons.Filled.Whatshot, "popular"),
         MenuItem("search", R.string.menu_search, Icons.Filled.Search, "search"),
         MenuItem("mine", R.string.menu_mine, Icons.Filled.Person, "mine"),
+        MenuItem("downloads", R.string.menu_downloads, Icons.Filled.Download, "downloads"),
         MenuItem("settings", R.string.menu_settings, Icons.Filled.Settings, "settings")
     )
 }

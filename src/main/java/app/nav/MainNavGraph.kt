@@ -7,6 +7,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.wear.compose.navigation.composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.actions2.DownloadListScreen
 import app.player.PlayerScreen
 import app.ui.main.AboutRoute
 import app.ui.main.CommentRoute
@@ -78,6 +80,7 @@ fun NavGraphBuilder.mainNavGraph(
     composable("player/{aid}/{cid}", listOf(long("aid"), long("cid"))) {
         PlayerScreen(it.arguments?.getLong("aid") ?: 0L, it.arguments?.getLong("cid") ?: 0L)
     }
+    composable("downloads") { DownloadListScreen({ navController.popBackStack() }, hiltViewModel()) }
 }
 
 private fun long(name: String, default: Long = 0L): NamedNavArgument =

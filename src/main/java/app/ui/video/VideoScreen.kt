@@ -1,6 +1,7 @@
 package app.ui.video
 
 import android.Manifest
+import android.os.Build
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -138,7 +139,7 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
             { showPageList = false },
             { page ->
                 showPageList = false
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     viewModel.download(context, page)
                 } else {
                     pendingPage = page
