@@ -7,7 +7,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.clickText
 import app.launchLoggedIn
-import app.openFromMenu
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import app.screenTexts
 import app.startStandIn
 import org.junit.Assert.assertArrayEquals
@@ -34,8 +36,9 @@ class DownloadTest {
 
     private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
+    /** The newest stored file named [name]. */
     private fun stored(media: TestMediaStore, name: String): File? =
-        synchronized(media) { media.names.values.lastOrNull { it == name } }?.let { File(media.dir, it) }
+        synchronized(media) { media.names.entries.lastOrNull { it.value == name }?.let { media.file(it.key) } }
 
     @Test
     fun aPartDownloadedFromThePlayerIsStoredAndTheListRetriesCancelsAndDeletesIt() {
@@ -70,7 +73,13 @@ class DownloadTest {
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 waitPlaying(rule, 2_000) { shows("简介") }
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                openFromMenu(rule, "下载列表")
+                clickText(rule, "推荐")
+                // The menu panel's list scrolls to its download list entry.
+                val lists = rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().size
+                (lists - 1 downTo 0).firstOrNull { i ->
+                    runCatching { rule.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText("下载列表")) }.isSuccess
+                }
+                clickText(rule, "下载列表")
                 assertTrue(screenTexts(rule), waitPlaying(rule) { shows("Rainy city at night") && shows("已完成") })
 
                 // Cancel marks it cancelled; retry downloads it again; delete removes it.
@@ -79,9 +88,10 @@ class DownloadTest {
                 val inserts = synchronized(media) { media.names.size }
                 clickText(rule, "重试")
                 assertTrue(screenTexts(rule), waitPlaying(rule, 15_000) {
-                    shows("已完成") && synchronized(media) { media.names.size } == inserts + 1
+                    synchronized(media) { media.names.size } == inserts + 1 &&
+                        stored(media, name)?.readBytes()?.contentEquals(stream) == true
                 })
-                assertArrayEquals(stream, stored(media, name)!!.readBytes())
+                assertTrue(screenTexts(rule), waitPlaying(rule) { shows("已完成") && !shows("已取消") })
                 clickText(rule, "删除")
                 clickText(rule, "确认删除")
                 assertTrue(screenTexts(rule), waitPlaying(rule) { shows("没有下载") && !shows("Rainy city at night") })

@@ -19,7 +19,10 @@ class TestMediaStore : ContentProvider() {
     /** The inserted entries in order: id to display name. */
     val names = LinkedHashMap<Long, String>()
 
-    fun file(uri: Uri): File = File(dir, names.getValue(ContentUris.parseId(uri)))
+    /** The file of the entry [id]: its display name in a folder of its own. */
+    fun file(id: Long): File = File(File(dir, id.toString()).also { it.mkdirs() }, names.getValue(id))
+
+    fun file(uri: Uri): File = file(ContentUris.parseId(uri))
 
     override fun onCreate() = true
 
