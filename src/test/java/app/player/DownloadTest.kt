@@ -37,13 +37,11 @@ class DownloadTest {
     private fun shows(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The newest stored file named [name]. */
-    private fun stored(media: TestMediaStore, name: String): File? =
+    fun stored(media: TestMediaStore, name: String): File? =
         synchronized(media) { media.names.entries.lastOrNull { it.value == name }?.let { media.file(it.key) } }
 
-    @Test
-    fun aPartDownloadedFromThePlayerIsStoredAndTheListRetriesCancelsAndDeletesIt() {
-        val server = startStandIn()
-        val media = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+    /** The watch's validated network and its WorkManager, as on a device. */
+    fun setUpDevice() {
         // The watch's network is up and validated, as the download's network constraint asks.
         val cm = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -56,6 +54,13 @@ class DownloadTest {
             ApplicationProvider.getApplicationContext(),
             Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build()
         )
+    }
+
+    @Test
+    fun aPartDownloadedFromThePlayerIsStoredAndTheListRetriesCancelsAndDeletesIt() {
+        val server = startStandIn()
+        val media = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
+        setUpDevice()
         try {
             launchLoggedIn(rule, server).use { scenario ->
                 val stream = URL(server.baseUrl() + "/stream/7000071.flv").readBytes()
