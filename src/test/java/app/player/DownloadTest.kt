@@ -73,6 +73,9 @@ class DownloadTest {
                 val name = "BiliZepam_1_Rainy city at night"
                 assertTrue(waitPlaying(rule, 15_000) { stored(media, name)?.readBytes()?.contentEquals(stream) == true })
                 assertArrayEquals(stream, stored(media, name)!!.readBytes())
+                // The download's work (tagged with its key) has finished.
+                val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+                assertTrue(waitPlaying(rule, 10_000) { workManager.getWorkInfosByTag("key:900007_7000071").get().all { it.state.isFinished } })
 
                 // The list shows it done.
                 scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
