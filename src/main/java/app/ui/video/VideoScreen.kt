@@ -1,6 +1,7 @@
 package app.ui.video
 
 import android.Manifest
+import android.os.Build
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import app.dialog.CoinDialog
 import app.dialog.VideoPage
 import app.ui2.rememberTopBarState
@@ -48,7 +50,7 @@ import sheet.PageListSheet
  * The view model reads the video from the route's "aid" argument; [aid] and [cid] are the same
  * values as the route passes them. The title bar's back button calls [onBack]. Uploader, season
  * and tag taps, and a bangumi episode's redirect, go through [navController] (as VideoDetailScreen
- * in app.video.detail does); play and cover taps do nothing here.
+ * in app.video.detail does), and so do play and cover taps (the player route).
  */
 @Composable
 fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavController? = null, onReplyClick: (Long, Long, Long, String?) -> Unit = { _, _, _, _ -> }) {
@@ -107,8 +109,8 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
                     onWatchLater = viewModel::onWatchLater,
                     onDownload = { showPageList = true },
                     onShare = viewModel::onShare,
-                    onPlay = {},
-                    onCoverClick = {},
+                    onPlay = { navController?.let(viewModel::onPlay) },
+                    onCoverClick = { navController?.let(viewModel::onPlay) },
                     onUserClick = { user -> navController?.let { viewModel.onUserClick(it, user) } },
                     onUgcSeasonClick = { video -> navController?.let { viewModel.onUgcSeasonClick(it, video) } },
                     onTagClick = { tag -> navController?.let { viewModel.onTagClick(it, tag) } },
@@ -159,7 +161,7 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
             { showPageList = false },
             { page ->
                 showPageList = false
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     viewModel.download(context, page)
                 } else {
                     pendingPage = page
