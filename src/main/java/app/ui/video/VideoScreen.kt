@@ -36,7 +36,6 @@ import app.video.detail.BangumiRedirectEffect
 import app.video.detail.VideoDetailUiState
 import app.video.detail.VideoRelatedContent
 import app.nav.Screen
-import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 import scaffold.AppScaffold
 import sheet.FavoriteFolderSheet

@@ -147,10 +147,10 @@ class VideoDetailViewModel(
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Opens the video's first part (the Video route with its cid; the graph has no player route). */
+    /** Opens the player on the video's first part. */
     fun onPlay(navController: NavController) {
         val video = _uiState.value.videoInfo ?: return
-        navController.navigate(Screen.Video.createRoute(video.aid, video.cid))
+        navController.navigate("player/${video.aid}/${video.cid}")
     }
 
     fun onUserClick(navController: NavController, user: UserInfo) {
