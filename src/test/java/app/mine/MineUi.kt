@@ -7,10 +7,14 @@ import androidx.compose.ui.test.performScrollTo
 import app.openFromMenu
 import app.screenTexts
 import app.waitForText
+import app.waitUntil
 
 /** Clicks the first node showing exactly [text], scrolled into view first where its list scrolls. */
 fun clickExact(rule: ComposeTestRule, text: String) {
-    check(waitForText(rule, text)) { "no \"$text\" on screen: " + screenTexts(rule) }
+    // Waits for the exact text: a longer text holding it (已关注 holds 关注) doesn't count.
+    check(waitUntil { rule.waitForIdle(); rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }) {
+        "no \"$text\" on screen: " + screenTexts(rule)
+    }
     val node = rule.onAllNodesWithText(text)[0]
     runCatching { node.performScrollTo() }
     node.performClick()
