@@ -3,6 +3,8 @@ package app.features
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.DynamicFeed
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Search
@@ -19,6 +21,8 @@ object MenuItems {
         MenuItem("popular", R.string.menu_popular, Icons.Filled.Whatshot, "popular"),
         MenuItem("search", R.string.menu_search, Icons.Filled.Search, "search"),
         MenuItem("mine", R.string.menu_mine, Icons.Filled.Person, "mine"),
+        MenuItem("favorite", R.string.menu_favorite, Icons.Filled.Favorite, "favorite_collections", requireLoggedIn = true),
+        MenuItem("message", R.string.menu_message, Icons.Filled.Email, "message", requireLoggedIn = true),
         MenuItem("downloads", R.string.menu_downloads, Icons.Filled.Download, "downloads"),
         MenuItem("settings", R.string.menu_settings, Icons.Filled.Settings, "settings")
     )

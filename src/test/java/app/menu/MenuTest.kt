@@ -30,7 +30,7 @@ class MenuTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     /** Every label of the menu panel, in the default menu config's order. */
-    private val allItems = listOf("首页", "动态", "热门", "搜索", "我的", "设置")
+    private val allItems = listOf("首页", "动态", "热门", "搜索", "我的", "收藏", "消息", "设置")
 
     /** Whether the open panel has an item labelled exactly [label] (scrolled into view if need be). */
     private fun panelShows(rule: ComposeTestRule, label: String): Boolean {
@@ -73,8 +73,8 @@ class MenuTest {
                 assertFalse(account.Account.isLoggedIn)
                 clickText(rule, "推荐")
                 assertTrue(screenTexts(rule), waitForText(rule, "首页"))
-                for (label in allItems - "动态") assertTrue(label + ": " + screenTexts(rule), panelShows(rule, label))
-                assertFalse(screenTexts(rule), panelShows(rule, "动态"))
+                for (label in allItems - listOf("动态", "收藏", "消息")) assertTrue(label + ": " + screenTexts(rule), panelShows(rule, label))
+                for (label in listOf("动态", "收藏", "消息")) assertFalse(label + ": " + screenTexts(rule), panelShows(rule, label))
                 // A chosen item navigates and the panel closes.
                 rule.onAllNodes(hasText("设置"))[0].performClick()
                 assertTrue(screenTexts(rule), waitForText(rule, "界面设置"))
