@@ -30,7 +30,7 @@ import stubs.server.StubServer
  * The README's start command (not part of the test run): starts the stand-in server, launches
  * MainActivity, saves target/screenshot.png and prints the texts on the screen. With
  * -Droute=login the first run counts as done, so the start goes to the login route; with a menu
- * route (home, dynamic, popular, search, mine, settings) it logs in and opens that route, then
+ * route (home, dynamic, popular, search, mine, favorite_collections, message, downloads, settings) it logs in and opens that route, then
  * clicks the texts of -Dclick in turn (for example -Droute=mine -Dclick=历史).
  */
 @RunWith(RobolectricTestRunner::class)
