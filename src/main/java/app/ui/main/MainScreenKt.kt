@@ -391,10 +391,7 @@ fun VideoRoute(navController: NavHostController, backStackEntry: NavBackStackEnt
         aid,
         cid,
         onBack = { navController.popBackStack() },
-        navController = navController,
-        onReplyClick = { oid: Long, rpid: Long, parent: Long, parentSender: String? ->
-            navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
-        }
+        navController = navController
     )
 }
 

@@ -2,6 +2,7 @@ package app.video.detail
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -87,6 +88,7 @@ import sheet.PageListSheet
 import app.ui2.rememberTopBarState as rememberTitleBarState
 import app.ui2.scrollAwareTopBar
 import app.format.formatCount
+import app.nav.Screen
 
 @Composable
 fun StatItem(
@@ -364,15 +366,22 @@ fun VideoDetailScreen(
     LaunchedEffect(Unit) {
         viewModel.messages.collect { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
     }
+    // Outcomes of the like, coin, favourite and watch-later actions become toasts.
+    LaunchedEffect(Unit) { FavoriteResultEffect(viewModel, context).run() }
+    // A bangumi episode's video goes on to its episode route in place of this one.
+    val videoState = remember { mutableStateOf(VideoDetailUiState()) }
+    videoState.value = uiState
+    LaunchedEffect(uiState.videoInfo) { BangumiRedirectEffect(navController, videoState).run() }
 
     // Round mode needs both a round screen and the user setting; only then is TimeText drawn over
     // the scaffold.
     val roundMode = ScreenUtil.isRoundScreen && AppServices.currentSettings().uiSettings.roundMode
-    // There are two pages. Page 0 is the details, and every other page index shows the comments.
-    val pagerState = rememberPagerState { 2 }
+    // Page 0 is the details, page 1 the comments, page 2 the related videos.
+    val pagerState = rememberPagerState { 3 }
     val scrollState = rememberScrollState()
     val listState = rememberLazyListState()
     val commentListState = rememberLazyListState()
+    val relatedListState = rememberLazyListState()
     val titleBarState = rememberTitleBarState()
     val titleBar = scrollAwareTopBar(
         stringResource(R.string.video_detail), onNavigationClick = { navController.popBackStack() }, state = titleBarState,
@@ -391,7 +400,10 @@ fun VideoDetailScreen(
                     uiState, scrollState, contentPadding,
                     onLike = viewModel::onLike,
                     onCoin = { showCoinDialog = true },
-                    onFavorite = { showFavoriteDialog = true },
+                    onFavorite = {
+                        showFavoriteDialog = true
+                        viewModel.loadFavoriteFolders()
+                    },
                     onWatchLater = viewModel::onWatchLater,
                     onDownload = { showPageList = true },
                     onShare = viewModel::onShare,
@@ -401,8 +413,18 @@ fun VideoDetailScreen(
                     onUgcSeasonClick = { viewModel.onUgcSeasonClick(navController, it) },
                     onTagClick = { viewModel.onTagClick(navController, it) },
                 )
+            } else if (page == 1) {
+                VideoCommentList(viewModel, commentListState, contentPadding) { oid, rpid, parent, parentSender ->
+                    navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
+                }
             } else {
-                VideoCommentList(viewModel, commentListState, contentPadding)
+                VideoRelatedContent(
+                    aid = uiState.videoInfo?.aid ?: viewModel.aid,
+                    bvid = uiState.videoInfo?.bvid ?: "",
+                    listState = relatedListState,
+                    onVideoClick = { id -> navController.navigate(Screen.Video.createRoute(id.toLong())) },
+                    padding = contentPadding,
+                )
             }
         }
     }
@@ -446,7 +468,8 @@ fun VideoDetailScreen(
                 showPageList = false
                 // If storage permission is already granted, the download starts at once. Otherwise
                 // the page is parked and the system prompt decides.
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // From API 29 on the download needs no permission (as SelectedPagesHandler checks).
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     viewModel.download(context, page)
                 } else {
                     // Must be stored before launching, because the permission callback reads
