@@ -1,13 +1,14 @@
 package app.bili.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic;
-import app.functions.l_2;
-import qe.c0_2;
 
-public final class DynamicClickAction implements l_2 {
-    public final l_2 onSelect;
+public final class DynamicClickAction implements Function1 {
+    public final Function1 onSelect;
 
-    public DynamicClickAction(final l_2 $isLoading) {
+    public DynamicClickAction(final Function1 $isLoading) {
         this.onSelect = $isLoading;
     }
 
@@ -15,11 +16,11 @@ public final class DynamicClickAction implements l_2 {
      * Takes a Dynamic and passes only its id to onSelect; input of any other type fails the cast.
      */
     @Override
-    public final Object g(final Object $it) {
+    public final Object invoke(final Object $it) {
         final Dynamic p0 = (Dynamic) $it;
         final String id = p0.getId();
         final String it = id;
-        onSelect.g(it);
-        return c0_2.a;
+        onSelect.invoke(it);
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,29 @@
 package app.bili.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic;
-import app.functions.a_2;
-import app.functions.l_2;
-import qe.c0_2;
 
 /**
  * Passes the id of the captured Dynamic to onSelect. The id is read each time a() runs, not when
  * the action is built.
  */
-public final class DynamicSelectAction implements a_2 {
-    public final l_2 onSelect;
+public final class DynamicSelectAction implements Function0 {
+    public final Function1 onSelect;
     public final Dynamic dynamic;
 
-    public DynamicSelectAction(final l_2 $isLoading, final Dynamic $item) {
+    public DynamicSelectAction(final Function1 $isLoading, final Dynamic $item) {
         this.onSelect = $isLoading;
         this.dynamic = $item;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final String id = dynamic.getId();
         final String id2 = id;
-        onSelect.g(id2);
-        return c0_2.a;
+        onSelect.invoke(id2);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.bili.ui;
 
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 import com.dalretec.biliwebapi.bean.reply.Reply;
-import app.functions.a_2;
-import app.functions.l_2;
-import i1.u1_2;
-import qe.c0_2;
 
 /**
- * The types of target and state depend on mode. Mode 0 needs a g6.a_2 and a u1_2; any other mode
- * needs an l_2 and a Reply. A mismatched pair throws ClassCastException in a().
+ * The types of target and state depend on mode. Mode 0 needs a LazyPagingItems and a MutableState; any other mode
+ * needs an Function1 and a Reply. A mismatched pair throws ClassCastException in a().
  */
-public final class ReplyAction implements a_2 {
+public final class ReplyAction implements Function0 {
     public final int mode;
     public final Object target;
     public final Object state;
@@ -22,21 +24,21 @@ public final class ReplyAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0 -> {
-                final g6.a_2 p0 = (g6.a_2) target;
-                final u1_2 accountState = (u1_2) state;
-                // The state is set to true before p0.f() runs.
+                final LazyPagingItems p0 = (LazyPagingItems) target;
+                final MutableState accountState = (MutableState) state;
+                // The state is set to true before p0.refresh() runs.
                 accountState.setValue(true);
-                p0.f();
+                p0.refresh();
             }
             default -> {
-                final l_2 onReplyClick = (l_2) target;
+                final Function1 onReplyClick = (Function1) target;
                 final Reply item = (Reply) state;
-                onReplyClick.g(item);
+                onReplyClick.invoke(item);
             }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,31 @@
 package app.bili.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+
 import app.config.ReflectCallBy;
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
-import app.functions.l_2;
-import qe.c0_2;
 
 import java.util.Arrays;
 
-public final class VideoInfoLoader implements l_2 {
-    public final l_2 onLoaded;
+public final class VideoInfoLoader implements Function1 {
+    public final Function1 onLoaded;
 
-    public VideoInfoLoader(final l_2 $videos) {
+    public VideoInfoLoader(final Function1 $videos) {
         this.onLoaded = $videos;
     }
 
     @Override
-    public final Object g(final Object $bvid) {
+    public final Object invoke(final Object $bvid) {
         // The input must be a String; any other type throws ClassCastException.
         final String p0 = (String) $bvid;
-        final qe.l_2[] args = {new qe.l_2<>("bvid", p0)};
+        final Pair[] args = {new Pair<>("bvid", p0)};
         // Builds a VideoInfo through ReflectCallBy with one named argument, "bvid", and hands the
         // result to onLoaded.
-        final Object p3 = ReflectCallBy.callBy(gf.e0_2.a.b(VideoInfo.class), Arrays.copyOf(args, 1));
-        onLoaded.g(p3);
-        return c0_2.a;
+        final Object p3 = ReflectCallBy.INSTANCE.callBy(Reflection.getOrCreateKotlinClass(VideoInfo.class), Arrays.copyOf(args, 1));
+        onLoaded.invoke(p3);
+        return Unit.INSTANCE;
     }
 }

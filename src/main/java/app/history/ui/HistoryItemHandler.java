@@ -2,33 +2,31 @@ package app.history.ui;
 
 import com.dalretec.biliwebapi.bean.history.HistoryItem;
 
-import app.functions.a_2;
-import app.functions.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import i1.k_2;
-import i1.v2_2;
-
-import qe.c0_2;
-
-public final class HistoryItemHandler implements p_2 {
+public final class HistoryItemHandler implements Function2 {
     public final HistoryItem item;
 
-    public final a_2 onAction;
+    public final Function0 onAction;
 
-    public HistoryItemHandler(HistoryItem item, a_2 onAction, int changed) {
+    public HistoryItemHandler(HistoryItem item, Function0 onAction, int changed) {
         this.item = item;
         this.onAction = onAction;
     }
 
     /**
      * The changed argument is unboxed, so null or a non-Integer value throws. Its value is then
-     * dropped, and the card always gets v2_2.a(1).
+     * dropped, and the card always gets updateChangedFlags(1).
      */
     @Override
-    public final Object m(Object composerObject, Object changedObject) {
-        k_2 composer = (k_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        HistoryScreenKt.HistoryItemCard(this.item, this.onAction, composer, v2_2.a(1));
-        return c0_2.a;
+        HistoryScreenKt.HistoryItemCard(this.item, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,16 @@ package app.history.ui;
 
 import com.dalretec.biliwebapi.bean.history.HistoryItem;
 
-import qe.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryItemInvoker implements ff.a_2 {
+public final class HistoryItemInvoker implements Function0 {
     public final HistoryItem item;
 
-    public final ff.l_2 onSelected;
+    public final Function1 onSelected;
 
-    public HistoryItemInvoker(HistoryItem item, ff.l_2 onSelected) {
+    public HistoryItemInvoker(HistoryItem item, Function1 onSelected) {
         this.item = item;
         this.onSelected = onSelected;
     }
@@ -19,8 +21,8 @@ public final class HistoryItemInvoker implements ff.a_2 {
      * callback.
      */
     @Override
-    public final Object a() {
-        this.onSelected.g(HistoryScreenKt.toVideoInfo(this.item));
-        return c0_2.a;
+    public final Object invoke() {
+        this.onSelected.invoke(HistoryScreenKt.toVideoInfo(this.item));
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package app.history.ui;
 
-import app.feature.state.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.functions.p_2;
+public final class HistoryScreenContent implements Function2 {
+    public final LazyPagingItems screenState;
+    public final ScalingLazyListState scrollState;
+    public final PaddingValues dragState;
+    public final Function1 content;
 
-import g0.q1_2;
-
-import i1.v2_2;
-
-import qe.c0_2;
-
-public final class HistoryScreenContent implements p_2 {
-    public final g6.a_2 screenState;
-    public final j0_2 scrollState;
-    public final q1_2 dragState;
-    public final ff.l_2 content;
-
-    public HistoryScreenContent(g6.a_2 screenState, j0_2 scrollState, q1_2 dragState, ff.l_2 content, int changed) {
+    public HistoryScreenContent(LazyPagingItems screenState, ScalingLazyListState scrollState, PaddingValues dragState, Function1 content, int changed) {
         this.screenState = screenState;
         this.scrollState = scrollState;
         this.dragState = dragState;
@@ -24,14 +23,14 @@ public final class HistoryScreenContent implements p_2 {
     }
 
     /**
-     * Unlike the other history wrappers, this passes v2_2.a(9) rather than v2_2.a(1). The incoming
+     * Unlike the other history wrappers, this passes updateChangedFlags(9) rather than 1. The incoming
      * changed value is unboxed and discarded.
      */
     @Override
-    public final Object m(Object composerObject, Object changedObject) {
-        i1.k_2 composer = (i1.k_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        HistoryScreenKt.HistoryList(this.screenState, this.scrollState, this.dragState, this.content, composer, v2_2.a(9));
-        return c0_2.a;
+        HistoryScreenKt.HistoryList(this.screenState, this.scrollState, this.dragState, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,48 @@
 package app.history.ui;
 
-import app.feature.state.z_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-import f6.f0_2;
+public final class ScalingListContent implements Function1 {
+    public final LazyPagingItems listState;
 
-import qe.c0_2;
-
-public final class ScalingListContent implements ff.l_2 {
-    public final g6.a_2 listState;
-
-    public final ff.l_2 content;
+    public final Function1 content;
     public final float itemSpacing;
 
-    public ScalingListContent(g6.a_2 listState, ff.l_2 content, float itemSpacing) {
+    public ScalingListContent(LazyPagingItems listState, Function1 content, float itemSpacing) {
         this.listState = listState;
         this.content = content;
         this.itemSpacing = itemSpacing;
     }
 
     @Override
-    public final Object g(Object scope) {
-        z_2 lazyListScope = (z_2) scope;
-        gf.l_2.f("$this$ScalingLazyColumn", lazyListScope);
-        final g6.a_2 appState = this.listState;
-        final ff.l_2 function1 = this.content;
+    public final Object invoke(Object scope) {
+        ScalingLazyListScope lazyListScope = (ScalingLazyListScope) scope;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$ScalingLazyColumn");
+        final LazyPagingItems appState = this.listState;
+        final Function1 function1 = this.content;
         // One lazy row is emitted per item that d() reports. With zero items no rows appear, but a
         // footer can still follow.
-        int intValue = appState.d();
+        int intValue = appState.getItemCount();
         final HistoryItemsContent list = new HistoryItemsContent(appState, function1);
-        lazyListScope.b(intValue, null, new q1.e_2(1542979193, true, list));
-        // At most one footer is added: a loading row for b_2, an error row for a_2, and nothing
+        lazyListScope.items(intValue, null, (Function4) new ComposableLambdaImpl(1542979193, true, list));
+        // At most one footer is added: a loading row for Loading, an error row for Error, and nothing
         // for any other load state.
-        f0_2 loadState = appState.e().c;
-        if (loadState instanceof f0_2.b_2) {
+        LoadState loadState = appState.getLoadState().getAppend();
+        if (loadState instanceof LoadState.Loading) {
             final LoadingItemContent section = new LoadingItemContent(this.itemSpacing);
-            lazyListScope.a(new q1.e_2(1352692550, true, section));
-        } else if (loadState instanceof f0_2.a_2) {
+            lazyListScope.item(null, (Function3) new ComposableLambdaImpl(1352692550, true, section));
+        } else if (loadState instanceof LoadState.Error) {
             final ErrorItemContent usageState = new ErrorItemContent(loadState, appState, this.itemSpacing);
-            lazyListScope.a(new q1.e_2(-1626085073, true, usageState));
+            lazyListScope.item(null, (Function3) new ComposableLambdaImpl(-1626085073, true, usageState));
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.video.detail;
 
-public final class PrefixedLongMapper implements ff.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class PrefixedLongMapper implements Function1 {
     public final String suffix;
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         // The suffix follows the number. For example, 42 with " views" gives "42 views".
         return ((Long) value).longValue() + this.suffix;
     }

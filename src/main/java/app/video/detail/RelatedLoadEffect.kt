@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class RelatedLoadEffect(
+internal class RelatedLoadEffect(
     private val viewModel: VideoRelatedViewModel,
     private val aid: Long,
     private val key: String,

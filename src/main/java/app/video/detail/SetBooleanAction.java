@@ -1,28 +1,31 @@
 package app.video.detail;
 
-import i1.u1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class SetBooleanAction implements ff.a_2 {
+
+public final class SetBooleanAction implements Function0 {
     public final int composeAnimatedVisibility;
 
-    public final u1_2 context;
+    public final MutableState context;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 sets true. Every other value, not only 1, sets false.
         switch (composeAnimatedVisibility) {
             case 0: {
                 context.setValue(Boolean.TRUE);
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 context.setValue(Boolean.FALSE);
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SetBooleanAction(int composeAnimatedVisibility, u1_2 context) {
+    public SetBooleanAction(int composeAnimatedVisibility, MutableState context) {
         this.composeAnimatedVisibility = composeAnimatedVisibility;
         this.context = context;
     }

@@ -1,10 +1,12 @@
 package app.video.detail;
 
-public final class SuffixedLongMapper implements ff.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SuffixedLongMapper implements Function1 {
     public final String suffix;
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         // For example, 42 with "k" gives "42k". A null value throws when it is unboxed.
         return ((Long) value).longValue() + this.suffix;
     }

@@ -1,10 +1,15 @@
 package app.video.detail;
 
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 import com.dalretec.biliwebapi.bean.video.Tag;
 
-import i1.u1_2;
 
-public final class TagClickAction implements ff.a_2 {
+public final class TagClickAction implements Function0 {
     public final int value;
     public final Object getFrontLeft;
     public final Object mPluginContext;
@@ -16,19 +21,19 @@ public final class TagClickAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // The fields are untyped. Mode 0 expects an ff.l_2 and a Tag. Any other mode expects a
-        // g6.a_2 and a u1_2, and a mismatch throws ClassCastException.
+    public final Object invoke() {
+        // The fields are untyped. Mode 0 expects a Function1 and a Tag. Any other mode expects a
+        // LazyPagingItems and a MutableState, and a mismatch throws ClassCastException.
         switch (this.value) {
             case 0: {
-                ((ff.l_2) this.getFrontLeft).g(((Tag) this.mPluginContext).getTagName());
-                return qe.c0_2.a;
+                ((Function1) this.getFrontLeft).invoke(((Tag) this.mPluginContext).getTagName());
+                return Unit.INSTANCE;
             }
             default: {
-                final g6.a_2 root = (g6.a_2) this.getFrontLeft;
-                ((u1_2) this.mPluginContext).setValue(Boolean.TRUE);
-                root.f();
-                return qe.c0_2.a;
+                final LazyPagingItems root = (LazyPagingItems) this.getFrontLeft;
+                ((MutableState) this.mPluginContext).setValue(Boolean.TRUE);
+                root.refresh();
+                return Unit.INSTANCE;
             }
         }
     }

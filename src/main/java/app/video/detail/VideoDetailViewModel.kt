@@ -210,7 +210,7 @@ class VideoDetailViewModel(
                     url = url,
                     headersJson = Gson().toJson(mapOf("Referer" to "https://www.bilibili.com/video/${video.bvid}")),
                     coverUrl = video.pic,
-                    fileName = title,
+                    fileName = MatrixUtils.sanitizeFileName(title),
                     mimeType = MimeTypeMap.getSingleton()
                         .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url))
                 )

@@ -1,21 +1,25 @@
 package app.video.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
-public final class VideoInfoCallback implements ff.l_2 {
-    public final ff.l_2 collector;
+public final class VideoInfoCallback implements Function1 {
+    public final Function1 collector;
     public final VideoInfo value;
 
     @Override
-    public final Object g(Object argument) {
+    public final Object invoke(Object argument) {
         // The argument is only null-checked. The captured value, not the argument, goes to the
         // collector.
-        gf.l_2.f("it", ((VideoInfo) argument));
-        this.collector.g(this.value);
-        return qe.c0_2.a;
+        Intrinsics.checkNotNullParameter(((VideoInfo) argument), "it");
+        this.collector.invoke(this.value);
+        return Unit.INSTANCE;
     }
 
-    public VideoInfoCallback(VideoInfo value, ff.l_2 collector) {
+    public VideoInfoCallback(VideoInfo value, Function1 collector) {
         this.collector = collector;
         this.value = value;
     }
