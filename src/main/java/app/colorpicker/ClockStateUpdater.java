@@ -1,12 +1,14 @@
 package app.colorpicker;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelKt;
 import app.functions.Function0;
-import app.video.detail.FetchVideoDataCoroutine;
+import app.video.detail.FetchVideoDataCoroutineKt;
 import app.video.detail.VideoDetailViewModel;
-import bh.e_2;
-import i1.u1_2;
-import qe.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.util.Calendar;
 
 public final class ClockStateUpdater implements Function0 {
@@ -28,11 +30,11 @@ public final class ClockStateUpdater implements Function0 {
                 // This branch stores a new Calendar instance on each call rather than mutating the
                 // old one.
                 calendar = Calendar.getInstance();
-                ((u1_2) this.state).setValue(calendar);
+                ((MutableState) this.state).setValue(calendar);
                 return Unit.INSTANCE;
             default:
                 VideoDetailViewModel viewModel = (VideoDetailViewModel) this.state;
-                e_2.d(t0_2.a(viewModel), null, null, new FetchVideoDataCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FetchVideoDataCoroutineKt.fetchVideoData(viewModel, continuation));
                 return Unit.INSTANCE;
         }
     }

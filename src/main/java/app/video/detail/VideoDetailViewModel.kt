@@ -1,6 +1,7 @@
 package app.video.detail
 
 import app.nav.Screen
+import app.colorpicker.ClockStateUpdater
 import android.content.Context
 import android.content.Intent
 import android.webkit.MimeTypeMap
@@ -64,7 +65,7 @@ class VideoDetailViewModel(
     }
 
     fun retry() {
-        viewModelScope.launch { fetchVideoData() }
+        ClockStateUpdater(1, this).invoke()
     }
 
     /** Likes the video, or takes the like back when it is already liked. */
