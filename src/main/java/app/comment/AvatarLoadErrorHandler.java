@@ -4,9 +4,12 @@ import android.util.Log;
 
 import com.dalretec.biliwebapi.bean.reply.Reply;
 
-import y7.d_2.b_2.b_3;
+import coil3.compose.AsyncImagePainter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AvatarLoadErrorHandler implements ff.l_2 {
+public final class AvatarLoadErrorHandler implements Function1 {
     public final Reply reply;
 
     public AvatarLoadErrorHandler(Reply reply) {
@@ -14,12 +17,12 @@ public final class AvatarLoadErrorHandler implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object arg) {
-        b_3 error = (b_3) arg;
-        gf.l_2.f("error", error);
+    public final Object invoke(Object arg) {
+        AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) arg;
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only logs under the tag CommentAvatar with the member's name; nothing retries or falls
         // back here.
-        Log.e("CommentAvatar", "Failed to load avatar for " + this.reply.getMember().getName() + ": " + error.b.c);
-        return qe.c0_2.a;
+        Log.e("CommentAvatar", "Failed to load avatar for " + this.reply.getMember().getName() + ": " + error.getResult().getThrowable());
+        return Unit.INSTANCE;
     }
 }

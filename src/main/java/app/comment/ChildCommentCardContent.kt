@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import icons.CommentIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Comment
 
 // 评论详情卡片内容：图标、标题与回复数
 @Composable
@@ -29,7 +30,7 @@ fun ChildCommentCardContent(replyCount: Int) {
         // The null contentDescription means screen readers skip the icon; the title text beside it
         // carries the meaning.
         Icon(
-            imageVector = CommentIcon,
+            imageVector = Icons.AutoMirrored.Filled.Comment,
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = MaterialTheme.colorScheme.primary

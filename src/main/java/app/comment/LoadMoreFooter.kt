@@ -1,5 +1,6 @@
 package app.comment
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,9 +33,8 @@ class LoadMoreFooter(private val replyState: LazyPagingItems<Reply>) {
                 CircularProgressIndicator(modifier = Modifier.size(24.dp))
             }
             is LoadState.Error -> ActionText(
-                text = "加载更多失败",
-                onClick = { replyState.retry() },
-                null
+                label = "加载更多失败",
+                onClick = { replyState.retry() }
             )
             else -> {}
         }

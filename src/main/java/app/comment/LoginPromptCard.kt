@@ -14,19 +14,20 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.search.runComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 // 登录提示卡片
-internal class LoginPromptCard(val onClick: () -> Unit) : @Composable ColumnScope.() -> Unit {
+internal class LoginPromptCard(val onClick: () -> Unit) : Function3<ColumnScope, Composer, Int, Unit> {
 
     /**
      * The receiver scope is ignored; the inner Column supplies full width, padding and centering.
      */
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runComposable(composer, changed) {
         Column(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),

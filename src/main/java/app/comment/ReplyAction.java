@@ -5,7 +5,15 @@ import app.viewmodel.DynamicDetailViewModel;
 
 import com.dalretec.biliwebapi.bean.reply.Reply;
 
-public final class ReplyAction implements ff.a_2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ReplyAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -17,18 +25,18 @@ public final class ReplyAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 hands the payload Reply to the target callback. Any other kind treats the target
         // as the view model and the payload as text. A mismatched pair throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((ff.l_2) this.target).g((Reply) this.payload);
-                return qe.c0_2.a;
+                ((Function1) this.target).invoke((Reply) this.payload);
+                return Unit.INSTANCE;
             default:
                 DynamicDetailViewModel dynamicDetailViewModel = (DynamicDetailViewModel) this.target;
                 String text = (String) this.payload;
-                bi.e_2.d(androidx.lifecycle.t0_2.a(dynamicDetailViewModel), null, null, new DynamicDetailLoader(dynamicDetailViewModel, text, null), 3);
-                return qe.c0_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dynamicDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DynamicDetailLoader(dynamicDetailViewModel, text));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,11 @@ import com.dalretec.biliwebapi.bean.reply.Reply;
 import java.net.URLEncoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.navigation.NavHostController;
+import coil3.compose.AsyncImagePainter;
 
 public final class ReplyLoadLogger implements Function1 {
     public final int kind;
@@ -22,18 +27,18 @@ public final class ReplyLoadLogger implements Function1 {
         try {
             switch (this.kind) {
                 default: {
-                    b6.t0_2 navController = (b6.t0_2)this.target;
+                    NavHostController navController = (NavHostController)this.target;
                     String query = (String)object;
-                    gf.l_2.f((String)"query", (Object)query);
-                    app.navigation.Screen.SearchResult.INSTANCE.getClass();
+                    Intrinsics.checkNotNullParameter((Object)query, (String)"query");
+                    app.nav.Screen.SearchResult.INSTANCE.getClass();
                     // The UTF-8 URL encoding keeps the query inside one route segment. For
                     // example, "a b/c" becomes "a+b%2Fc".
-                    b6.y_2.b(navController, "search_result/" + URLEncoder.encode(query, "UTF-8"));
+                    navController.navigate("search_result/" + URLEncoder.encode(query, "UTF-8"));
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    i1.u1_2 mutableState = (i1.u1_2)this.target;
-                    mutableState.setValue((s2.p_2)object);
+                    MutableState mutableState = (MutableState)this.target;
+                    mutableState.setValue((LayoutCoordinates)object);
                     return Unit.INSTANCE;
                 }
                 case 0: 
@@ -41,7 +46,7 @@ public final class ReplyLoadLogger implements Function1 {
             Reply reply = (Reply)this.target;
             // The argument is only cast and null-checked. The log line uses the captured reply's
             // member name.
-            gf.l_2.f((String)"it", (Object)((y7.d_2.b_2.d_3)object));
+            Intrinsics.checkNotNullParameter((Object)((AsyncImagePainter.State.Success)object), (String)"it");
             Log.d((String)"ChildCommentAvatar", (String)("Child avatar loaded successfully for: " + reply.getMember().getName()));
             return Unit.INSTANCE;
         }

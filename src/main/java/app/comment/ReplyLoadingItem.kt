@@ -1,5 +1,6 @@
 package app.comment
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable

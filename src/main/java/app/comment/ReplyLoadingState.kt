@@ -31,10 +31,10 @@ class ReplyLoadingState(private val replyState: LazyPagingItems<Reply>) {
             }
             // Errors show whatever the item count. Retry re-runs the failed load.
             loadState is LoadState.Error -> {
-                ErrorContent(
-                    message = loadState.error.message ?: "加载失败",
-                    onRetry = { replyState.retry() },
-                    null
+                RecommendStateContent(
+                    type = PlaceholderType.ERROR,
+                    errorMessage = loadState.error.message ?: "加载失败",
+                    onRetry = { replyState.retry() }
                 )
             }
             else -> {}

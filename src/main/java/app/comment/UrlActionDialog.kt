@@ -12,9 +12,9 @@ fun UrlActionDialog(
     url: String,
     context: Context
 ): @Composable (close: () -> Unit) -> Unit = { close ->
-    val onOpen = remember(url, context, close) { OpenUrl(url, context, close) }
+    val onOpen = remember(url, context, close) { OpenUrlAction(url, context, close) }
     TextButton(
-        onClick = onOpen,
-        content = CommentScreenLambdas.openUrlButtonContent
+        onClick = { onOpen.invoke() },
+        content = LinkDialogLambdas.openButtonLambda
     )
 }
