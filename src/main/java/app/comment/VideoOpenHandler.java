@@ -1,8 +1,16 @@
 package app.comment;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
+import com.materialkolor.dynamiccolor.ColorSpec2025;
+import com.materialkolor.scheme.DynamicScheme;
 
-public final class VideoOpenHandler implements ff.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VideoOpenHandler implements Function1 {
     public final int $id;
     public final Object $this_with;
 
@@ -11,30 +19,30 @@ public final class VideoOpenHandler implements ff.l_2 {
         this.$this_with = obj;
     }
 
-    @Override // ff.l_2
-    public final Object g(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                ff.p_2 function2 = (ff.p_2) this.$this_with;
+                Function2 function2 = (Function2) this.$this_with;
                 String bvid = (String) obj;
-                gf.l_2.f("bvid", bvid);
+                Intrinsics.checkNotNullParameter(bvid, "bvid");
                 // Always passes 0L as the first argument alongside the bvid.
-                function2.m(0L, bvid);
-                return qe.c0_2.a;
+                function2.invoke(0L, bvid);
+                return Unit.INSTANCE;
             case 1:
-                ff.a_2 function0 = (ff.a_2) this.$this_with;
-                gf.l_2.f("it", (VideoInfo) obj);
+                Function0 function0 = (Function0) this.$this_with;
+                Intrinsics.checkNotNullParameter((VideoInfo) obj, "it");
                 // The VideoInfo is only checked for null, then ignored.
-                function0.a();
-                return qe.c0_2.a;
+                function0.invoke();
+                return Unit.INSTANCE;
             default:
-                td.u3_2 dimensions = (td.u3_2) this.$this_with;
-                xd.a_2 s = (xd.a_2) obj;
-                gf.l_2.f("s", s);
-                if (s.j == xd.a_2.b_2.PHONE) {
-                    // Only PHONE yields a value: w() when s.c is set, x() otherwise. Other kinds
+                ColorSpec2025 dimensions = (ColorSpec2025) this.$this_with;
+                DynamicScheme s = (DynamicScheme) obj;
+                Intrinsics.checkNotNullParameter(s, "s");
+                if (s.getPlatform() == DynamicScheme.Platform.PHONE) {
+                    // Only PHONE yields a value: surfaceBright() when dark, surfaceDim() otherwise. Other kinds
                     // give null.
-                    return s.c ? dimensions.w() : dimensions.x();
+                    return s.isDark() ? dimensions.surfaceBright() : dimensions.surfaceDim();
                 }
                 return null;
         }
