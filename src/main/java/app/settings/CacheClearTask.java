@@ -1,22 +1,22 @@
 package app.settings;
 
-import app.nav.y_2;
-import app.functions.a_2;
-import qe.c0_2;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheClearTask implements a_2 {
-    public final y_2 unit;
+public final class CacheClearTask implements Function0 {
+    public final NavController unit;
 
     /**
-     * Calls c on the captured y_2 every time a runs.
+     * Pops the captured controller's back stack every time it runs.
      */
-    public CacheClearTask(y_2 controller) {
+    public CacheClearTask(NavController controller) {
         this.unit = controller;
     }
 
     @Override
-    public final Object a() {
-        this.unit.c();
-        return c0_2.a;
+    public final Object invoke() {
+        this.unit.popBackStack();
+        return Unit.INSTANCE;
     }
 }

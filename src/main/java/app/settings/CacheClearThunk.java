@@ -1,22 +1,22 @@
 package app.settings;
 
-import app.nav.y_2;
-import app.functions.a_2;
-import qe.c0_2;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Calls c on the captured y_2 each time a runs.
+ * Pops the captured controller's back stack each time it runs.
  */
-public final class CacheClearThunk implements a_2 {
-    public final y_2 fun;
+public final class CacheClearThunk implements Function0 {
+    public final NavController fun;
 
-    public CacheClearThunk(y_2 controller) {
+    public CacheClearThunk(NavController controller) {
         this.fun = controller;
     }
 
     @Override
-    public final Object a() {
-        this.fun.c();
-        return c0_2.a;
+    public final Object invoke() {
+        this.fun.popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,32 @@
 package app.settings;
 
-import app.functions.l_2;
-import i1.u1_2;
-import qe.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts UpdateUiScaleCoroutine with the received float through bi.e_2.d, then sets view to false.
- * obj must be a non-null Float.
+ * Starts UpdateUiScaleCoroutine with the received float through BuildersKt.launch, then sets view
+ * to false. obj must be a non-null Float.
  */
-public final class DurationSetter implements l_2 {
+public final class DurationSetter implements Function1 {
     public final SettingsViewModel tag;
-    public final u1_2 view;
+    public final MutableState view;
 
-    public DurationSetter(SettingsViewModel settingsViewModel, u1_2 mutableState) {
+    public DurationSetter(SettingsViewModel settingsViewModel, MutableState mutableState) {
         this.tag = settingsViewModel;
         this.view = mutableState;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        bi.e_2.d(androidx.lifecycle.t0_2.a(this.tag), null, null, new UpdateUiScaleCoroutine(floatValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.tag), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateUiScaleCoroutineKt.UpdateUiScaleCoroutine(floatValue, (Continuation) cont));
         this.view.setValue(Boolean.FALSE);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.settings;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import app.theme.NightMode;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import settings.NightMode;
 
 public final class LaunchAndResetFlag implements Function1 {
    public final SettingsViewModel scope;
@@ -23,7 +24,7 @@ public final class LaunchAndResetFlag implements Function1 {
       NightMode it = (NightMode)p0;
       // The update runs asynchronously on the view model scope, which cancels it if the view model
       // is cleared.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNightModeCoroutine(null, it));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateNightModeCoroutineKt.updateNightMode(it, (Continuation) cont));
       // The flag is cleared at once, before the launched update has finished.
       this.flag.setValue(false);
       return Unit.INSTANCE;

@@ -1,23 +1,23 @@
 package app.settings
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import androidx.compose.ui.res.stringResource
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 
 /**
- * Adds one grid cell whose switch state comes from settings.playerSettings.enableOneFingerZoom.
+ * Adds one list item whose switch state comes from settings.playerSettings.enableOneFingerZoom.
  */
-fun LazyGridScope.OneFingerZoomItem(
+fun ScalingLazyListScope.OneFingerZoomItem(
     settings: AppSettings,
     viewModel: SettingsViewModel,
 ) = item {
-    SwitchPreference(
+    switchItem(
         title = stringResource(R.string.enable_one_finger_zoom),
-        description = stringResource(R.string.enable_one_finger_zoom_desc),
+        subtitle = stringResource(R.string.enable_one_finger_zoom_desc),
         checked = settings.playerSettings.enableOneFingerZoom
     ) {
-        // A new saver is built from these settings on each call.
-        PlayerSettingsSaver(settings, viewModel).UpdateEnableOneFingerZoom(it)
+        // A new copy is built from these settings on each call.
+        viewModel.updatePlayerSettings(settings.playerSettings.toBuilder().setEnableOneFingerZoom(it).build())
     }
 }

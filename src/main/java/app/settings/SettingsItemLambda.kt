@@ -92,7 +92,9 @@ class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
             }
         } }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, int)
+        // Run with changed 0: int carries the item scope's bits, which would let the content skip
+        // though the payload changed.
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
 }

@@ -1,38 +1,41 @@
 package app.settings;
 
-import app.feature.state.z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 import com.dalretec.bilizepam.data.proto.AppSettings;
-import i1.u1_2;
-import q1.e_2;
-import qe.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the player settings list. Items show in the order added: header, four toggles, a section
  * item, then QualityItem.
  */
-public final class SettingsListBuilder2 implements ff.l_2 {
+public final class SettingsListBuilder2 implements Function1 {
     public final AppSettings ext;
-    public final u1_2 sink;
+    public final MutableState sink;
     public final SettingsViewModel unit;
 
-    public SettingsListBuilder2(AppSettings appSettings, SettingsViewModel settingsViewModel, u1_2 mutableState) {
+    public SettingsListBuilder2(AppSettings appSettings, SettingsViewModel settingsViewModel, MutableState mutableState) {
         this.ext = appSettings;
         this.unit = settingsViewModel;
         this.sink = mutableState;
     }
 
     @Override
-    public final Object g(Object obj) {
-        z_2 scalingLazyColumn = (z_2) obj;
-        gf.l_2.f("$this$ScalingLazyColumn", scalingLazyColumn);
-        scalingLazyColumn.a(SettingsComposables.headerItem);
-        scalingLazyColumn.a(new e_2(148167672, true, new DecoderSettingsItem(this.ext, this.unit)));
-        scalingLazyColumn.a(new e_2(1380298967, true, new TextureViewItem(this.ext, this.unit)));
-        scalingLazyColumn.a(new e_2(-1682537034, true, new OneFingerZoomItem(this.ext, this.unit)));
-        scalingLazyColumn.a(new e_2(-450405739, true, new AutoPlayItem(this.ext, this.unit)));
-        scalingLazyColumn.a(SettingsComposables.sectionItem);
+    public final Object invoke(Object obj) {
+        ScalingLazyListScope scalingLazyColumn = (ScalingLazyListScope) obj;
+        Intrinsics.checkNotNullParameter(scalingLazyColumn, "$this$ScalingLazyColumn");
+        scalingLazyColumn.item(null, SettingsComposables.INSTANCE.getVideoPlaybackHeader());
+        scalingLazyColumn.item(null, DecoderSettingsItemKt.DecoderSettingsItem(this.ext, this.unit));
+        TextureViewItemKt.TextureViewItem(scalingLazyColumn, this.ext, this.unit);
+        OneFingerZoomItemKt.OneFingerZoomItem(scalingLazyColumn, this.ext, this.unit);
+        AutoPlayItemKt.AutoPlayItem(scalingLazyColumn, this.ext, this.unit);
+        scalingLazyColumn.item(null, SettingsComposables.INSTANCE.getPlaybackQualityHeader());
         // QualityItem is the only item given sink. The others receive just ext and unit.
-        scalingLazyColumn.a(new e_2(2013856851, true, new QualityItem(0, this.ext, this.sink)));
-        return c0_2.a;
+        scalingLazyColumn.item(null, (Function3) new ComposableLambdaImpl(2013856851, true, new SettingsItemLambda(0, this.ext, this.sink)));
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.remember
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import com.dalretec.bilizepam.data.proto.AppSettings
 
 class SettingsScreenContent(
-    val scaffoldState: a7.j0_2,
+    val scaffoldState: ScalingLazyListState,
     val settings: AppSettings,
     val viewModel: SettingsViewModel,
     val showDialog: MutableState<Boolean>,
@@ -35,86 +38,26 @@ class SettingsScreenContent(
         // The layout is skipped only when paddingValues is unchanged (dirty and 145 equals 144)
         // and the composer allows skipping.
         if ((dirty and 145) != 144 || !composer.skipping) {
-            val element = Modifier.fillMaxSize()
+            runComposable(composer, 0) {
+                val element = Modifier.fillMaxSize()
 
-            // Box layout node that fills the screen and holds the list
-            val measurePolicy = g0.j_2.d(Alignment.TopStart, false)
-            val keyHashCode = composer.compositeKeyHashCode
-            // This folds the 64-bit key hash into an Int by XORing its high half into its low half
-            // before truncating.
-            val compositeKeyHash = (keyHashCode xor (keyHashCode ushr 32)).toInt()
+                // Box layout node that fills the screen and holds the list
+                Box(modifier = element, contentAlignment = Alignment.TopStart) {
+                    // The list content is rebuilt when settings change by equality or when a
+                    // different viewModel instance is passed.
+                    val content = remember(settings, viewModel) {
+                        SettingsListBuilder2(settings, viewModel, showDialog)
+                    }
 
-            val localMap = composer.currentCompositionLocalMap
-
-            val evaluatedModifier = composer.materializeModifier(element)
-
-            val newLayoutNodeFactory = ComposeUiNode.Constructor
-
-            // A node can only be emitted when an applier is present. Without one this path ends in
-            // a NullPointerException.
-            if (composer.applier == null) {
-                androidx.lifecycle.z0_2.c()
-                throw NullPointerException()
+                    @Suppress("UNCHECKED_CAST")
+                    ScalingLazyColumn(
+                        modifier = element,
+                        state = scaffoldState,
+                        contentPadding = paddingValues,
+                        content = content as ScalingLazyListScope.() -> Unit,
+                    )
+                }
             }
-            composer.startReusableNode()
-
-            // A node is created on first insertion. On recomposition the existing node is reused.
-            if (composer.inserting) {
-                composer.createNode(newLayoutNodeFactory)
-            } else {
-                composer.useNode()
-            }
-
-            a2.a_2.c(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-            a2.a_2.c(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
-
-            val update = ComposeUiNode.SetCompositeKeyHash
-            // The key hash is pushed to the node only when inserting or when it differs from the
-            // remembered value.
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                composer.updateRememberedValue(compositeKeyHash)
-                composer.apply(compositeKeyHash, update)
-            }
-
-            a2.a_2.c(ComposeUiNode.SetModifier, composer, evaluatedModifier)
-
-            composer.startReplaceGroup(-1746271574)
-
-            // The list content is rebuilt when settings change by equality or when a different
-            // viewModel instance is passed.
-            val invalid = composer.changed(settings) or composer.changedInstance(viewModel)
-            var value = composer.rememberedValue()
-
-            if (invalid || value === Composer.Empty) {
-                value = SettingsListBuilder2(settings, viewModel, showDialog)
-                composer.updateRememberedValue(value)
-            }
-            val content = value as Function1<Any?, Unit>
-            composer.endReplaceGroup()
-
-            // (dirty shl 3) and 896 moves the paddingValues bits from 16/32 up to 128/256. Or-ing
-            // in 6 adds flags for the first argument.
-            a7.t_2.a(
-                element,
-                scaffoldState,
-                paddingValues,
-                null,
-                null,
-                null,
-                false,
-                null,
-                0,
-                null,
-                null,
-                content,
-                composer,
-                ((dirty shl 3) and 896) or 6,
-                0,
-                8184,
-            )
-            // This must pair with startReusableNode above, or the node tree is left unbalanced.
-            composer.endNode()
-
         } else {
             composer.skipToGroupEnd()
         }

@@ -75,6 +75,7 @@ fun densityDialog(density: Int, onDismiss: () -> Unit, onConfirm: (Int) -> Unit)
     )
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun nightModeDialog(nightMode: NightMode, onDismiss: () -> Unit, onConfirm: (NightMode) -> Unit) {
     // The choice stays local until confirm. Dismissing drops it, and the stored mode is left
@@ -91,7 +92,7 @@ fun nightModeDialog(nightMode: NightMode, onDismiss: () -> Unit, onConfirm: (Nig
     AdaptDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            TextButton(onClick = { onConfirm(selectedMode.value) }, content = nightModeConfirmButton)
+            TextButton(onClick = ValueSetAction(onConfirm, selectedMode) as () -> Unit, content = nightModeConfirmButton)
         },
         dismissButton = {
             TextButton(onClick = onDismiss, content = nightModeCancelButton)
@@ -108,7 +109,7 @@ fun nightModeDialog(nightMode: NightMode, onDismiss: () -> Unit, onConfirm: (Nig
                             .selectable(
                                 selected = selectedMode.value == mode,
                                 role = Role.RadioButton,
-                                onClick = { selectedMode.value = mode },
+                                onClick = StateAssign(mode, selectedMode) as () -> Unit,
                             )
                             .padding(vertical = 12.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -157,6 +158,7 @@ fun uiScaleDialog(uiScale: Float, onDismiss: () -> Unit, onConfirm: (Float) -> U
     )
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel = hiltViewModel()) {
     val settings by viewModel.settings.collectAsState()
@@ -172,7 +174,7 @@ fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel =
     val string = stringResource(R.string.settings_ui)
     scrollableContent(
         scrollState = state,
-        topBar = topBarContent(string, true, { navController.popBackStack() }, null, topBarState),
+        topBar = topBarContent(string, true, CacheClearTask(navController) as () -> Unit, null, topBarState),
         topBarState = topBarState,
     ) {
         SettingsContent(
@@ -191,28 +193,19 @@ fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel =
     if (showUiScaleDialog.value == true) {
         val currentScale = appSettings.uiSettings.uiScale
         val onDismiss = { showUiScaleDialog.value = false }
-        val onConfirm = { value: Float ->
-            viewModel.setUiScale(value)
-            showUiScaleDialog.value = false
-        }
+        val onConfirm = DurationSetter(viewModel, showUiScaleDialog) as (Float) -> Unit
         uiScaleDialog(currentScale, onDismiss, onConfirm)
     }
     if (showDensityDialog.value == true) {
         val currentDensity = appSettings.uiSettings.density
         val onDismiss = { showDensityDialog.value = false }
-        val onConfirm = { value: Int ->
-            viewModel.setDensity(value)
-            showDensityDialog.value = false
-        }
+        val onConfirm = ViewAttachAction(0, viewModel, showDensityDialog) as (Int) -> Unit
         densityDialog(currentDensity, onDismiss, onConfirm)
     }
     if (showNightModeDialog.value == true) {
         val currentMode = appSettings.theme.nightMode
         val onDismiss = { showNightModeDialog.value = false }
-        val onConfirm = { value: NightMode ->
-            viewModel.setNightMode(value)
-            showNightModeDialog.value = false
-        }
+        val onConfirm = LaunchAndResetFlag(viewModel, showNightModeDialog) as (NightMode) -> Unit
         nightModeDialog(currentMode, onDismiss, onConfirm)
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.theme.NightMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import settings.NightMode;
 
 /**
  * Writes the NightMode captured at creation, whatever the state holds at call time.

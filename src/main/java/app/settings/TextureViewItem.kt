@@ -1,23 +1,23 @@
 package app.settings
 
-import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import androidx.compose.ui.res.stringResource
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 
 /**
- * Adds one grid cell whose switch state comes from settings.playerSettings.useTextureView.
+ * Adds one list item whose switch state comes from settings.playerSettings.useTextureView.
  */
-fun LazyGridScope.TextureViewItem(
+fun ScalingLazyListScope.TextureViewItem(
     settings: AppSettings,
     viewModel: SettingsViewModel,
 ) = item {
-    SwitchPreference(
+    switchItem(
         title = stringResource(R.string.use_texture_view),
-        description = stringResource(R.string.use_texture_view_desc),
+        subtitle = stringResource(R.string.use_texture_view_desc),
         checked = settings.playerSettings.useTextureView
     ) {
         // A new saver is built from these settings on each call.
-        PlayerSettingsSaver(settings, viewModel).UpdateUseTextureView(it)
+        PlayerSettingsSaver(settings, viewModel).invoke(it)
     }
 }

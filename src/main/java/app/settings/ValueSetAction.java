@@ -1,9 +1,9 @@
 package app.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.theme.NightMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import settings.NightMode;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueSetAction implements Function0 {

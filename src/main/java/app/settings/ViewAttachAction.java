@@ -1,16 +1,24 @@
 package app.settings;
 
 import android.view.View;
-import app.functions.l_2;
-import i1.u1_2;
-import qe.c0_2;
-import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * cur 0 applies a density through UpdateDensityCoroutine and sets a flag to false. Other values
- * attach an insets listener to owner, counted by t.
+ * count one more accessor of the window insets holder on owner (foundation-layout's
+ * WindowInsetsHolder.current effect).
  */
-public final class ViewAttachAction implements l_2 {
+public final class ViewAttachAction implements Function1 {
     public final int cur;
     public final Object listener;
     public final Object tag;
@@ -22,32 +30,26 @@ public final class ViewAttachAction implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.cur) {
             case 0:
                 int intValue = (Integer) obj;
-                bi.e_2.d(androidx.lifecycle.t0_2.a((SettingsViewModel) this.tag), null, null, new UpdateDensityCoroutine(intValue, null), 3);
-                ((u1_2) this.listener).setValue(Boolean.FALSE);
-                return c0_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope((SettingsViewModel) this.tag), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpdateDensityCoroutineKt.updateDensity(intValue, (Continuation) cont));
+                ((MutableState) this.listener).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
-                g0.o2_2 wrappedComposition = (g0.o2_2) this.tag;
+                WindowInsetsHolder wrappedComposition = (WindowInsetsHolder) this.tag;
                 View owner = (View) this.listener;
-                i1.t0_2 effect = (i1.t0_2) obj;
-                g0.v0_2 insetsListener = wrappedComposition.u;
-                // Only the first call, while t is 0, registers the listener. Later calls only
-                // raise t, so registration happens once.
-                if (!(wrappedComposition.t != 0)) {
-                    WeakHashMap<View, s4.p0_2> viewMap = s4.g0_2.a;
-                    s4.g0_2.d_2.m(owner, insetsListener);
-                    // Insets are requested again right away only if the view is already attached.
-                    if (owner.isAttachedToWindow()) {
-                        owner.requestApplyInsets();
+                DisposableEffectScope effect = (DisposableEffectScope) obj;
+                // The holder registers its insets listener on owner only for its first accessor.
+                wrappedComposition.incrementAccessors(owner);
+                // Disposing the effect takes the accessor back.
+                return new DisposableEffectResult() {
+                    @Override
+                    public void dispose() {
+                        wrappedComposition.decrementAccessors(owner);
                     }
-                    owner.addOnAttachStateChangeListener(insetsListener);
-                    s4.g0_2.v(owner, insetsListener);
-                }
-                wrappedComposition.t++;
-                return new g0.n2_2(wrappedComposition, owner);
+                };
         }
     }
 }

@@ -19,11 +19,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import app.dialog.AdaptDialog
-import app.settings.PlayerSettingsSaver
-import app.settings.PlayerSettingsToggle
 import app.settings.PlayerSettingsUpdater
-import app.settings.SettingsItemLambda
-import app.settings.switchItem
 import app.settings.viewPreviewItem
 import com.dalretec.bilizepam.compose.R
 import androidx.compose.runtime.Composable
@@ -42,13 +38,14 @@ import androidx.wear.compose.navigation.SwipeDismissableNavHost
 import androidx.wear.compose.navigation.composable
 import androidx.wear.compose.navigation.rememberSwipeDismissableNavController
 import app.settings.AboutItem
-import app.settings.DecoderSettingsItem
 import app.settings.FullscreenDialogItem
 import app.settings.PlayerSettingsItem
 import app.settings.PreferenceComposables
 import app.settings.SettingsComposables
 import app.settings.SettingsRoutes
 import app.settings.SettingsViewModel
+import app.settings.SettingsScreenContent
+import androidx.compose.runtime.internal.rememberComposableLambda
 import app.settings.UiSettingsItem
 import app.settings.settingsScreen
 import app.ui.about.AboutScreen
@@ -98,45 +95,22 @@ private fun SettingsRootList(navController: NavController) {
     }
 }
 
-/** The player settings list, in the order SettingsListBuilder2 fills it. */
+/** The player settings list: SettingsScreenContent fills it through SettingsListBuilder2. */
 @Composable
 private fun PlayerSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
     val settings by viewModel.settings.collectAsState()
     val showQualityDialog = remember { mutableStateOf(false) }
-    SettingsList {
-        item(content = SettingsComposables.videoPlaybackHeader)
-        item(content = DecoderSettingsItem(settings, viewModel))
-        item {
-            switchItem(
-                stringResource(R.string.use_texture_view),
-                stringResource(R.string.use_texture_view_desc),
-                settings.playerSettings.useTextureView,
-                toBooleanAction(PlayerSettingsSaver(settings, viewModel))
+    val listState = rememberScalingLazyListState()
+    ScreenScaffold(
+        scrollState = listState,
+        content = composableAs(
+            rememberComposableLambda(
+                -1746271574,
+                true,
+                SettingsScreenContent(listState, settings, viewModel, showQualityDialog)
             )
-        }
-        item {
-            switchItem(
-                stringResource(R.string.enable_one_finger_zoom),
-                stringResource(R.string.enable_one_finger_zoom_desc),
-                settings.playerSettings.enableOneFingerZoom
-            ) { value ->
-                viewModel.updatePlayerSettings(
-                    settings.playerSettings.toBuilder().setEnableOneFingerZoom(value).build()
-                )
-            }
-        }
-        item {
-            switchItem(
-                stringResource(R.string.auto_play),
-                stringResource(R.string.auto_play_desc),
-                settings.playerSettings.autoPlay,
-                toBooleanAction(PlayerSettingsToggle(settings, viewModel))
-            )
-        }
-        item(content = SettingsComposables.playbackQualityHeader)
-        // Called from a lambda that captures the settings, so the row recomposes with a new quality.
-        item { SettingsItemLambda(0, settings, showQualityDialog)(this, currentComposer, 0) }
-    }
+        )
+    )
     if (showQualityDialog.value) {
         QualityDialog(
             quality = settings.playerSettings.defaultQuality,
@@ -148,7 +122,7 @@ private fun PlayerSettingsList(viewModel: SettingsViewModel = hiltViewModel()) {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun toBooleanAction(action: Any): (Boolean) -> Unit = action as (Boolean) -> Unit
+private fun <T> composableAs(lambda: Any): T = lambda as T
 
 @Suppress("UNCHECKED_CAST")
 private fun toIntAction(action: Any): (Int) -> Unit = action as (Int) -> Unit
