@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 object ApplyThemeColorAction {
     fun apply(viewModel: SettingsViewModel, colorName: String, context: Context) {
         // Launched without waiting; a non-Activity context skips recreation entirely.
-        viewModel.viewModelScope.launch(block = UpdateColorThemeCoroutine(colorName, null))
+        viewModel.viewModelScope.launch { updateColorTheme(colorName) }
         (context as? Activity)?.recreate()
     }
 }

@@ -27,10 +27,12 @@ public final class DeferredLaunch implements Function0 {
    public final Object invoke() {
       // Does nothing when flag is true.
       if(!this.flag) {
-         ApplyThemeColorAction action = new ApplyThemeColorAction(this.store, this.key, this.context, null);
          // launch returns at once; the colour update runs in the given scope and is cancelled with
          // it.
-         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> {
+            ApplyThemeColorAction.INSTANCE.apply(this.store, this.key, this.context);
+            return Unit.INSTANCE;
+         });
       }
 
       return Unit.INSTANCE;

@@ -45,6 +45,7 @@ import app.settings.SettingsComposables
 import app.settings.SettingsRoutes
 import app.settings.SettingsViewModel
 import app.settings.SettingsScreenContent
+import app.settings.CacheClearThunk
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.settings.UiSettingsItem
 import app.settings.settingsScreen
@@ -65,7 +66,7 @@ fun SettingsScreen(navController: NavHostController) {
         composable(SettingsRoutes.UI) { settingsScreen(settingsNavController) }
         composable(SettingsRoutes.PLAYER) { PlayerSettingsList() }
         composable(SettingsRoutes.ABOUT) {
-            AboutScreen(onBack = { settingsNavController.popBackStack() })
+            AboutScreen(onBack = CacheClearThunk(settingsNavController) as () -> Unit)
         }
     }
 }
