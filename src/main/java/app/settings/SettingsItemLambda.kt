@@ -92,9 +92,9 @@ class SettingsItemLambda(val kind: Int, val payload: Any, val callback: Any) :
             }
         } }
         @Suppress("UNCHECKED_CAST")
-        // Run with changed 0: int carries the item scope's bits, which would let the content skip
-        // though the payload changed.
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        // The quality row runs with changed 0: int carries the item scope's bits, which would let
+        // the content skip though the payload changed.
+        (content as (Composer, Int) -> Unit)(composer, if (kind == 0) 0 else int)
     }
 
 }

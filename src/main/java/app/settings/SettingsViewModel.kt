@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.dalretec.bilizepam.data.proto.PlayerSettings
 import settings.AppServices
-import settings.NightMode
 
 class SettingsViewModel : ViewModel() {
 
@@ -22,18 +21,6 @@ class SettingsViewModel : ViewModel() {
         }
     }
 
-
-    fun setUiScale(uiScale: Float) {
-        viewModelScope.launch { UpdateUiScaleCoroutine(uiScale) }
-    }
-
-    fun setDensity(density: Int) {
-        viewModelScope.launch { updateDensity(density) }
-    }
-
-    fun setNightMode(nightMode: NightMode) {
-        viewModelScope.launch { updateNightMode(nightMode) }
-    }
 
     fun updateDisableFullscreenDialog(disable: Boolean) {
         viewModelScope.launch { app.settings.updateDisableFullscreenDialog(disable) }
