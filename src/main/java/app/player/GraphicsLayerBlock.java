@@ -1,12 +1,12 @@
 package app.player;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.geometry.SeekPosition;
-import app.graphics.GraphicsLayerScope;
-import app.internal.Intrinsics;
-import app.state.FloatState;
-import app.state.MutableState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales both axes by the same float state. Translation comes from the packed position, with x in
@@ -23,15 +23,15 @@ public final class GraphicsLayerBlock implements Function1 {
    }
 
     @Override
-    public Object apply(Object p1) {
+    public Object invoke(Object p1) {
         GraphicsLayerScope scope = (GraphicsLayerScope)p1;
-        Intrinsics.checkNotNullParameter("$this$graphicsLayer", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         FloatState scale = this.transformState$delegate;
-        scope.setScaleX(scale.floatValue());
-        scope.setScaleY(scale.floatValue());
+        scope.setScaleX(scale.getFloatValue());
+        scope.setScaleY(scale.getFloatValue());
         MutableState position = this.positionState$delegate;
         scope.setTranslationX(Float.intBitsToFloat((int) (TimeFormatter.readState(position) >> 32)));
-        scope.setTranslationY(Float.intBitsToFloat((int) (((SeekPosition)position.getValue()).packed & 0xffffffffL)));
+        scope.setTranslationY(Float.intBitsToFloat((int) (((Offset)position.getValue()).getPackedValue() & 0xffffffffL)));
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.compose.ComposableLambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.platform.ComposeView;
-import app.state.MutableState;
-import app.state.PlaybackState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
 
@@ -23,11 +23,11 @@ public final class PlayerLayoutFactory implements Function1 {
 
     public final PlayerController controller;
     public final MutableState danmakuViewHolder$delegate;
-    public final PlaybackState danmakuState;
+    public final MutableLongState danmakuState;
     public final MutableState danmakuSettings$delegate;
     public final MutableState loadingVisible$delegate;
 
-    public PlayerLayoutFactory(PlayerController controller, MutableState danmakuViewHolder$delegate, PlaybackState danmakuState, MutableState danmakuSettings$delegate, MutableState loadingVisible$delegate) {
+    public PlayerLayoutFactory(PlayerController controller, MutableState danmakuViewHolder$delegate, MutableLongState danmakuState, MutableState danmakuSettings$delegate, MutableState loadingVisible$delegate) {
       this.controller = controller;
       this.danmakuViewHolder$delegate = danmakuViewHolder$delegate;
       this.danmakuState = danmakuState;
@@ -36,9 +36,9 @@ public final class PlayerLayoutFactory implements Function1 {
    }
 
     @Override
-    public Object apply(Object p1) {
+    public Object invoke(Object p1) {
         Context context = (Context)p1;
-        Intrinsics.checkNotNullParameter("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         Log.d("PlayerScreen", "Creating FrameLayout with TextureView + DanmakuView + LoadingOverlay");
         ViewGroup layout = new FrameLayout(context);
         TextureView textureView = new TextureView(context);
@@ -52,9 +52,9 @@ public final class PlayerLayoutFactory implements Function1 {
         // The view is published through the holder state before its callback is set.
         danmakuViewHolder$delegate.setValue(danmakuView);
         danmakuView.setCallback(new DanmakuDrawCallback(danmakuView, controller, this.danmakuState, this.danmakuSettings$delegate));
-        ComposeView composeView = new ComposeView(context, null, 6);
+        ComposeView composeView = new ComposeView(context);
         PlayerLoadingContent loadingContent = new PlayerLoadingContent(controller, this.loadingVisible$delegate);
-        composeView.setContent(new ComposableLambda(-133635057, true, loadingContent));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-133635057, true, loadingContent));
         // -1 is MATCH_PARENT, so every layer fills the frame.
         layout.addView(textureView, new FrameLayout.LayoutParams(-1, -1));
         layout.addView(danmakuView, new FrameLayout.LayoutParams(-1, -1));

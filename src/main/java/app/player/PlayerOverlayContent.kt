@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -19,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,15 +32,19 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.wear.compose.foundation.requestFocusOnHierarchyActive
+import androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults
 import androidx.wear.compose.foundation.rotary.rotaryScrollable
-import app.common.PlayerViewCallback
+import app.actions.SurfaceAction
 import app.common.TextureDanmakuUpdate
 import com.dalretec.bilizepam.data.proto.PlayerSettings
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
@@ -45,8 +53,8 @@ import master.flame.danmaku.ui.widget.DanmakuView
 
 internal class PlayerOverlayContent(
     private val viewModel: PlayerController,
-    private val videoState: i1.t1_2,
-    private val danmakuState: i1.t1_2,
+    private val videoState: MutableLongState,
+    private val danmakuState: MutableLongState,
     private val showControls: Boolean,
     private val zoomScale: Float,
     private val panOffset: Long,
@@ -57,12 +65,12 @@ internal class PlayerOverlayContent(
     private val danmakuContext: DanmakuContext,
     private val videoSize: MutableState<IntSize>,
     private val transformState: MutableState<Offset>,
-    private val animatedValue: i1.r1_2,
+    private val animatedValue: MutableFloatState,
     private val danmakuVisible: MutableState<Boolean>,
-    private val paddingState: i1.r1_2,
+    private val paddingState: MutableFloatState,
     private val controlsVisible: MutableState<Boolean>,
     private val overlayVisible: MutableState<Boolean>,
-    private val danmakuView: MutableState<DanmakuView>,
+    private val danmakuView: MutableState<DanmakuView?>,
     private val surfaceReady: MutableState<Boolean>,
     private val danmakuParser: MutableState<BaseDanmakuParser?>,
     private val errorMessage: MutableState<String?>,
@@ -75,23 +83,23 @@ internal class PlayerOverlayContent(
         val lifecycleOwner = remember { FocusRequester() }
         // Rebuilt only when viewModel changes.
         val coroutineScope = remember(viewModel) {
-            RotaryDeltaConsumer(viewModel, videoState, danmakuState)
+            SeekByDragAction(viewModel, videoState, danmakuState)
         }
-        val rippleIndication = a7.u_2.d(coroutineScope)
+        val rippleIndication = ScrollableState(coroutineScope as (Float) -> Float)
 
         Box(
-            modifier = androidx.wear.compose.foundation.b_2.b(Modifier.fillMaxSize())
+            modifier = Modifier.fillMaxSize().requestFocusOnHierarchyActive()
                 .rotaryScrollable(
-                    c7.d0_2.a(rippleIndication),
+                    RotaryScrollableDefaults.behavior(rippleIndication),
                     lifecycleOwner,
                     false,
                     null,
                 ),
         ) {
             val overlayPanModifier = remember {
-                VideoSizeListener(videoSize, transformState, animatedValue)
+                TimeSeekHandler(videoSize, transformState, animatedValue)
             }
-            val sizeModifier = androidx.compose.ui.layout.u_2.a(Modifier, overlayPanModifier)
+            val sizeModifier = Modifier.onSizeChanged(overlayPanModifier as (IntSize) -> Unit)
 
             // The handler captures these values, so it is recreated whenever any of them changes.
             val ignorePointerInput = remember(viewModel, zoomScale, pivotOffset, panOffset, showControls) {
@@ -127,24 +135,24 @@ internal class PlayerOverlayContent(
                 .aspectRatio(padding)
                 .then(sizeModifier)
 
-            val transformLayer = remember { VideoTransformLayer(animatedValue, transformState) }
+            val transformLayer = remember { GraphicsLayerBlock(animatedValue, transformState) }
             // One layer wraps both the video and its gesture box, so zoom and pan move them
             // together.
-            val layeredModifier = videoModifier.graphicsLayer(transformLayer)
+            val layeredModifier = videoModifier.graphicsLayer(transformLayer as GraphicsLayerScope.() -> Unit)
 
             // Texture mode hands danmaku to TextureDanmakuUpdate. The loading overlay, the video
             // error overlay and the separate danmaku view below are all skipped in this mode.
             if (settings != null && settings.useTextureView) {
                 Box(modifier = layeredModifier) {
                     val textureViewFactory = remember(viewModel, playbackState) {
-                        TextureViewFactory(viewModel, danmakuView, videoState, playbackState, surfaceReady)
+                        PlayerLayoutFactory(viewModel, danmakuView, videoState, playbackState, surfaceReady)
                     }
                     val textureViewUpdate = remember(danmakuContext) {
                         TextureDanmakuUpdate(danmakuContext, danmakuParser, errorMessage)
                     }
 
                     AndroidView(
-                        factory = textureViewFactory,
+                        factory = textureViewFactory as (android.content.Context) -> android.view.View,
                         modifier = Modifier.fillMaxSize(),
                         update = textureViewUpdate,
                     )
@@ -155,12 +163,12 @@ internal class PlayerOverlayContent(
             } else {
                 Box(modifier = layeredModifier) {
                     val outerPadding = remember { SurfaceViewFactory() }
-                    val holderFactory = remember(viewModel) { PlayerViewCallback(1, viewModel) }
+                    val holderFactory = remember(viewModel) { SurfaceAction(1, viewModel) }
 
                     AndroidView(
-                        factory = outerPadding,
+                        factory = outerPadding as (android.content.Context) -> android.view.SurfaceView,
                         modifier = Modifier.fillMaxSize(),
-                        update = holderFactory,
+                        update = holderFactory as (android.view.SurfaceView) -> Unit,
                     )
 
                     // Transparent layer on top of the video that receives the gestures
@@ -172,31 +180,17 @@ internal class PlayerOverlayContent(
                 visible = visible.value,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = PlayerOverlaySingletons.visibleContent,
+                content = AnimatedPanelLambda as @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit,
             )
 
             // Shared by the three effects below and by the danmaku factory and update. Each effect
             // reruns when it flips.
             val responseVisible = remember { mutableStateOf(false) }
 
-            val visibilityEffect = remember {
-                DanmakuVisibilityEffect(responseVisible, danmakuView, overlayVisible)
-            }
-            // Restarts whenever overlay visibility or responseVisible changes. The effect object
-            // itself is created once.
-            LaunchedEffect(overlayVisible.value, responseVisible.value, visibilityEffect)
-
-            val playbackEffect = remember(playbackState) {
-                DanmakuPlaybackEffect(playbackState, responseVisible, danmakuView)
-            }
-            // Keyed on isPlaying, so danmaku follows play and pause state.
-            LaunchedEffect(playbackState.value.isPlaying, responseVisible.value, playbackEffect)
-
-            val settingEffect = remember {
-                DanmakuSettingEffect(responseVisible, danmakuView, paddingState)
-            }
-            // Reruns when paddingState.h() changes.
-            LaunchedEffect(paddingState.h(), responseVisible.value, settingEffect)
+            // Danmaku visibility, play/pause and speed follow through the player's danmaku effects.
+            DanmakuVisibilityEffect(playbackState, responseVisible, danmakuView)
+            DanmakuSyncEffect(overlayVisible, danmakuView, responseVisible)
+            DanmakuSpeedEffect(responseVisible, danmakuView, paddingState)
 
             // Covers two cases: the video is loading, or the surface is not ready while no URL is
             // set yet.
@@ -236,7 +230,7 @@ internal class PlayerOverlayContent(
 
             // Suppressed while the video itself loads, so the small danmaku spinner never stacks
             // on the full-screen one.
-            if (playbackState.value.isDanmakuLoading && !playbackState.value.isLoading) {
+            if (playbackState.value.isLoadingDanmaku && !playbackState.value.isLoading) {
                 Box(
                     modifier = Modifier.fillMaxSize().padding(16.dp),
                     contentAlignment = Alignment.Center,
@@ -293,7 +287,7 @@ internal class PlayerOverlayContent(
             val danmakuError = errorMessage.value
             if (danmakuError != null) {
                 Box(
-                    modifier = androidx.compose.foundation.layout.g_2.c(Modifier, 1.0f).padding(16.dp),
+                    modifier = Modifier.fillMaxWidth(1.0f).padding(16.dp),
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
@@ -325,12 +319,12 @@ internal class PlayerOverlayContent(
                 // The update runs on every recomposition that reads changed state, and it is
                 // rebuilt when danmakuContext changes.
                 val viewUpdate = remember(danmakuContext) {
-                    DanmakuViewUpdate(danmakuContext, responseVisible, danmakuParser, errorMessage)
+                    DanmakuViewUpdater(danmakuContext, responseVisible, danmakuParser, errorMessage)
                 }
                 AndroidView(
-                    factory = viewFactory,
+                    factory = viewFactory as (android.content.Context) -> DanmakuView,
                     modifier = Modifier.fillMaxSize(),
-                    update = viewUpdate,
+                    update = viewUpdate as (DanmakuView) -> Unit,
                 )
             }
         }

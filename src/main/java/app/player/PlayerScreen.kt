@@ -1,12 +1,8 @@
 package app.player
 
-import android.view.SurfaceView
-import android.view.TextureView
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,36 +28,38 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.rotary.onRotaryScrollEvent
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dalretec.bilizepam.compose.R
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 import master.flame.danmaku.ui.widget.DanmakuView
+import app.actions2.TogglePlayAction
 import settings.AppServices
 
 /**
  * The player route (`player/{aid}/{cid}`, opened by the video screen's play): builds the player's
  * states and runs the effects of app.player over them (video info, the part to play, the history
  * position, progress reports, position sync, controls auto-hide, danmaku load / visibility / speed),
- * shows the video surface (SurfaceView, or TextureView as PlayerSettings.useTextureView says), the
- * danmaku view and the controls overlay. A cid of 0 plays the only part, or offers the part list.
+ * shows PlayerOverlayContent (the video surface, SurfaceView or TextureView as
+ * PlayerSettings.useTextureView says, the danmaku view and the gestures on the video) and the
+ * controls overlay. A cid of 0 plays the only part, or offers the part list.
  */
 @Composable
 fun PlayerScreen(aid: Long, cid: Long) {
@@ -88,9 +86,7 @@ fun PlayerScreen(aid: Long, cid: Long) {
     val danmakuView = remember { mutableStateOf<DanmakuView?>(null) }
     val danmakuParser = remember { mutableStateOf<BaseDanmakuParser?>(null) }
     val danmakuError = remember { mutableStateOf<String?>(null) }
-    val danmakuPrepared = remember { mutableStateOf(false) }
     val danmakuVisible = remember { mutableStateOf(true) }
-    val danmakuSpeed = remember { mutableFloatStateOf(1f) }
 
     LaunchedEffect(aid, block = VideoInfoLoadEffect(player, aid))
     LaunchedEffect(cid, block = LoadVideoEffect(cid, aid, player))
@@ -105,16 +101,14 @@ fun PlayerScreen(aid: Long, cid: Long) {
     // A new part's danmaku list replaces the old one.
     LaunchedEffect(uiState.value.danmakuUrl) {
         danmakuParser.value = null
-        danmakuPrepared.value = false
         DanmakuLoadEffect(player, uiState, danmakuError, danmakuParser)(this)
     }
-    LaunchedEffect(danmakuVisible.value, danmakuPrepared.value) {
+    LaunchedEffect(danmakuVisible.value, danmakuView.value) {
         danmakuView.value?.let { if (danmakuVisible.value) it.show() else it.hide() }
     }
-    LaunchedEffect(isPlaying.value, danmakuPrepared.value) {
+    LaunchedEffect(isPlaying.value, danmakuView.value) {
         danmakuView.value?.let { if (isPlaying.value) it.resume() else it.pause() }
     }
-    DanmakuSpeedEffect(danmakuPrepared, danmakuView, danmakuSpeed)
 
     // Seeks move the video and its danmakus together.
     val seekTo: (Long) -> Unit = remember(player) {
@@ -133,54 +127,25 @@ fun PlayerScreen(aid: Long, cid: Long) {
     )
     val onDownload = PermissionDownloadAction(player, permissionLauncher, context, uiState, permissionRequested) as () -> Unit
 
-    val focusRequester = remember { FocusRequester() }
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
-    val rotarySeek = remember(player) { SeekByDragAction(player, position, duration) }
+    // The overlay's gestures zoom and pan the video and boost its speed while held.
+    val viewConfiguration = LocalViewConfiguration.current
+    val videoSize = remember { mutableStateOf(IntSize.Zero) }
+    val panOffset = remember { mutableStateOf(Offset.Zero) }
+    val zoom = remember { mutableFloatStateOf(1f) }
+    val speedBoosted = remember { mutableStateOf(false) }
+    val surfaceReady = remember { mutableStateOf(false) }
+    val spinnerVisible = remember { mutableStateOf(false) }
 
-    Box(
-        Modifier.fillMaxSize().background(Color.Black)
-            .onRotaryScrollEvent {
-                rotarySeek.invoke(-it.verticalScrollPixels / 50f)
-                danmakuView.value?.seekTo(player.ijkPlayer.currentPosition)
-                true
-            }
-            .focusRequester(focusRequester).focusable()
-    ) {
-        if (playerSettings.useTextureView) {
-            AndroidView(
-                factory = { ctx -> TextureView(ctx).also { it.surfaceTextureListener = PlayerSurfaceCallback(player) } },
-                modifier = Modifier.fillMaxSize(),
-            )
-        } else {
-            AndroidView(
-                factory = SurfaceViewFactory() as (android.content.Context) -> SurfaceView,
-                modifier = Modifier.fillMaxSize(),
-                update = { view -> view.holder.addCallback(PlayerSurfaceHolderCallback(player)) },
-            )
-        }
-
-        if (danmakuParser.value != null) {
-            val factory = remember(playerSettings) {
-                DanmakuViewFactory(playerSettings, danmakuPrepared, danmakuParser, position, danmakuVisible, danmakuView)
-            }
-            val update = remember(danmakuContext) { DanmakuViewUpdater(danmakuContext, danmakuPrepared, danmakuParser, danmakuError) }
-            AndroidView(
-                factory = factory as (android.content.Context) -> DanmakuView,
-                modifier = Modifier.fillMaxSize(),
-                update = update as (DanmakuView) -> Unit,
-            )
-        }
-
-        // Taps on the video show or hide the controls.
-        Box(
-            Modifier.fillMaxSize().clickable(interactionSource = null, indication = null) { controlsVisible.value = !controlsVisible.value }
-        )
-
-        if (uiState.value.isLoading) {
-            Text(stringResource(R.string.player_loading), Modifier.align(Alignment.Center), color = Color.White)
-        }
-        uiState.value.error?.let {
-            Text(it, Modifier.align(Alignment.Center), color = Color.Red)
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        // A new part's danmaku list starts a new overlay, whose danmaku view prepares it.
+        key(uiState.value.danmakuUrl) {
+            PlayerOverlayContent(
+                player, position, duration, true, viewConfiguration.touchSlop,
+                viewConfiguration.doubleTapTimeoutMillis, viewConfiguration.longPressTimeoutMillis,
+                uiState.value.videoAspectRatio, playerSettings, uiState, danmakuContext, videoSize, panOffset, zoom,
+                speedBoosted, playbackSpeed, controlsVisible, isPlaying, danmakuView, surfaceReady, danmakuParser,
+                danmakuError, spinnerVisible,
+            )()
         }
 
         if (controlsVisible.value) {
@@ -194,13 +159,9 @@ fun PlayerScreen(aid: Long, cid: Long) {
                 playbackSpeed = playbackSpeed,
                 danmakuVisible = danmakuVisible,
                 onSeek = seekTo,
-                onTogglePlay = {
-                    if (isPlaying.value) player.ijkPlayer.pause() else player.ijkPlayer.start()
-                    isPlaying.value = !isPlaying.value
-                },
+                onTogglePlay = remember(player) { TogglePlayAction(player, isPlaying) as () -> Unit },
                 onSpeed = { speed ->
                     playbackSpeed.floatValue = speed
-                    danmakuSpeed.floatValue = speed
                     player.ijkPlayer.setSpeed(speed)
                 },
                 onDownload = onDownload,

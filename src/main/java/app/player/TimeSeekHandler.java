@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,14 +19,13 @@ public final class TimeSeekHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        long t = ((r3.m_2) p0).a;
-        r3.m_2 newTime = new r3.m_2(t);
+        IntSize newTime = (IntSize) p0;
         
         // Must be stored before clampOffset runs, because that call reads timeState.
         this.timeState.setValue(newTime);
         
         long totalDuration = TimeFormatter.readOffset(this.durationState);
-        float targetPosition = this.timeSource.h();
+        float targetPosition = this.timeSource.getFloatValue();
         
         long actualSeekTarget = PlayerOverlayContent.clampOffset(
                 this.timeState, 
@@ -34,7 +34,7 @@ public final class TimeSeekHandler implements Function1 {
         );
         
         // The result replaces the durationState value that readOffset read above.
-        this.durationState.setValue(new a2.d_2(actualSeekTarget));
+        this.durationState.setValue(GeometryBridge.boxOffset(actualSeekTarget));
         
         return Unit.INSTANCE;
     }

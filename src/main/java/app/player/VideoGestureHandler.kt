@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.IntSize
 
 class VideoGestureHandler(
     private val threshold: Float,
@@ -19,7 +20,7 @@ class VideoGestureHandler(
     private val seekEnabled: Boolean,
     private val zoom: MutableFloatState,
     private val offset: MutableState<Offset>,
-    private val size: MutableState<r3.m_2>,
+    private val size: MutableState<IntSize>,
     private val boostActive: MutableState<Boolean>,
     private val speedAnimatable: MutableFloatState,
     private val controlsVisible: MutableState<Boolean>,
@@ -45,7 +46,7 @@ class VideoGestureHandler(
             // A second finger hands the rest of the gesture to pinchLoop, dropping any pan or tap
             // handling in progress.
             if (activePointers.size >= 2) {
-                pinchLoop(zoom, offset, size)
+                pinchLoop(zoom, offset, this@VideoGestureHandler.size)
                 return@awaitEachGesture
             }
 
@@ -85,7 +86,7 @@ class VideoGestureHandler(
                         val ev2 = awaitPointerEvent(PointerEventPass.Main)
 
                         if (ev2.changes.count { it.pressed } >= 2) {
-                            pinchLoop(zoom, offset, size)
+                            pinchLoop(zoom, offset, this@VideoGestureHandler.size)
                             return@awaitEachGesture
                         }
 
@@ -113,7 +114,7 @@ class VideoGestureHandler(
                             Offset.Zero
                         } else {
                             val maxOffset = offset
-                            PlayerOverlayContent.clampOffset(size, maxOffset.value, zoomValue)
+                            Offset(PlayerOverlayContent.clampOffset(this@VideoGestureHandler.size, maxOffset.value.packedValue, zoomValue))
                         }
 
                         offset.value = seekPosition
@@ -165,7 +166,7 @@ class VideoGestureHandler(
 
             if (panning) {
                 val delta = c2.position - c2.previousPosition
-                val clamped = PlayerOverlayContent.clampOffset(size, offset.value + delta, zoom.floatValue)
+                val clamped = Offset(PlayerOverlayContent.clampOffset(this@VideoGestureHandler.size, (offset.value + delta).packedValue, zoom.floatValue))
                 if (clamped != offset.value) {
                     offset.value = clamped
                 }
@@ -178,7 +179,7 @@ class VideoGestureHandler(
     private suspend fun AwaitPointerEventScope.pinchLoop(
         zoom: MutableFloatState,
         offset: MutableState<Offset>,
-        size: MutableState<r3.m_2>,
+        size: MutableState<IntSize>,
     ) {
         while (true) {
             val event = awaitPointerEvent(PointerEventPass.Main)
@@ -202,7 +203,7 @@ class VideoGestureHandler(
     private fun handlePinchZoom(
         zoom: MutableFloatState,
         offset: MutableState<Offset>,
-        size: MutableState<r3.m_2>,
+        size: MutableState<IntSize>,
         a: PointerInputChange,
         b: PointerInputChange,
     ) {
@@ -226,7 +227,7 @@ class VideoGestureHandler(
             Offset.Zero
         } else {
             val newOff = offset.value + panDelta
-            PlayerOverlayContent.clampOffset(size, newOff, newZoom)
+            Offset(PlayerOverlayContent.clampOffset(size, newOff.packedValue, newZoom))
         }
 
         zoom.floatValue = newZoom

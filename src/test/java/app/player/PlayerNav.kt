@@ -65,11 +65,11 @@ fun showControls(rule: ComposeTestRule) {
     check(waitPlaying(rule, 5_000) { rule.onAllNodesWithContentDescription("播放/暂停").fetchSemanticsNodes().isNotEmpty() })
 }
 
-/** A tap on the video near the top edge, away from the controls' buttons. */
+/** A tap on the video (a 16:9 band across the middle of the screen) near its left edge, away from the controls' buttons. */
 fun tapVideo(rule: ComposeTestRule) {
     rule.onAllNodes(androidx.compose.ui.test.isRoot())[0].performTouchInputClick()
     rule.waitForIdle()
 }
 
 private fun SemanticsNodeInteraction.performTouchInputClick() =
-    performTouchInput { click(androidx.compose.ui.geometry.Offset(centerX, height * 0.22f)) }
+    performTouchInput { click(androidx.compose.ui.geometry.Offset(width * 0.08f, centerY)) }
