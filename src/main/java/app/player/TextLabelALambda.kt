@@ -1,7 +1,8 @@
 package app.player
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.a8_2
 
 /**
  * 文本内容
@@ -12,7 +13,9 @@ object TextLabelALambda : Function2<Composer, Int, Unit> {
             t.skipToGroupEnd()
         } else {
             // Identical to the other two label lambdas except for the title string.
-            a8_2.b("播放速度", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, t, 6, 0, 262142)
+            val content: @Composable () -> Unit = { Text("播放速度") }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(t, n)
         }
     }
 }

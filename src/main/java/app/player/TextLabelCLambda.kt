@@ -1,7 +1,8 @@
 package app.player
 
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.a8_2
 
 /**
  * 文本内容
@@ -12,7 +13,9 @@ object TextLabelCLambda : Function2<Composer, Int, Unit> {
         if (n and 0x3 == 2 && t.skipping) {
             t.skipToGroupEnd()
         } else {
-            a8_2.b("选择清晰度", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, t, 6, 0, 262142)
+            val content: @Composable () -> Unit = { Text("选择清晰度") }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(t, n)
         }
     }
 }
