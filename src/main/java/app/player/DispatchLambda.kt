@@ -1,8 +1,8 @@
 package app.player
 
-import nh.k1_2
-import nh.x1_2
-import yg.r_2
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * 合并的 Lambda：kind=0 时按下标取列表元素并返回 null；其余情况把类型投影渲染为字符串。
@@ -20,18 +20,18 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
 
             else -> {
-                val renderer = target as r_2
-                val projection = p0 as k1_2
+                val renderer = target as DescriptorRenderer
+                val projection = p0 as TypeProjection
                 when {
-                    projection.d() -> "*"
+                    projection.isStarProjection -> "*"
                     else -> {
-                        val rendered = renderer.Y(projection.b())
-                        // INVARIANT adds no prefix; any other c() value is put before the rendered
+                        val rendered = renderer.renderType(projection.type)
+                        // INVARIANT adds no prefix; any other projectionKind is put before the rendered
                         // text with a space.
-                        if (projection.c() == x1_2.INVARIANT) {
+                        if (projection.projectionKind == Variance.INVARIANT) {
                             rendered
                         } else {
-                            "${projection.c()} $rendered"
+                            "${projection.projectionKind} $rendered"
                         }
                     }
                 }
