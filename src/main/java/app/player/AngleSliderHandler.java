@@ -1,12 +1,12 @@
 package app.player;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.geometry.SeekPosition;
-import app.input.IntSize;
-import app.math.FloatRange;
-import app.math.RangesKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Turns one tap into a dial value. Only taps near the ring and inside its 270 degree arc set a
@@ -18,7 +18,7 @@ public final class AngleSliderHandler implements Function1 {
     public final float strokeWidth;
     public final float padding;
     public final float touchSlop;
-    public final FloatRange valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final Function1 onValueChange;
     public final Function0 onValueChangeFinished;
     public final Function0 onOutOfRange;
@@ -28,7 +28,7 @@ public final class AngleSliderHandler implements Function1 {
         float strokeWidth,
         float padding,
         float touchSlop,
-        FloatRange valueRange,
+        ClosedFloatingPointRange valueRange,
         Function1 onValueChange,
         Function0 onValueChangeFinished,
         Function0 onOutOfRange
@@ -44,27 +44,27 @@ public final class AngleSliderHandler implements Function1 {
     }
 
     @Override
-    public Object apply(Object p1) {
-        FloatRange range = this.valueRange;
-        float end = range.endInclusive;
-        float start = range.start;
-        SeekPosition position = (SeekPosition) p1;
+    public Object invoke(Object p1) {
+        ClosedFloatingPointRange range = this.valueRange;
+        float end = (Float) range.getEndInclusive();
+        float start = (Float) range.getStart();
+        Offset position = (Offset) p1;
         IntSize size = this.size;
         // Width sits in the high 32 bits and height in the low 32 bits. Integer division
         // truncates, so a width of 101 gives a center of 50.0.
-        float centerX = (int) (size.packed() >> 32) / 2;
-        float centerY = (int) (size.packed() & 0xffffffffL) / 2;
+        float centerX = (int) (size.getPackedValue() >> 32) / 2;
+        float centerY = (int) (size.getPackedValue() & 0xffffffffL) / 2;
         long centerXBitsLong = Float.floatToRawIntBits(centerX);
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBitsLong << 32;
         // For a 400 by 300 size, stroke 20 and padding 10, the radius is 150 - 10 - 10 = 130.
-        float radius = Math.min((int) (size.packed() >> 32), (int) (size.packed() & 0xffffffffL)) / 2
+        float radius = Math.min((int) (size.getPackedValue() >> 32), (int) (size.getPackedValue() & 0xffffffffL)) / 2
                 - this.strokeWidth / 2 - padding;
-        float touchX = Float.intBitsToFloat((int) (position.packed >> 32));
+        float touchX = Float.intBitsToFloat((int) (position.getPackedValue() >> 32));
         int centerXBits = (int) (center >> 32);
         double dx = touchX - Float.intBitsToFloat(centerXBits);
         double exponent = 2;
         float dxSquared = (float) Math.pow(dx, exponent);
-        long packed = position.packed;
+        long packed = position.getPackedValue();
         int touchYBits = (int) (packed & 0xffffffffL);
         float touchY = Float.intBitsToFloat(touchYBits);
         int centerYBits = (int) (center & 0xffffffffL);
@@ -97,7 +97,7 @@ public final class AngleSliderHandler implements Function1 {
                 Float value = RangesKt.coerceIn(
                         (float) ((angle - startAngle) / 270.0F * (end - start) + startValue),
                         start, end);
-                onValueChange.apply(value);
+                onValueChange.invoke(value);
                 // onValueChangeFinished may be null. When set, it runs right after every accepted
                 // tap.
                 Function0 finished = onValueChangeFinished;
