@@ -1,8 +1,11 @@
 package app.player;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a 270-degree arc starting at 135 degrees, a progress arc over it and a dot where progress
@@ -13,10 +16,10 @@ public final class RingCanvasDrawer implements Function1 {
     public final float inset;
     public final long color;
     public final float value;
-    public final nf.a_2 range;
+    public final ClosedFloatingPointRange range;
     public final long trackColor;
 
-    public RingCanvasDrawer(float startAngle, float inset, long color, float value, nf.a_2 range, long trackColor) {
+    public RingCanvasDrawer(float startAngle, float inset, long color, float value, ClosedFloatingPointRange range, long trackColor) {
         this.startAngle = startAngle;
         this.inset = inset;
         this.color = color;
@@ -27,17 +30,17 @@ public final class RingCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d2.f_2 scope = (d2.f_2) obj;
+        DrawScope scope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         
-        float widthValue = Float.intBitsToFloat((int) (scope.k() >> 32));
-        float heightFloat = Float.intBitsToFloat((int) (scope.k() & 0xFFFFFFFF)) / 2;
+        float widthValue = Float.intBitsToFloat((int) (DrawBridge.sizeOf(scope) >> 32));
+        float heightFloat = Float.intBitsToFloat((int) (DrawBridge.sizeOf(scope) & 0xFFFFFFFF)) / 2;
         // Packs x into the high 32 bits and y into the low 32, e.g. a 200x100 area gives center
         // (100, 50).
         long center = (long) Float.floatToRawIntBits(widthValue / 2) << 32 | (Float.floatToRawIntBits(heightFloat) & 0xFFFFFFFFL);
         
-        float minDimension = Math.min(Float.intBitsToFloat((int) (scope.k() >> 32)), 
-                                      Float.intBitsToFloat((int) (scope.k() & 0xFFFFFFFF))) / 2;
+        float minDimension = Math.min(Float.intBitsToFloat((int) (DrawBridge.sizeOf(scope) >> 32)), 
+                                      Float.intBitsToFloat((int) (DrawBridge.sizeOf(scope) & 0xFFFFFFFF))) / 2;
         
         // Fits the arc inside the smaller half-side, e.g. half-side 50, startAngle 10 and inset 6
         // give r = 39.
@@ -49,16 +52,16 @@ public final class RingCanvasDrawer implements Function1 {
         long diameterSize = (long) Float.floatToRawIntBits(2 * r) << 32 | (Float.floatToRawIntBits(2 * r) & 0xFFFFFFFFL);
         
         // Drawing base ring
-        d2.e_2.b(scope, this.color, 135.0f, 270.0f, topLeft, diameterSize, 0.0f, 
-                new d2.j_2(1, 0, 26, this.startAngle, 0.0f), 832);
+        DrawBridge.drawArc(scope, this.color, 135.0f, 270.0f, topLeft, diameterSize,
+                DrawBridge.roundStroke(this.startAngle));
         
         // Calculating progress sweeps
-        float startVal = Float.valueOf(this.range.a).floatValue();
-        float endVal = Float.valueOf(this.range.b).floatValue();
+        float startVal = ((Float) this.range.getStart()).floatValue();
+        float endVal = ((Float) this.range.getEndInclusive()).floatValue();
         // For example, value 5 in a range from 0 to 10 gives 0.5, which becomes a 135-degree
         // sweep.
         float progressRatio = (this.value - startVal) / (endVal - startVal);
-        float clampedSweep = 270.0f * nf.f_2.i(progressRatio, 0.0f, 1.0f);
+        float clampedSweep = 270.0f * RangesKt.coerceIn(progressRatio, 0.0f, 1.0f);
         
         // A zero sweep skips the progress arc, but the end dot is still drawn at the 135-degree
         // start.
@@ -66,8 +69,8 @@ public final class RingCanvasDrawer implements Function1 {
             long progressTopLeft = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - r) << 32 
                                  | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 0xFFFFFFFF)) - r) & 0xFFFFFFFFL);
             
-            d2.e_2.b(scope, this.trackColor, 135.0f, clampedSweep, progressTopLeft, diameterSize, 0.0f, 
-                    new d2.j_2(1, 0, 26, this.startAngle, 0.0f), 832);
+            DrawBridge.drawArc(scope, this.trackColor, 135.0f, clampedSweep, progressTopLeft, diameterSize,
+                    DrawBridge.roundStroke(this.startAngle));
         }
         
         // The angle is measured from the arc's 135-degree start, so the dot sits where the
@@ -79,8 +82,8 @@ public final class RingCanvasDrawer implements Function1 {
         long nodeCenter = (long) Float.floatToRawIntBits(nodeX) << 32 | (Float.floatToRawIntBits(nodeY) & 0xFFFFFFFFL);
         
         // Drawing end node pulse
-        d2.e_2.c(scope, b2.e1_2.d, this.inset, nodeCenter, null, 120);
-        d2.e_2.c(scope, b2.e1_2.c(0.3f, this.trackColor), this.inset + 4.0f, nodeCenter, null, 120);
+        DrawBridge.drawCircle(scope, DrawBridge.white(), this.inset, nodeCenter);
+        DrawBridge.drawCircle(scope, DrawBridge.withAlpha(0.3f, this.trackColor), this.inset + 4.0f, nodeCenter);
         
         return Unit.INSTANCE;
     }
