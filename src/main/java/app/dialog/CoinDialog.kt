@@ -1,3 +1,6 @@
+@file:JvmName("CoinDialogKt")
+@file:JvmMultifileClass
+
 package app.dialog
 
 import androidx.compose.material3.TextButton

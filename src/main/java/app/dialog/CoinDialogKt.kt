@@ -1,3 +1,6 @@
+@file:JvmName("CoinDialogKt")
+@file:JvmMultifileClass
+
 package app.dialog
 
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +31,7 @@ import com.dalretec.biliwebapi.bean.video.FavoriteFolder
 fun showCoinDialog(
     folders: List<FavoriteFolder>,
     onDismiss: () -> Unit,
-    onConfirm: (SnapshotStateMap<Long, Boolean>, Boolean) -> Unit,
+    onConfirm: (added: List<Long>, removed: List<Long>) -> Unit,
     readOnly: Boolean
 ) {
     // Keyed on folders: a new list rebuilds the map and drops unconfirmed toggles. A folder starts
@@ -46,7 +49,7 @@ fun showCoinDialog(
         modalSheetContent = { FavoriteFolderDialog(selectedMap, folders, onConfirm, readOnly) },
         showDragHandle = null,
         floatingContentFactory = { ModalSheetContent(onDismiss) },
-        DialogLambdaHolder.favoritedText,
+        FavoriteDialogLambdas.favoritedText,
         content =
             {
                 Box(modifier = Modifier.fillMaxWidth().height(400.dp)) {

@@ -2,7 +2,8 @@ package app.dialog;
 
 import com.dalretec.biliwebapi.bean.video.FavoriteFolder;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +22,8 @@ public final class FavoriteFolderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(1);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         CoinDialogKt.showFolderItem(this.folder, this.checked, this.onDone, $composer, changed);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import com.dalretec.biliwebapi.bean.video.FavoriteFolder;
 
 import java.util.Iterator;
@@ -8,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -16,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * folders that are. Entries whose state matches the folder list go into neither list.
  */
 public final class FavoriteSelectionAction implements Function0 {
-    public final s1.a0_2 selection;
+    public final SnapshotStateMap selection;
     public final Function2 onSave;
     public final Function0 onDone;
     public final List folders;
 
-    public FavoriteSelectionAction(s1.a0_2 selection,
+    public FavoriteSelectionAction(SnapshotStateMap selection,
                                    Function2 onSave,
                                    Function0 onDone,
                                    List folders) {
@@ -35,7 +38,7 @@ public final class FavoriteSelectionAction implements Function0 {
     public final Object invoke() {
         // Checked folders that are not favorited yet
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = this.selection.b.iterator();
+        Iterator it = this.selection.getEntries().iterator();
         while (true) {
             Object match = null;
             if (!it.hasNext()) {
@@ -62,13 +65,13 @@ public final class FavoriteSelectionAction implements Function0 {
                 }
             }
         }
-        // Ids follow the iteration order of selection.b, because LinkedHashMap keeps insertion
+        // Ids follow the iteration order of selection's entries, because LinkedHashMap keeps insertion
         // order.
-        List addedIds = re.s_2.l0((Iterable) linkedHashMap.keySet());
+        List addedIds = CollectionsKt.toList((Iterable) linkedHashMap.keySet());
 
         // Unchecked folders that are currently favorited
         LinkedHashMap removedMap = new LinkedHashMap();
-        for (Map.Entry entry : (Iterable<Map.Entry>) this.selection.b) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) this.selection.getEntries()) {
             if (!((Boolean) entry.getValue()).booleanValue()) {
                 Iterator it4 = this.folders.iterator();
                 Object match;
@@ -90,7 +93,7 @@ public final class FavoriteSelectionAction implements Function0 {
                 }
             }
         }
-        List removedIds = re.s_2.l0((Iterable) removedMap.keySet());
+        List removedIds = CollectionsKt.toList((Iterable) removedMap.keySet());
 
         // Both callbacks run on every invoke, even when both lists are empty. onSave runs before
         // onDone.

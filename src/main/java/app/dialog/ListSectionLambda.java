@@ -1,6 +1,7 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -23,8 +24,8 @@ public final class ListSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(49);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         CoinDialogKt.showCoinDialog(this.items, this.onDone, this.onItem, this.checked, $composer, changed);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
 import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import androidx.wear.compose.material3.ScreenScaffold
 import app.comment.CommentSortOrder
-import app.ui2.topBarContent
+import app.ui2.scrollAwareTopBar
 
 @Composable
 fun showSortModeDialog(
@@ -44,7 +44,7 @@ fun showSortModeDialog(
     ) {
         ScreenScaffold(
             scrollState = listState,
-            timeText = topBarContent("排序方式", true, onDismiss),
+            timeText = scrollAwareTopBar("排序方式", true, onNavigationClick = onDismiss),
             content = {
                 ScalingLazyColumn(
                     modifier = Modifier.fillMaxSize(),

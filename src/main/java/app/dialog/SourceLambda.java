@@ -2,7 +2,8 @@ package app.dialog;
 
 import app.comment.CommentSortOrder;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +30,8 @@ public final class SourceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(385);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
 
         SortModeDialogKt.showSortModeDialog(this.source, this.onPick, this.onDone, $composer, changed);
         return Unit.INSTANCE;

@@ -2,7 +2,8 @@ package app.dialog;
 
 import app.comment.CommentSortOrder;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +26,8 @@ public final class ToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(1);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
         SortModeDialogKt.showSortModeItem(this.source, this.enabled, this.onDone, $composer, changed);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.video
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -63,13 +62,12 @@ class VideoActionsTest {
                 assertEquals(1501L, stat(server, "coin"))
                 assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "投币成功" })
 
-                // Favourite: the sheet lists the account's folders, "Noodles" checked (the video is in it).
+                // Favourite: the dialog lists the account's folders, "Noodles" checked (the video is in it).
                 clickStat(rule, "2100")
                 check(waitForText(rule, "Private things")) { screenTexts(rule) }
-                val boxes = rule.onAllNodes(isToggleable())
-                boxes[0].performClick() // 默认收藏夹: add
-                boxes[1].performClick() // Noodles: remove
-                clickText(rule, "确定")
+                rule.onAllNodesWithText("默认收藏夹")[0].performClick() // add
+                rule.onAllNodesWithText("Noodles")[0].performClick() // remove
+                clickText(rule, "OK")
                 fun inFolder(fid: Long) = synchronized(server.state()) {
                     server.state().favFolders.first { it.get("fid").asLong == fid }.getAsJsonArray("items")
                         .any { (it as JsonObject).get("aid").asLong == 900005L }

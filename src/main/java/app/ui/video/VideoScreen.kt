@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.dialog.CoinDialog
+import app.dialog.showCoinDialog
 import app.dialog.VideoPage
 import app.ui2.rememberTopBarState
 import app.ui2.scrollAwareTopBar
@@ -38,7 +39,6 @@ import app.video.detail.VideoRelatedContent
 import app.nav.Screen
 import com.dalretec.bilizepam.compose.R
 import scaffold.AppScaffold
-import sheet.FavoriteFolderSheet
 import sheet.PageListSheet
 
 /**
@@ -139,7 +139,7 @@ fun VideoScreen(aid: Long, cid: Long, onBack: () -> Unit, navController: NavCont
     }
 
     if (showFavoriteDialog) {
-        FavoriteFolderSheet(
+        showCoinDialog(
             uiState.favoriteFolders,
             { showFavoriteDialog = false },
             { added, removed ->

@@ -78,10 +78,10 @@ import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.bilizepam.compose.R
 import app.config.ScreenUtil
 import app.dialog.CoinDialog
+import app.dialog.showCoinDialog
 import scaffold.AppScaffold
 import androidx.compose.ui.draw.clip as clipShape
 import settings.AppServices
-import sheet.FavoriteFolderSheet
 import app.dialog.VideoPage as PageItem
 import sheet.PageListSheet
 import app.ui2.rememberTopBarState as rememberTitleBarState
@@ -419,7 +419,7 @@ fun VideoDetailScreen(
     }
 
     if (showFavoriteDialog) {
-        FavoriteFolderSheet(
+        showCoinDialog(
             uiState.favoriteFolders,
             { showFavoriteDialog = false },
             { added, removed ->
