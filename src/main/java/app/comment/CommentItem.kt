@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.dialog.showSortModeDialog
+import app.dialog.SortOrderDialog
 import app.settings.currentSettings
 import app.ui.refresh.PullRefreshBox
 import app.ui.util.isRoundScreen
@@ -193,7 +193,7 @@ fun CommentList(
             { order -> viewModel.setSortOrder(order) }
         }
         val onDismiss: () -> Unit = remember { { showSortDialog = false } }
-        showSortModeDialog(uiState.sortOrder, onSortSelected, onDismiss)
+        SortOrderDialog(uiState.sortOrder, onSortSelected, onDismiss)
     }
 }
 @Composable
