@@ -2,6 +2,8 @@ package app.dialog
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.search.runComposable
 
 /**
  * content receives onClose, not the dismiss argument. The RowScope receiver is not used.
@@ -9,9 +11,9 @@ import androidx.compose.runtime.Composable
 internal class DialogActionContent(
     val content: @Composable (() -> Unit) -> Unit,
     val onClose: () -> Unit
-) : @Composable RowScope.(() -> Unit) -> Unit {
-    @Composable
-    override fun invoke(rowScope: RowScope, dismiss: () -> Unit) {
-        content(onClose)
-    }
+) : Function4<RowScope, () -> Unit, Composer, Int, Unit> {
+    override fun invoke(rowScope: RowScope, dismiss: () -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
+            content(onClose)
+        }
 }

@@ -1,13 +1,15 @@
 package app.dialog;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IndexedSelectAction implements Function0 {
     public final int index;
-    public final i1.s1_2 state;
+    public final MutableIntState state;
 
-    public IndexedSelectAction(int index, i1.s1_2 state) {
+    public IndexedSelectAction(int index, MutableIntState state) {
         this.index = index;
         this.state = state;
     }
@@ -16,7 +18,7 @@ public final class IndexedSelectAction implements Function0 {
     public final Object invoke() {
         // Writes the same captured index on every run, so repeated clicks are idempotent.
         int index = this.index;
-        this.state.j(index);
+        this.state.setIntValue(index);
         return Unit.INSTANCE;
     }
 }
