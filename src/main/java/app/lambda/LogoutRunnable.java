@@ -1,11 +1,17 @@
 package app.lambda;
 
-import core.Unit;
-import coroutines.CoroutineBuilders;
+import androidx.compose.foundation.MagnifierNode;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.video.detail.AddToWatchLaterAction;
 import app.video.detail.VideoDetailViewModel;
 import app.functions.Function0;
-import toast.Toasts;
+import app.util.Toasts;
 
 public final class LogoutRunnable implements Function0 {
     public final int mode;
@@ -20,7 +26,7 @@ public final class LogoutRunnable implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ((MagnifyingNode) this.target).refresh();
+                ((MagnifierNode) this.target).onObservedReadsChanged();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -33,7 +39,7 @@ public final class LogoutRunnable implements Function0 {
             default: {
                 VideoDetailViewModel viewModel = (VideoDetailViewModel) this.target;
                 // Runs as a launched coroutine, so this returns without waiting for it.
-                CoroutineBuilders.launch(androidx.lifecycle.t0_2.a(viewModel), null, null, new AddToWatchLaterAction(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AddToWatchLaterAction(viewModel).run((Continuation) continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,15 @@
 package app.lambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Unboxing throws on a null or non-Long argument; the value itself is discarded.
  */
-public final class LongDiscarder implements ff.l_2 {
+public final class LongDiscarder implements Function1 {
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ((Long) obj).longValue();
-        return qe.c0_2.a;
+        return Unit.INSTANCE;
     }
 }
