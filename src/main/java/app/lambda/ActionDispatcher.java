@@ -1,11 +1,19 @@
 package app.lambda;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.MutableState;
+
 import app.player.PlayerController;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
- * Kind 0 unregisters a callback, kind 1 accumulates a delta, and any other kind switches quality.
+ * Kind 0 emits an interaction, kind 1 accumulates a delta, and any other kind switches quality.
  */
-public final class ActionDispatcher implements ff.l_2 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,34 +25,34 @@ public final class ActionDispatcher implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                e0.k_2 stateHolder = (e0.k_2) first;
-                e0.j_2 callback = (e0.j_2) second;
-                // The throwable is ignored; the callback is removed either way.
+                MutableInteractionSource stateHolder = (MutableInteractionSource) first;
+                Interaction callback = (Interaction) second;
+                // The throwable is ignored; the interaction is emitted either way.
                 Throwable th = (Throwable) obj;
-                stateHolder.b(callback);
-                return qe.c0_2.a;
+                stateHolder.tryEmit(callback);
+                return Unit.INSTANCE;
             }
             case 1: {
-                gf.a0_2 state = (gf.a0_2) first;
-                ff.l_2 next = (ff.l_2) second;
+                Ref.FloatRef state = (Ref.FloatRef) first;
+                Function1 next = (Function1) second;
                 float dy = (Float) obj;
                 // The delta is subtracted and the running total is forwarded, e.g. 10 with dy 3
                 // sends 7.
-                state.a -= dy;
-                next.g(state.a);
-                return qe.c0_2.a;
+                state.element -= dy;
+                next.invoke(state.element);
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerController player = (PlayerController) first;
-                i1.u1_2 showQuality = (i1.u1_2) second;
+                MutableState showQuality = (MutableState) second;
                 int selectedQuality = (Integer) obj;
                 // Quality is changed before the selector is hidden.
                 player.changeQuality(selectedQuality);
                 showQuality.setValue(false);
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
