@@ -11,8 +11,8 @@ import androidx.compose.runtime.remember
 
 /**
  * The coin dialog of the video detail screen: [CoinDialogContent] picks one or two coins and
- * whether to like as well; confirm hands both to [onConfirm], cancel and outside taps call
- * [onDismiss]. Starts at one coin with the like switch on.
+ * whether to like as well; confirm hands both to [onConfirm] (StateSyncAction) and closes the
+ * dialog, cancel and outside taps call [onDismiss]. Starts at one coin with the like switch on.
  */
 @Composable
 fun CoinDialog(onDismiss: () -> Unit, onConfirm: (Int, Boolean) -> Unit) {
@@ -20,9 +20,10 @@ fun CoinDialog(onDismiss: () -> Unit, onConfirm: (Int, Boolean) -> Unit) {
     val likeChecked = remember { mutableStateOf(true) }
     AdaptDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
+        confirmButton = { close ->
+            @Suppress("UNCHECKED_CAST")
             TextButton(
-                onClick = { onConfirm(selectedCount.intValue, likeChecked.value) },
+                onClick = StateSyncAction(onConfirm, close, selectedCount, likeChecked) as () -> Unit,
                 content = CoinDialogComposables.confirmButtonLambda
             )
         },
