@@ -6,7 +6,11 @@ import android.view.accessibility.AccessibilityManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.SearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavController;
+import app.viewmodel.SearchViewModel;
+import touch.TouchExplorationListener;
 
 public final class EventLambda implements Function1 {
     public final int type;
@@ -18,7 +22,7 @@ public final class EventLambda implements Function1 {
     }
 
     /**
-     * Type 0 passes the text to updateQuery, type 1 navigates by user id, and any other type
+     * Type 0 passes the text to onQueryChange, type 1 navigates by user id, and any other type
      * tracks accessibility state with the lifecycle.
      */
     @Override
@@ -29,31 +33,31 @@ public final class EventLambda implements Function1 {
             case 0: {
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
                 String str = (String) obj;
-                gf.l_2.f("it", str);
-                searchViewModel.updateQuery(str);
+                Intrinsics.checkNotNullParameter(str, "it");
+                searchViewModel.onQueryChange(str);
                 return Unit.INSTANCE;
             }
             case 1:
                 // The route is built from the id, e.g. id 42 gives "user/42".
-                b6.y_2.b((b6.t0_2) obj2, Screen.UserSpace.INSTANCE.createRoute(((Long) obj).longValue()));
+                ((NavController) obj2).navigate(Screen.UserSpace.INSTANCE.createRoute(((Long) obj).longValue()));
                 return Unit.INSTANCE;
             default: {
-                z6.f1_2.a_2 listener = (z6.f1_2.a_2) obj2;
-                androidx.lifecycle.l_2.a_2 event = (androidx.lifecycle.l_2.a_2) obj;
-                gf.l_2.f("event", event);
+                TouchExplorationListener listener = (TouchExplorationListener) obj2;
+                Lifecycle.Event event = (Lifecycle.Event) obj;
+                Intrinsics.checkNotNullParameter(event, "event");
                 // On resume, the current flags are read before the listeners are registered, so
                 // changes made while paused are picked up. On pause, both listeners are removed.
                 // Other events are ignored.
-                if (event == androidx.lifecycle.l_2.a_2.ON_RESUME) {
-                    AccessibilityManager accessibilityManager = listener.a;
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    AccessibilityManager accessibilityManager = listener.accessibilityManager;
                     boolean isEnabled = accessibilityManager.isEnabled();
-                    listener.b.setValue(isEnabled);
+                    listener.accessibilityEnabled.setValue(isEnabled);
                     boolean isTouchExplorationEnabled = accessibilityManager.isTouchExplorationEnabled();
-                    listener.c.setValue(isTouchExplorationEnabled);
+                    listener.touchExplorationEnabled.setValue(isTouchExplorationEnabled);
                     accessibilityManager.addTouchExplorationStateChangeListener(listener);
                     accessibilityManager.addAccessibilityStateChangeListener(listener);
-                } else if (event == androidx.lifecycle.l_2.a_2.ON_PAUSE) {
-                    AccessibilityManager accessibilityManager2 = listener.a;
+                } else if (event == Lifecycle.Event.ON_PAUSE) {
+                    AccessibilityManager accessibilityManager2 = listener.accessibilityManager;
                     accessibilityManager2.removeTouchExplorationStateChangeListener(listener);
                     accessibilityManager2.removeAccessibilityStateChangeListener(listener);
                 }

@@ -1,13 +1,19 @@
 package bd;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
+import coil3.compose.AsyncImagePainter;
+import curved.CurvedChildNode;
+import gestures.OffsetReceiver;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o0.n2_2;
 
 public final class MultiActionLambda implements Function1 {
     public final int type;
@@ -20,7 +26,7 @@ public final class MultiActionLambda implements Function1 {
 
     /**
      * Dispatches on the type fixed at construction; any type other than 0, 1 or 2 takes the
-     * default branch and expects a z6.l0_2 target.
+     * default branch and expects a curved-layout child target.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -28,18 +34,18 @@ public final class MultiActionLambda implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0: {
-                u1_2 state = (u1_2) obj2;
-                gf.l_2.f("it", (y7.d_2.b_2.b_3) obj);
+                MutableState state = (MutableState) obj2;
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1:
-                ((n2_2) obj2).a(((a2.d_2) obj).a);
+                ((OffsetReceiver) obj2).receive(((Offset) obj).getPackedValue());
                 return Unit.INSTANCE;
             case 2: {
-                re.d_2 map = (re.d_2) obj2;
+                AbstractMap map = (AbstractMap) obj2;
                 Map.Entry entry = (Map.Entry) obj;
-                gf.l_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // A key or value that is the map itself prints as "(this Map)", so a map
@@ -49,10 +55,10 @@ public final class MultiActionLambda implements Function1 {
                 return keyPart.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             default: {
-                z6.u_2 node = (z6.l0_2) obj2;
-                androidx.compose.ui.layout.w_2.a_2 scope = (androidx.compose.ui.layout.w_2.a_2) obj;
-                gf.l_2.f("$this$layout", scope);
-                node.k(scope);
+                CurvedChildNode node = (CurvedChildNode) obj2;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                node.placeIfNeeded(scope);
                 return Unit.INSTANCE;
             }
         }

@@ -13,4 +13,10 @@ object ErrorReporter {
     fun report(throwable: Throwable) {
         Log.e(TAG, "Caught failure", throwable)
     }
+
+    /** A failure known only by its message (app/search/MappingHandler's load errors). */
+    @JvmStatic
+    fun report(message: String) {
+        Log.e(TAG, message)
+    }
 }

@@ -2,8 +2,11 @@ package app.search;
 
 import com.dalretec.biliwebapi.bean.search.SearchItem;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import navstate.SaveableStateProviders;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -11,13 +14,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders SearchItemSummary. Every other kind passes target and state to c6.j_2.b.
+ * Kind 0 renders SearchItemSummary. Every other kind passes target and state to navigation-compose's
+ * SaveableStateProvider.
  */
 public final class ActionDispatcher implements Function2 {
   public final int kind;
   public final Object target;
   /**
-   * The expected type of state depends on kind: Function1 for 0, and q1.e_2 otherwise.
+   * The expected type of state depends on kind: Function1 for 0, and a ComposableLambda otherwise.
    */
   public final Function state;
 
@@ -34,20 +38,20 @@ public final class ActionDispatcher implements Function2 {
   public Object invoke(Object composerObj, Object iObj) {
     switch (kind) {
       default: {
-        r1.e_2 content = (r1.e_2) target;
-        q1.e_2 callback = (q1.e_2) state;
-        k_2 composer = (k_2) composerObj;
+        SaveableStateHolder content = (SaveableStateHolder) target;
+        ComposableLambda callback = (ComposableLambda) state;
+        Composer composer = (Composer) composerObj;
         iObj.getClass();
-        int i = v2_2.a(1);
-        c6.j_2.b(content, callback, composer, i);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
+        SaveableStateProviders.SaveableStateProvider(content, callback, composer, i);
         return Unit.INSTANCE;
       }
       case 0: {
         SearchItem item = (SearchItem) target;
         Function1 callback = (Function1) state;
-        k_2 composer = (k_2) composerObj;
+        Composer composer = (Composer) composerObj;
         iObj.getClass();
-        int i = v2_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SearchResultScreenKt.SearchItemSummary(item, callback, composer, i);
         return Unit.INSTANCE;
       }

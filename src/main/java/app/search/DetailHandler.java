@@ -1,17 +1,18 @@
 package app.search;
 
 import app.nav.Screen;
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavController;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.mapping.e4_2;
-import app.mapping.f4_2;
-import app.mapping.u3_2;
+import com.materialkolor.dynamiccolor.ColorSpec2025;
+import com.materialkolor.dynamiccolor.ToneDeltaPair;
+import com.materialkolor.dynamiccolor.TonePolarity;
+import com.materialkolor.scheme.DynamicScheme;
 
 public final class DetailHandler implements Function1 {
   public final int kind;
@@ -26,28 +27,29 @@ public final class DetailHandler implements Function1 {
   public Object invoke(Object obj) {
     switch (kind) {
       case 2: {
-        u3_2 controller = (u3_2) target;
-        xd.a_2 s = (xd.a_2) obj;
-        gf.l_2.f("s", s);
-        // Only WATCH produces an e4_2. Every other value yields null.
-        if (s.j == xd.a_2.b_2.WATCH) {
-          return new e4_2(controller.k(), controller.C(), 10.0, f4_2.DARKER, false, e4_2.a_2.FARTHER, 16);
+        ColorSpec2025 controller = (ColorSpec2025) target;
+        DynamicScheme s = (DynamicScheme) obj;
+        Intrinsics.checkNotNullParameter(s, "s");
+        // Only WATCH produces a tone pair (R8's mask 16 keeps stayTogether at its default, true).
+        // Every other value yields null.
+        if (s.getPlatform() == DynamicScheme.Platform.WATCH) {
+          return new ToneDeltaPair(controller.primaryContainer(), controller.primaryDim(), 10.0, TonePolarity.DARKER, true, ToneDeltaPair.DeltaConstraint.FARTHER);
         }
         return null;
       }
       case 1: {
-        u1_2 state = (u1_2) target;
+        MutableState state = (MutableState) target;
         String url = (String) obj;
-        gf.l_2.f("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         state.setValue(url);
         return Unit.INSTANCE;
       }
       default: {
-        t0_2 navigator = (t0_2) target;
+        NavController navigator = (NavController) target;
         String bvid = (String) obj;
-        gf.l_2.f("bvid", bvid);
+        Intrinsics.checkNotNullParameter(bvid, "bvid");
         // A fixed aid 0 goes with the bvid: the Video route of bvid "abc".
-        y_2.b(navigator, Screen.Video.INSTANCE.createRoute(0L, 0L, bvid));
+        navigator.navigate(Screen.Video.INSTANCE.createRoute(0L, 0L, bvid));
         return Unit.INSTANCE;
       }
       case 0: {

@@ -1,6 +1,9 @@
 package app.search;
 
-import app.nav.t0_2;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.navigation.NavHostController;
+import androidx.paging.compose.LazyPagingItems;
+import nodes.LayoutNodeInvalidation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import viewmodel.RefreshableViewModel;
 
 /**
- * Kind 0 calls g() on g6.a_2, kind 1 refreshes a RefreshableViewModel, and kind 2 calls c() on
- * t0_2. Other kinds expect an x0.i_2 target.
+ * Kind 0 refreshes LazyPagingItems, kind 1 refreshes a RefreshableViewModel, and kind 2 pops the
+ * NavHostController's back stack. Other kinds expect a modifier node target.
  */
 public final class DispatchAction implements Function0<Unit> {
   public final int kind;
@@ -24,7 +27,7 @@ public final class DispatchAction implements Function0<Unit> {
   public Unit invoke() {
     switch (kind) {
       case 0: {
-        ((g6.a_2) target).g();
+        ((LazyPagingItems) target).refresh();
         return Unit.INSTANCE;
       }
       case 1: {
@@ -32,15 +35,12 @@ public final class DispatchAction implements Function0<Unit> {
         return Unit.INSTANCE;
       }
       case 2: {
-        ((t0_2) target).c();
+        ((NavHostController) target).popBackStack();
         return Unit.INSTANCE;
       }
       default: {
-        u2.d0_2 node = u2.k_2.f((x0.i_2) target);
-        // Only a node whose t is false is passed on to y.
-        if (!node.t) {
-          u2.h0_2.a(node).y(node);
-        }
+        // Only a layout node not already measuring asks its owner for a new measure.
+        LayoutNodeInvalidation.requestMeasure((DelegatableNode) target);
         return Unit.INSTANCE;
       }
     }

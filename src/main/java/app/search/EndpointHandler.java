@@ -1,13 +1,17 @@
 package app.search;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.compose.AsyncImagePainter;
+import kotlin.collections.AbstractCollection;
 
-import app.mapping.e4_2;
-import app.mapping.f4_2;
-import app.mapping.r1_2;
+import com.materialkolor.dynamiccolor.ColorSpec2021;
+import com.materialkolor.dynamiccolor.ToneDeltaPair;
+import com.materialkolor.dynamiccolor.TonePolarity;
+import com.materialkolor.scheme.DynamicScheme;
 
 public final class EndpointHandler implements Function1 {
   public final int kind;
@@ -22,21 +26,22 @@ public final class EndpointHandler implements Function1 {
   public Object invoke(Object obj) {
     switch (kind) {
       default: {
-        r1_2 colors = (r1_2) target;
-        xd.a_2 s = (xd.a_2) obj;
+        ColorSpec2021 colors = (ColorSpec2021) target;
+        DynamicScheme s = (DynamicScheme) obj;
         // The argument is checked but not otherwise used. Only colors feeds the result.
-        gf.l_2.f("s", s);
-        return new e4_2(colors.t(), colors.s(), 10.0, f4_2.NEARER, false, null, 32);
+        Intrinsics.checkNotNullParameter(s, "s");
+        // R8's mask 32 leaves the delta constraint at its default, EXACT.
+        return new ToneDeltaPair(colors.primaryContainer(), colors.primary(), 10.0, TonePolarity.NEARER, false, ToneDeltaPair.DeltaConstraint.EXACT);
       }
       case 1: {
-        re.a_2 collection = (re.a_2) target;
+        AbstractCollection collection = (AbstractCollection) target;
         // The collection itself prints as "(this Collection)", so a self-containing collection
         // does not recurse forever.
         return obj == collection ? "(this Collection)" : String.valueOf(obj);
       }
       case 0: {
-        u1_2 state = (u1_2) target;
-        gf.l_2.f("it", (y7.d_2.b_2.d_3) obj);
+        MutableState state = (MutableState) target;
+        Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }

@@ -1,12 +1,16 @@
 package app.search;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavController;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.wear.compose.foundation.CurvedSemanticProperties;
+import coil3.compose.AsyncImagePainter;
 
 public final class SemanticsHandler implements Function1 {
   public final int kind;
@@ -22,34 +26,33 @@ public final class SemanticsHandler implements Function1 {
     // Although default appears first, it still matches only kinds other than 0 and 1.
     switch (kind) {
       default: {
-        z6.n0_2 semantics = (z6.n0_2) target;
-        c3.j0_2 scope = (c3.j0_2) obj;
-        gf.l_2.f("$this$semantics", scope);
-        String str = semantics.a;
-        // A null a leaves the scope unchanged.
+        CurvedSemanticProperties semantics = (CurvedSemanticProperties) target;
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$semantics");
+        String str = semantics.getContentDescription();
+        // A null content description leaves the scope unchanged.
         if (str != null) {
-          c3.g0_2.b(scope, str);
+          SemanticsPropertiesKt.setContentDescription(scope, str);
         }
-        float elevation = semantics.b;
+        float elevation = semantics.getTraversalIndex();
         // Only finite values are set; NaN and infinity are skipped.
         if ((Float.floatToRawIntBits(elevation) & Integer.MAX_VALUE) < 2139095040) {
-          of.k_2<Object> property = c3.g0_2.a[10];
-          scope.a(c3.b0_2.s, Float.valueOf(elevation));
+          SemanticsPropertiesKt.setTraversalIndex(scope, elevation);
         }
         return Unit.INSTANCE;
       }
       case 0: {
-        u1_2 state = (u1_2) target;
-        gf.l_2.f("it", (y7.d_2.b_2.b_3) obj);
+        MutableState state = (MutableState) target;
+        Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }
       case 1: {
-        t0_2 navigator = (t0_2) target;
+        NavController navigator = (NavController) target;
         String dynamicId = (String) obj;
-        gf.l_2.f("dynamicId", dynamicId);
+        Intrinsics.checkNotNullParameter(dynamicId, "dynamicId");
         // The string is "dynamic_detail/" plus the id, e.g. "dynamic_detail/42".
-        y_2.b(navigator, "dynamic_detail/".concat(dynamicId));
+        navigator.navigate("dynamic_detail/".concat(dynamicId));
         return Unit.INSTANCE;
       }
     }

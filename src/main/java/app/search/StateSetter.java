@@ -1,15 +1,19 @@
 package app.search;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
+import coil3.compose.AsyncImagePainter;
 
-import app.mapping.u3_2;
+import com.materialkolor.dynamiccolor.ColorSpec2025;
+import com.materialkolor.scheme.DynamicScheme;
 
 /**
- * Kind 0 sets the state to false, kind 1 passes measure at 0,0 to w, and other kinds return
- * owner.z().
+ * Kind 0 sets the state to false, kind 1 places the measured placeable at 0,0, and other kinds
+ * return a colour role of the colour spec.
  */
 public final class StateSetter implements Function1 {
   public final int kind;
@@ -24,21 +28,19 @@ public final class StateSetter implements Function1 {
   public Object invoke(Object obj) {
     switch (kind) {
       case 1: {
-        androidx.compose.ui.layout.w_2 measure = (androidx.compose.ui.layout.w_2) target;
-        androidx.compose.ui.layout.w_2.a_2.w((androidx.compose.ui.layout.w_2.a_2) obj,
-            measure, 0, 0);
+        Placeable measure = (Placeable) target;
+        ((Placeable.PlacementScope) obj).place(measure, 0, 0, 0f);
         return Unit.INSTANCE;
       }
       default: {
-        u3_2 owner = (u3_2) target;
-        // The argument must be an xd.a_2, otherwise the cast fails, but its value is not used by
-        // z().
-        gf.l_2.f("s", (xd.a_2) obj);
-        return owner.z();
+        ColorSpec2025 owner = (ColorSpec2025) target;
+        // The argument must be a DynamicScheme, otherwise the cast fails, but its value is not used.
+        Intrinsics.checkNotNullParameter((DynamicScheme) obj, "s");
+        return owner.surfaceContainerHigh();
       }
       case 0: {
-        u1_2 state = (u1_2) target;
-        gf.l_2.f("it", (y7.d_2.b_2.d_3) obj);
+        MutableState state = (MutableState) target;
+        Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }

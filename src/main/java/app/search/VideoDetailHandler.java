@@ -1,16 +1,17 @@
 package app.search;
 
-import app.nav.t0_2;
-import app.nav.y_2;
+import androidx.navigation.NavController;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import coil3.compose.AsyncImagePainter;
 
-import routes.Routes;
+import app.nav.Screen;
 
 public final class VideoDetailHandler implements Function1 {
   public final int kind;
@@ -26,20 +27,20 @@ public final class VideoDetailHandler implements Function1 {
     // The default branch opens video detail from VideoInfo. Kind 0 sets the target state to false.
     switch (kind) {
       default: {
-        t0_2 navigator = (t0_2) target;
+        NavController navigator = (NavController) target;
         VideoInfo videoInfo = (VideoInfo) obj;
-        gf.l_2.f("videoInfo", videoInfo);
-        Routes.VideoDetail videoDetail = Routes.VideoDetail.INSTANCE;
+        Intrinsics.checkNotNullParameter(videoInfo, "videoInfo");
+        Screen.Video videoDetail = Screen.Video.INSTANCE;
         long aid = videoInfo.getAid();
         String bvid = videoInfo.getBvid();
         videoDetail.getClass();
         // Both aid and bvid go into the route, unlike DetailHandler, which sends 0 with a bvid.
-        y_2.b(navigator, Routes.VideoDetail.createRoute(aid, bvid));
+        navigator.navigate(videoDetail.createRoute(aid, 0L, bvid));
         return Unit.INSTANCE;
       }
       case 0: {
-        u1_2 state = (u1_2) target;
-        gf.l_2.f("it", (y7.d_2.b_2.d_3) obj);
+        MutableState state = (MutableState) target;
+        Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }

@@ -2,9 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.events.DismissEvent;
+import coil3.compose.AsyncImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // ============================================================================
 // 重置标志位 lambda Function1
@@ -22,8 +23,8 @@ public final class ResetFlagAction implements Function1 {
     // 重置 flag 为 false
     @Override
     public final Object invoke(Object obj) {
-        // The cast throws for anything but a DismissEvent, before the flag changes.
-        gf.l_2.f("it", (DismissEvent) obj);
+        // The cast throws for anything but an image's Error state, before the flag changes.
+        Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
         // This sets false on every event, whatever the current value.
         flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -2,14 +2,15 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.events.ToggleEvent;
-import app.mapping.CameraRequest;
-import app.mapping.CameraSpeed;
-import app.mapping.VideoListViewModel;
-import app.scaffold.ScaffoldState;
+import coil3.compose.AsyncImagePainter;
+import com.materialkolor.dynamiccolor.ColorSpec2021;
+import com.materialkolor.dynamiccolor.ToneDeltaPair;
+import com.materialkolor.dynamiccolor.TonePolarity;
+import com.materialkolor.scheme.DynamicScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function1 whose behaviour is chosen by index; target holds the captured value.
 public final class SwitchActionFunction implements Function1 {
@@ -28,7 +29,7 @@ public final class SwitchActionFunction implements Function1 {
         switch (this.index) {
             case 0:
                 MutableState mutableState = (MutableState) this.target;
-                gf.l_2.f("it", (ToggleEvent) obj);
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
@@ -41,11 +42,11 @@ public final class SwitchActionFunction implements Function1 {
                 return Unit.INSTANCE;
             // Every index other than 0 or 1 lands here.
             default:
-                VideoListViewModel videoListViewModel = (VideoListViewModel) this.target;
-                gf.l_2.f("s", (ScaffoldState) obj);
-                // Latitude and longitude are read at call time, so the request reflects the
-                // model's values when invoked.
-                return new CameraRequest(videoListViewModel.getLatitude(), videoListViewModel.getLongitude(), 10.0d, CameraSpeed.NEARER, false, null, 32);
+                ColorSpec2021 videoListViewModel = (ColorSpec2021) this.target;
+                Intrinsics.checkNotNullParameter((DynamicScheme) obj, "s");
+                // The two roles are read at call time. R8's mask 32 leaves the delta constraint at
+                // its default, EXACT.
+                return new ToneDeltaPair(videoListViewModel.primaryContainer(), videoListViewModel.primary(), 10.0d, TonePolarity.NEARER, false, ToneDeltaPair.DeltaConstraint.EXACT);
         }
     }
 }

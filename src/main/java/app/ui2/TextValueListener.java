@@ -1,9 +1,12 @@
 package app.ui2;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes the source text to the callback when the listener fires.
-public final class TextValueListener implements f3.j_2 {
+public final class TextValueListener implements LinkInteractionListener {
     public final Function1 callback;
     public final TextElement source;
 
@@ -13,11 +16,11 @@ public final class TextValueListener implements f3.j_2 {
     }
 
     @Override
-    public final void a(f3.i_2 it) {
-        gf.l_2.f("it", it);
+    public final void onClick(LinkAnnotation it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The value is read when the listener fires, not at construction, and is passed on
         // unchanged.
-        String text = source.value;
+        String text = source.getValue();
         callback.invoke(text);
     }
 }

@@ -1,9 +1,13 @@
 package app.ui2;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Parses the source text as a long (0 if not a number) and passes it to the callback.
-public final class TitleLongListener implements f3.j_2 {
+public final class TitleLongListener implements LinkInteractionListener {
     public final Function1 callback;
     public final TextElement source;
 
@@ -13,10 +17,10 @@ public final class TitleLongListener implements f3.j_2 {
     }
 
     @Override
-    public final void a(f3.i_2 it) {
-        gf.l_2.f("it", it);
-        Long parsed = zh.p_2.i(source.value);
-        // A null from zh.p_2.i becomes 0, so the callback sees 0 both for a null result and for a
+    public final void onClick(LinkAnnotation it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Long parsed = StringsKt.toLongOrNull(source.getValue());
+        // A null from toLongOrNull becomes 0, so the callback sees 0 both for a null result and for a
         // parsed zero.
         long value = parsed != null ? parsed.longValue() : 0L;
         callback.invoke(Long.valueOf(value));

@@ -2,16 +2,16 @@ package app.dynamic.ui;
 
 import app.functions.Function1;
 
-import device.DeviceInfo;
+import com.materialkolor.scheme.DynamicScheme;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
 import kotlin.Unit;
 
 /**
- * mode picks the behaviour: 0 ignores its Long, 1 and 2 return the title, any other value
+ * mode picks the behaviour: 0 ignores its Long, 1 and 2 return the scheme's neutral palette, any other value
  * URL-encodes a string.
  */
 public final class EncodeAction implements Function1 {
@@ -29,21 +29,21 @@ public final class EncodeAction implements Function1 {
                     ((Long) obj).longValue();
                     return Unit.INSTANCE;
                 case 1: {
-                    DeviceInfo deviceInfo = (DeviceInfo) obj;
-                    NullChecks.checkNotNullParameter("s", deviceInfo);
-                    return deviceInfo.title;
+                    DynamicScheme deviceInfo = (DynamicScheme) obj;
+                    Intrinsics.checkNotNullParameter(deviceInfo, "s");
+                    return deviceInfo.getNeutralPalette();
                 }
                 case 2: {
-                    DeviceInfo deviceInfo = (DeviceInfo) obj;
-                    NullChecks.checkNotNullParameter("s", deviceInfo);
-                    return deviceInfo.title;
+                    DynamicScheme deviceInfo = (DynamicScheme) obj;
+                    Intrinsics.checkNotNullParameter(deviceInfo, "s");
+                    return deviceInfo.getNeutralPalette();
                 }
                 default:
                     String str = (String) obj;
-                    NullChecks.checkNotNullParameter("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     // Encodes in form style, so "a b&c" becomes "a+b%26c".
                     String encode = URLEncoder.encode(str, "UTF-8");
-                    NullChecks.checkNotNullExpressionValue("encode(...)", encode);
+                    Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
                     return encode;
             }
         } catch (Throwable th) {

@@ -2,18 +2,18 @@ package app.dynamic.ui;
 
 import app.functions.Function1;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.Placeable;
 
-import sheet.PanelState;
+import coil3.compose.AsyncImagePainter;
 
 /**
- * value 0 clears a flag on a Collapsed event; any other value places the stored Placeable at the
+ * value 0 clears a flag on an image's Success state; any other value places the stored Placeable at the
  * origin.
  */
 public final class FlagAction implements Function1 {
@@ -30,14 +30,14 @@ public final class FlagAction implements Function1 {
         switch (this.value) {
             case 0:
                 MutableState mutableState = (MutableState) this.target;
-                NullChecks.checkNotNullParameter("it", (PanelState.Event.Collapsed) obj);
+                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) obj, "it");
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 Placeable placeable = (Placeable) this.target;
                 // placeRelative mirrors in right-to-left layouts, so offset 0,0 is the start
                 // corner.
-                Placeable.PlacementScope.placeRelative((Placeable.PlacementScope) obj, placeable, 0, 0);
+                ((Placeable.PlacementScope) obj).placeRelative(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,13 @@ package app.dynamic.ui;
 
 import app.functions.Function1;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import sheet.PanelState;
+import coil3.compose.AsyncImagePainter;
 
 public final class ResetFlagAction implements Function1 {
     public final MutableState flag;
@@ -19,9 +19,9 @@ public final class ResetFlagAction implements Function1 {
 
     @Override // app.functions.Function1
     public final Object invoke(Object obj) {
-        // Only a Dismissed event is accepted; a null or another event type throws before the flag
+        // Only an Error state is accepted; a null or another state type throws before the flag
         // is cleared.
-        NullChecks.checkNotNullParameter("it", (PanelState.Event.Dismissed) obj);
+        Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) obj, "it");
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package app.dynamic.ui;
 
 import app.functions.Function1;
 
-import device.DeviceInfo;
+import com.materialkolor.scheme.DynamicScheme;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 /**
- * kind 0 only checks that the url is non-null and returns Unit; any other kind returns the device
- * summary.
+ * kind 0 only checks that the url is non-null and returns Unit; any other kind returns a palette of the
+ * colour scheme.
  */
 public final class UrlAction implements Function1 {
     public final int kind;
@@ -23,12 +23,12 @@ public final class UrlAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter("url", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "url");
                 return Unit.INSTANCE;
             default:
-                DeviceInfo deviceInfo = (DeviceInfo) obj;
-                NullChecks.checkNotNullParameter("s", deviceInfo);
-                return deviceInfo.summary;
+                DynamicScheme deviceInfo = (DynamicScheme) obj;
+                Intrinsics.checkNotNullParameter(deviceInfo, "s");
+                return deviceInfo.getNeutralVariantPalette();
         }
     }
 }
