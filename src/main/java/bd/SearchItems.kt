@@ -41,12 +41,14 @@ class SearchBarItem(
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer, changed) {
         @Suppress("UNCHECKED_CAST")
         val submit = SearchEffect(onSearch, query, viewModel) as () -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val onQueryChange = EventLambda(0, viewModel) as (String) -> Unit
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            SearchInputField(query.value, viewModel::onQueryChange, submit, Modifier.weight(1f))
+            SearchInputField(query.value, onQueryChange, submit, Modifier.weight(1f))
             TextButton(onClick = submit) { SearchButtonLabel() }
         }
     }

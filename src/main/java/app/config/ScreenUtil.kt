@@ -12,4 +12,10 @@ object ScreenUtil {
      */
     val isRoundScreen: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             Resources.getSystem().configuration.isScreenRound
+
+    /** The links, BV ids, av ids and cv (article) ids that app.ui2.renderRichText makes clickable. */
+    val urlRegex = Regex("https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+")
+    val bvidRegex = Regex("BV[0-9A-Za-z]{10}")
+    val avidRegex = Regex("av\\d+")
+    val cvidRegex = Regex("cv\\d+")
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class DialogHandler implements Function2 {
     public final boolean enabled;
     public final Function0 onConfirm;
     public final Function0 onCancel;
-    public final u1.j_2 state;
+    public final Modifier state;
     public final Function1 onDismiss;
     public final int flags;
 
@@ -24,7 +25,7 @@ public final class DialogHandler implements Function2 {
      * The order must match ScrollAwareTopBarLayout. Here state comes after the Function0 pair, and
      * visible and enabled swap silently.
      */
-    public DialogHandler(String label, ScrollAwareState style, boolean visible, boolean enabled, Function0 onConfirm, Function0 onCancel, u1.j_2 state, Function1 onDismiss, int flags) {
+    public DialogHandler(String label, ScrollAwareState style, boolean visible, boolean enabled, Function0 onConfirm, Function0 onCancel, Modifier state, Function1 onDismiss, int flags) {
         this.label = label;
         this.style = style;
         this.visible = visible;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 // Recomposes ScrollAwareTopBar with the captured arguments.
 public final class PanelHandler implements Function2 {
     public final String title;
-    public final u1.j_2 state;
+    public final Modifier state;
     public final ScrollAwareState config;
     public final boolean dismissible;
     public final boolean animated;
@@ -23,7 +24,7 @@ public final class PanelHandler implements Function2 {
      * invoke forwards these by position. dismissible and animated, onShow and onHide, and width
      * and height each share a type and swap silently.
      */
-    public PanelHandler(String title, u1.j_2 state, ScrollAwareState config, boolean dismissible, boolean animated, Function0 onShow, Function0 onHide, int width, int height) {
+    public PanelHandler(String title, Modifier state, ScrollAwareState config, boolean dismissible, boolean animated, Function0 onShow, Function0 onHide, int width, int height) {
         this.title = title;
         this.state = state;
         this.config = config;

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.em
 import app.config.ScreenUtil
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.content.EmoteContent
 
 /**

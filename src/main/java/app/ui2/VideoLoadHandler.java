@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class VideoLoadHandler implements Function2 {
     public final VideoInfo video;
     public final Function1 onLoad;
-    public final u1.j_2 state;
+    public final Modifier state;
     public final int flags;
     public final int retries;
 
     /**
      * The order must match VideoCard. flags and retries are both ints and swap silently.
      */
-    public VideoLoadHandler(VideoInfo video, Function1 onLoad, u1.j_2 state, int flags, int retries) {
+    public VideoLoadHandler(VideoInfo video, Function1 onLoad, Modifier state, int flags, int retries) {
         this.video = video;
         this.onLoad = onLoad;
         this.state = state;

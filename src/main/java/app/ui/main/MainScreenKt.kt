@@ -490,9 +490,9 @@ fun SearchResultRoute(navController: NavHostController, backStackEntry: NavBackS
     val keyword = URLDecoder.decode(backStackEntry.arguments?.getString("keyword") ?: "", "UTF-8")
     SearchResultScreen(
         keyword,
-        onBack = { navController.popBackStack() },
+        onBack = app.search.DispatchAction(2, navController),
         onVideoClick = { aid: Long, cid: Long -> navController.navigate(Screen.Video.createRoute(aid, cid)) },
-        onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
+        onUserClick = bd.EventLambda(1, navController) as (Long) -> Unit,
         onMediaClick = { mediaId: Long -> navController.navigate(Screen.Media.createRoute(mediaId)) }
     )
 }
