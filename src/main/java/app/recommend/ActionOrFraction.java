@@ -1,9 +1,9 @@
 package app.recommend;
 
 import app.functions.Function0;
-import app.jalraren.FractionProvider;
-import lang.Unit;
-import state.AppState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import kotlin.Unit;
+import androidx.paging.compose.LazyPagingItems;
 
 public final class ActionOrFraction implements Function0 {
 
@@ -17,15 +17,15 @@ public final class ActionOrFraction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // $address must be an AppState for type 0 and a FractionProvider otherwise, or the cast
-        // throws.
+        // $address must be a LazyPagingItems for type 0 and a PullToRefreshState otherwise, or the
+        // cast throws.
         switch ($type) {
             case 0:
-                ((AppState)$address).refresh();
+                ((LazyPagingItems)$address).refresh();
                 return Unit.INSTANCE;
             default:
-                // Only a full fraction gives 1f; e.g. 0.99 gives 0.3f.
-                return ((FractionProvider)$address).fraction() >= 1f ? 1f : 0.3f;
+                // Only a full pull distance gives 1f; e.g. 0.99 gives 0.3f.
+                return ((PullToRefreshState)$address).getDistanceFraction() >= 1f ? 1f : 0.3f;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.recommend;
 
 import app.functions.Function0;
 import app.functions.Function2;
-import i1.v2_2;
-import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeTwoSlots implements Function2 {
     public final Function0 $first;
@@ -19,7 +19,7 @@ public final class RecomposeTwoSlots implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Both callbacks are passed in order, first then second, with flags built from the
         // constant 1.
-        RecommendScreenKt.PageButtons(this.$first, this.$second, (Composer) p0, v2_2.a(1));
+        RecommendScreenKt.PageButtons(this.$first, this.$second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.recommend;
 
 import app.functions.Function1;
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class VideoItemClick implements Function1 {
     public final Function1 $onClick;

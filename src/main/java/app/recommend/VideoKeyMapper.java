@@ -1,9 +1,9 @@
 package app.recommend;
 
 import app.functions.Function1;
-import app.mapping.SizeMapping;
+import com.materialkolor.dynamiccolor.ContrastCurve;
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
-import scaffold.ScaffoldState;
+import com.materialkolor.scheme.DynamicScheme;
 
 public final class VideoKeyMapper implements Function1 {
     public final int $type;
@@ -20,10 +20,10 @@ public final class VideoKeyMapper implements Function1 {
                 // Type 0 keys a video by its aid as a string.
                 return String.valueOf(it.getAid());
             default:
-                ScaffoldState s = (ScaffoldState) p0;
-                // A collapsed state always gives 98.0; an expanded one maps its scale through the
+                DynamicScheme s = (DynamicScheme) p0;
+                // A light scheme always gives 98.0; a dark one maps its contrast level through the
                 // four given values.
-                return s.expanded ? new SizeMapping(24.0, 24.0, 29.0, 34.0).map(s.scale) : 98.0;
+                return s.isDark() ? new ContrastCurve(24.0, 24.0, 29.0, 34.0).get(s.getContrastLevel()) : 98.0;
         }
     }
 }
