@@ -2,21 +2,21 @@ package app.dynamic.ui;
 
 import app.functions.Function1;
 
-import app.mapping.Mapper;
+import com.materialkolor.dynamiccolor.ColorSpec2025;
 
-import device.DeviceInfo;
+import com.materialkolor.scheme.DynamicScheme;
 
 import input.InputState;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import text.TextCommit;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * kind picks one of three behaviours: 0 formats an av id, 1 maps device info, any other value
- * applies committed text.
+ * kind picks one of three behaviours: 0 formats an av id, 1 picks a colour role of the scheme, any
+ * other value sets a text field's text.
  */
 public final class MappedAction implements Function1 {
     public final Object target;
@@ -39,20 +39,20 @@ public final class MappedAction implements Function1 {
                 function1.invoke(sb.toString());
                 return Unit.INSTANCE;
             case 1:
-                Mapper mapper = (Mapper) this.target;
-                DeviceInfo deviceInfo = (DeviceInfo) obj;
-                NullChecks.checkNotNullParameter("s", deviceInfo);
-                // Only phones give a value, primary when compact and secondary otherwise; every
+                ColorSpec2025 mapper = (ColorSpec2025) this.target;
+                DynamicScheme deviceInfo = (DynamicScheme) obj;
+                Intrinsics.checkNotNullParameter(deviceInfo, "s");
+                // Only phones give a value, surfaceBright when dark and surfaceDim otherwise; every
                 // other type returns null.
-                return deviceInfo.type == DeviceInfo.Type.PHONE ? deviceInfo.compact ? mapper.primary() : mapper.secondary() : null;
+                return deviceInfo.getPlatform() == DynamicScheme.Platform.PHONE ? deviceInfo.isDark() ? mapper.surfaceBright() : mapper.surfaceDim() : null;
             default:
                 InputState inputState = (InputState) this.target;
-                TextCommit textCommit = (TextCommit) obj;
+                AnnotatedString textCommit = (AnnotatedString) obj;
                 // Focus and active are set before the text is applied; this branch always returns
                 // TRUE.
                 inputState.state.hasFocus.setValue(Boolean.TRUE);
                 inputState.state.isActive.setValue(Boolean.TRUE);
-                InputState.applyText(inputState.state, textCommit.text, inputState.enabled);
+                InputState.applyText(inputState.state, textCommit.getText(), inputState.enabled);
                 return Boolean.TRUE;
         }
     }

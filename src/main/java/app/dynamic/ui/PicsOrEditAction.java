@@ -6,31 +6,27 @@ import com.dalretec.biliwebapi.bean.opus.OpusPicture;
 import app.functions.Function1;
 import app.functions.Function2;
 
-import text.TextCommit;
-import text.TextConstants;
+import androidx.compose.ui.text.AnnotatedString;
 
-import editing.DefaultFilter;
-import editing.EditFactory;
-import editing.ReplaceFilter;
-import editing.TextEditor;
-import editing.TextFilter;
-import editing.TextValue;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
 
-import app.comment.ReplySearchAction;
+import bridge.TextFieldBridges;
 
-import app.bravonix.CollectionsUtil;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import editor.EditorState;
 
 import input.InputState;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import ranges.TextRanges;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,34 +68,33 @@ public final class PicsOrEditAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 InputState inputState = (InputState) obj2;
-                TextCommit textCommit = (TextCommit) obj;
+                AnnotatedString textCommit = (AnnotatedString) obj;
                 // Disabled input returns false and changes nothing; handled text returns true.
                 if (inputState.enabled) {
-                    TextEditor textEditor = inputState.state.editor;
-                    // With an editor attached the edit goes through filters; without one the
+                    TextInputSession textEditor = inputState.state.inputSession;
+                    // With an input session the edit goes through edit commands; without one the
                     // selection is replaced by hand.
                     if (textEditor != null) {
-                        // Filter order matters: the default filter runs first, then the
-                        // replacement built from the commit.
-                        List list = CollectionsUtil.listOf(new TextFilter[]{new DefaultFilter(), new ReplaceFilter(textCommit, 1)});
-                        EditorState editorState = inputState.state;
-                        EditFactory editFactory = editorState.factory;
-                        ReplySearchAction replySearch = editorState.replySearch;
-                        TextValue textValue = editFactory.build(list);
-                        // The editor is updated before replySearch sees the new value.
-                        textEditor.edit(null, textValue);
+                        // Command order matters: finishing the composition runs first, then the
+                        // commit of the inserted text.
+                        List list = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(textCommit, 1)});
+                        InputState.State editorState = inputState.state;
+                        EditProcessor editFactory = editorState.processor;
+                        kotlin.jvm.functions.Function1 replySearch = editorState.onValueChange;
+                        TextFieldValue textValue = editFactory.apply(list);
+                        // The session is updated before onValueChange sees the new value.
+                        textEditor.updateState(null, textValue);
                         replySearch.invoke(textValue);
                     } else {
-                        TextValue textValue = inputState.value;
-                        CharSequence charSequence = textValue.annotated.text;
+                        TextFieldValue textValue = inputState.value;
+                        CharSequence charSequence = textValue.getAnnotatedString().getText();
                         // selection packs start into the high 32 bits and end into the low 32
                         // bits; (2 << 32) | 5 gives start 2 and end 5.
-                        long j = textValue.selection;
-                        int i = TextConstants.DEFAULT;
+                        long j = TextFieldBridges.packedSelection(textValue);
                         int i2 = (int) (j >> 32);
                         int i3 = (int) (j & 4294967295L);
-                        NullChecks.checkNotNullParameter("<this>", charSequence);
-                        NullChecks.checkNotNullParameter("replacement", textCommit);
+                        Intrinsics.checkNotNullParameter(charSequence, "<this>");
+                        Intrinsics.checkNotNullParameter(textCommit, "replacement");
                         // A reversed selection throws rather than splicing at the wrong place.
                         if (i3 < i2) {
                             throw new IndexOutOfBoundsException("End index (" + i3 + ") is less than start index (" + i2 + ").");
@@ -110,13 +105,13 @@ public final class PicsOrEditAction implements Function1 {
                         sb.append(textCommit);
                         sb.append(charSequence, i3, charSequence.length());
                         String sb2 = sb.toString();
-                        int i4 = (int) (inputState.value.selection >> 32);
+                        int i4 = (int) (TextFieldBridges.packedSelection(inputState.value) >> 32);
                         // The cursor ends up just after the inserted text: start 2 plus a text
                         // length of 3 gives the collapsed range 5..5.
-                        int i5 = textCommit.text.length() + i4;
-                        long range = TextRanges.pack(i5, i5);
-                        // Without an editor, the new value reaches only replySearch.
-                        inputState.state.replySearch.invoke(new TextValue(4, sb2, range));
+                        int i5 = textCommit.getText().length() + i4;
+                        long range = TextFieldBridges.packRange(i5, i5);
+                        // Without an input session, the new value reaches only onValueChange.
+                        inputState.state.onValueChange.invoke(TextFieldBridges.textFieldValue(sb2, range));
                     }
                     z = true;
                 } else {
