@@ -100,8 +100,11 @@ final class SeriesApi {
 
     /** A collection's videos in its own order, paged by page_num / page_size. */
     private Object seasonVideos(Req req) {
-        long mid = req.requiredLong("mid");
-        JsonObject s = owned(state.ugcSeasons, req.requiredLong("season_id"), mid);
+        long mid = req.requiredLong("mid"), id = req.requiredLong("season_id");
+        // The season route knows the season's id alone and asks with mid 0.
+        JsonObject s = mid == 0 ? State.find(state.ugcSeasons, "id", id) : owned(state.ugcSeasons, id, mid);
+        if (s == null) throw ApiError.notFound();
+        mid = lng(s, "mid");
         List<JsonObject> vs = videos(s);
         int pn = req.intParam("page_num", 1), ps = req.intParam("page_size", 30);
         List<JsonObject> page = page(vs, pn, ps);

@@ -410,7 +410,7 @@ fun VideoDetailScreen(
                     onPlay = { viewModel.onPlay(navController) },
                     onCoverClick = { viewModel.onPlay(navController) },
                     onUserClick = { viewModel.onUserClick(navController, it) },
-                    onUgcSeasonClick = { viewModel.onUgcSeasonClick(navController, it) },
+                    onUgcSeasonClick = { UgcSeasonCallback(it) { seasonId: Any? -> navController.navigate(Screen.Season.createRoute(seasonId as Long)) }.invoke() },
                     onTagClick = { viewModel.onTagClick(navController, it) },
                 )
             } else if (page == 1) {

@@ -158,12 +158,6 @@ class VideoDetailViewModel(
         navController.navigate(Screen.UserSpace.createRoute(user.mid))
     }
 
-    /** Opens the collection (UGC season) the video belongs to. */
-    fun onUgcSeasonClick(navController: NavController, video: VideoInfo) {
-        val season = video.ugcSeason ?: return
-        navController.navigate(Screen.Series.createRoute("season", season.mid, season.id.toLong(), season.title))
-    }
-
     /** Searches for the tag. */
     fun onTagClick(navController: NavController, tag: String) {
         navController.navigate(Screen.SearchResult.createRoute(tag))
