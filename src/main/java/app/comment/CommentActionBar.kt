@@ -23,8 +23,8 @@ import com.dalretec.biliwebapi.bean.reply.Reply
 /**
  * One reply as a card: the reply (ReplyCard) with its like button and reply button, marked when
  * it is a top reply. A tap calls onItemClick (else onCommentClick); a long press copies the text.
- * Links: a user goes to onUserClick, a video (av id) to onVideoClick, an article (cv id) to
- * onArticleClick, pictures to onImageClick.
+ * Links: a user goes to onUserClick, a video to onVideoClick(aid, bvid) (an av link gives an empty
+ * bvid, a BV link aid 0), an article (cv id) to onArticleClick, pictures to onImageClick.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -37,7 +37,7 @@ fun CommentActionBar(
     onReplyClick: (Reply) -> Unit,
     onItemClick: ((Reply) -> Unit)?,
     onUserClick: ((Long) -> Unit)?,
-    onVideoClick: ((Long) -> Unit)?,
+    onVideoClick: ((Long, String) -> Unit)?,
     onArticleClick: (Long) -> Unit,
     onImageClick: ((List<String>, Int) -> Unit)?,
     uiState: CommentDetailState,
@@ -72,7 +72,7 @@ fun CommentActionBar(
             ReplyCard(
                 reply = reply,
                 onAvatarClick = { mid -> onUserClick?.invoke(mid) },
-                onTagClick = { aid, _ -> if (aid != 0L) onVideoClick?.invoke(aid) },
+                onTagClick = { aid, bvid -> onVideoClick?.invoke(aid, bvid) },
                 onReplyClick = onArticleClick,
                 onLikeClick = onLikeClick,
                 liked = reply.actionState == 1,

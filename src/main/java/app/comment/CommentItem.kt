@@ -52,7 +52,9 @@ fun CommentItem(
     onReplyClick: (Reply) -> Unit,
     onItemClick: ((Reply) -> Unit)?,
     onOpusClick: (Long) -> Unit,
-    uiState: CommentDetailState
+    uiState: CommentDetailState,
+    onUserClick: ((Long) -> Unit)? = null,
+    onVideoClick: ((Long, String) -> Unit)? = null
 ) {
     // 根据本地点赞状态修正点赞数
     val wasLiked = reply.actionState == 1
@@ -90,8 +92,8 @@ fun CommentItem(
         onCommentClick,
         onReplyClick,
         onItemClick,
-        null,
-        null,
+        onUserClick,
+        onVideoClick,
         onArticleClick,
         null,
         uiState,

@@ -65,7 +65,7 @@ final class ReplyApi {
                 "sign", str(u, "sign"), "avatar", req.abs(str(u, "face")),
                 "level_info", obj("current_level", integer(u, "level")), "vip", vip(u));
         JsonObject content = obj("message", str(r, "message"), "plat", 0, "device", "", "members", new JsonArray(),
-                "at_name_to_mid", new JsonObject(), "jump_url", new JsonObject(), "emote", new JsonObject(),
+                "at_name_to_mid", atNames(str(r, "message")), "jump_url", new JsonObject(), "emote", new JsonObject(),
                 "max_line", 6, "pictures", new JsonArray());
         JsonObject subject = state.videos.get(lng(r, "oid"));
         long upper = lng(r, "type") == 1 && subject != null ? lng(subject, "owner") : 0;
@@ -81,6 +81,15 @@ final class ReplyApi {
                 "reply_control", obj("sub_reply_entry_text", kids.isEmpty() ? "" : "共" + kids.size() + "条回复",
                         "sub_reply_title_text", kids.isEmpty() ? "" : "相关回复共" + kids.size() + "条",
                         "time_desc", "", "location", "IP属地：本机"));
+    }
+
+    /** The users a message names as @uname, name to mid. */
+    private JsonObject atNames(String message) {
+        JsonObject out = new JsonObject();
+        for (JsonObject u : state.users.values()) {
+            if (message.contains("@" + str(u, "uname"))) out.addProperty(str(u, "uname"), lng(u, "mid"));
+        }
+        return out;
     }
 
     private JsonObject control() {

@@ -5,7 +5,8 @@
 // and that state. API answers use the envelope {"code":0,"message":"0","ttl":1,"data":...}; an
 // error has a non-zero code (a handler may answer a StubServer.Raw body instead, for the few calls
 // with their own envelope). /bfs/... serves placeholder PNGs, /stream/<cid>.flv a placeholder media
-// stream of a part (the play URLs point there). Paths under /stub/ are hooks for
+// stream of a part (the play URLs point there), /read/cv<id> the redirect of an article page to its
+// opus. Paths under /stub/ are hooks for
 // tests and people (e.g. confirming a QR login as a user).
 //
 // Extending: write a class with a static register(StubServer) that calls route(...) with handlers
@@ -147,6 +148,16 @@ public final class StubServer {
                 ex.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
                 ex.sendResponseHeaders(200, xml.length);
                 ex.getResponseBody().write(xml);
+                return;
+            }
+            if (path.startsWith("/read/cv")) {
+                // An article page redirects to the opus of the article's dynamic.
+                JsonObject d;
+                synchronized (state) {
+                    d = State.find(state.dynamics, "cvid", path.substring("/read/cv".length()));
+                }
+                if (d != null) ex.getResponseHeaders().set("Location", baseUrl() + "/opus/" + d.get("id").getAsString());
+                ex.sendResponseHeaders(d == null ? 404 : 302, -1);
                 return;
             }
             int status = 200;

@@ -114,7 +114,7 @@ fun CommentScreen(
                         { r -> onReplyClick(r.oid, r.replyId, r.replyId, r.member.name) },
                         null,
                         onUserClick,
-                        onVideoClick,
+                        { aid, _ -> if (aid != 0L) onVideoClick(aid) },
                         {},
                         onImageClick,
                         state,

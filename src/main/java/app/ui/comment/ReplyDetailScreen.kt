@@ -24,7 +24,8 @@ import app.comment.openLink
 /**
  * A root reply (rpid under the item oid) and its child replies, paged
  * (ReplyComposables.CommentDetailScreen), with a card to reply to it. Tapping a reply makes it the
- * one replied to; parent and parentSender give the first one. A sent reply reloads the list.
+ * one replied to; parent and parentSender give the first one. A sent reply reloads the list. An
+ * avatar or @user opens the user through onUserClick.
  */
 @Composable
 fun ReplyDetailScreen(
@@ -34,6 +35,7 @@ fun ReplyDetailScreen(
     parentSender: String?,
     onBack: () -> Unit,
     onHome: () -> Unit,
+    onUserClick: (Long) -> Unit = {},
 ) {
     val viewModel: ReplyViewModel = hiltViewModel()
     val writeViewModel: WriteReplyViewModel = hiltViewModel()
@@ -74,7 +76,7 @@ fun ReplyDetailScreen(
                 replyToName = null
                 showInput = true
             },
-            onClickAvatar = {},
+            onClickAvatar = onUserClick,
             onClickMember = { url -> openLink(context, url) },
             onImagePreview = { _, _ -> },
             modifier = Modifier.weight(1f),

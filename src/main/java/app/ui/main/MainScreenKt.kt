@@ -307,7 +307,8 @@ fun ReplyDetailRoute(navController: NavHostController, backStackEntry: NavBackSt
         parent,
         parentSender,
         onBack = { navController.popBackStack() },
-        onHome = { navController.popBackStack(Screen.Home.route, inclusive = false) }
+        onHome = { navController.popBackStack(Screen.Home.route, inclusive = false) },
+        onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) }
     )
 }
 

@@ -13,13 +13,17 @@ import app.comment.CommentViewModel
 /**
  * The video detail's second page: the comments of the loaded video (type 1, oid = its aid), each
  * a CommentItem; a reply or its reply button opens its thread through
- * onReplyClick(oid, rpid, parent, parentSender).
+ * onReplyClick(oid, rpid, parent, parentSender). Links in a reply open a user (onUserClick), a
+ * video (onVideoClick(aid, bvid)) or an article's opus (onOpusClick).
  */
 @Composable
 fun VideoCommentList(
     viewModel: VideoDetailViewModel,
     listState: LazyListState,
     contentPadding: PaddingValues,
+    onUserClick: (Long) -> Unit = {},
+    onVideoClick: (Long, String) -> Unit = { _, _ -> },
+    onOpusClick: (Long) -> Unit = {},
     onReplyClick: (Long, Long, Long, String?) -> Unit = { _, _, _, _ -> },
 ) {
     val state by viewModel.uiState.collectAsState()
@@ -37,7 +41,8 @@ fun VideoCommentList(
         itemContent = { reply, _ ->
             CommentItem(
                 reply, reply.replyId in commentState.likedIds || reply.actionState == 1,
-                commentViewModel::toggleFavorite, false, false, openThread, openThread, null, {}, commentState,
+                commentViewModel::toggleFavorite, false, false, openThread, openThread, null, onOpusClick, commentState,
+                onUserClick, onVideoClick,
             )
         },
         paddingValues = contentPadding,

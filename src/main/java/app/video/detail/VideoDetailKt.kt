@@ -414,7 +414,11 @@ fun VideoDetailScreen(
                     onTagClick = { viewModel.onTagClick(navController, it) },
                 )
             } else if (page == 1) {
-                VideoCommentList(viewModel, commentListState, contentPadding) { oid, rpid, parent, parentSender ->
+                VideoCommentList(viewModel, commentListState, contentPadding,
+                    onUserClick = { mid -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
+                    onVideoClick = { aid, bvid -> navController.navigate(Screen.Video.createRoute(aid, bvid = bvid.ifEmpty { null })) },
+                    onOpusClick = { id -> navController.navigate(Screen.Opus.createRoute(id.toString())) },
+                ) { oid, rpid, parent, parentSender ->
                     navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
                 }
             } else {
