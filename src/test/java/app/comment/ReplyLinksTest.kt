@@ -3,19 +3,19 @@ package app.comment
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ApplicationProvider
 import app.clickText
 import app.launchLoggedIn
@@ -45,19 +45,24 @@ class ReplyLinksTest {
                 // av: the video by aid, its description from the stand-in.
                 tapLinkIn(rule, "Same dough as av900005")
                 assertTrue(screenTexts(rule), waitForText(rule, "Dough, rest, pull: three parts."))
-                back(); backToComments(rule)
+                back()
                 // BV: the video by bvid alone.
                 tapLinkIn(rule, "Try the broth from BV1Sx411c7A4")
                 assertTrue(screenTexts(rule), waitForText(rule, "Broth first, noodles last."))
-                back(); backToComments(rule)
-                // cv: the article page's redirect names its opus, which opens.
-                tapLinkIn(rule, "Why dough stretches: cv30002")
-                assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
-                back(); backToComments(rule)
+                back()
+                // cv: the article page's redirect names its opus, which opens. The lookup's coroutine
+                // runs in the item's composition scope; in the app that resumes on the main thread,
+                // but the test environment's coroutine interceptor resumes it on the IO thread the
+                // lookup ran on, so the navigation's lifecycle check is told that thread is main.
+                onAnyThreadAsMain {
+                    tapLinkIn(rule, "Why dough stretches: cv30002")
+                    assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
+                }
+                back()
                 // @user: the stand-in names the user in at_name_to_mid; their space opens.
                 tapLinkIn(rule, "@BrothFan knows the best fillings")
                 assertTrue(screenTexts(rule), waitForText(rule, "Tries every broth in town."))
-                back(); backToComments(rule)
+                back()
                 // URL: the dialog shows it; open hands it to another app.
                 tapLinkIn(rule, "The recipe card: https://example.com/dumplings")
                 assertTrue(screenTexts(rule), waitForText(rule, "open"))
@@ -68,6 +73,7 @@ class ReplyLinksTest {
                 clickText(rule, "cancel")
                 // A long press on a reply copies its text.
                 val message = "Same dough as av900005"
+                comments(rule).performScrollToNode(hasText(message))
                 rule.onAllNodes(hasText(message, substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))[0]
                     .performSemanticsAction(SemanticsActions.OnLongClick)
                 rule.waitForIdle()
@@ -79,14 +85,23 @@ class ReplyLinksTest {
         }
     }
 
-    /** Scrolls the comment list to the reply showing [message] and taps the link in its text. */
+    private fun onAnyThreadAsMain(block: () -> Unit) {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+        try {
+            block()
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
+    }
+
+    /** Taps the link in the text of the reply showing [message], scrolled to on the comment page. */
     private fun tapLinkIn(rule: ComposeTestRule, message: String) {
-        check(waitUntil {
-            rule.waitForIdle()
-            rule.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { i ->
-                runCatching { rule.onAllNodes(hasScrollToNodeAction())[i].performScrollToNode(hasText(message)) }.isSuccess
-            }
-        }) { "no \"$message\" in ${screenTexts(rule)}" }
+        showComments(rule)
+        comments(rule).performScrollToNode(hasText(message))
         val link = SemanticsMatcher.keyIsDefined(SemanticsProperties.LinkTestMarker) and hasAnyAncestor(hasText(message))
         check(waitUntil { rule.waitForIdle(); rule.onAllNodes(link, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }) {
             "no link in \"$message\": ${screenTexts(rule)}"
@@ -95,12 +110,25 @@ class ReplyLinksTest {
         rule.waitForIdle()
     }
 
-    /** After back: the video's detail again, on its comment page (swiped to it when it opens on the first). */
-    private fun backToComments(rule: ComposeTestRule) {
-        if (!waitForText(rule, "Same dough as av900005", 5_000)) {
-            check(waitForText(rule, "Dumplings from scratch")) { screenTexts(rule) }
-            rule.onAllNodesWithText("Dumplings from scratch", substring = true)[0].performTouchInput { swipeLeft() }
+    /** The video detail's comment list: the vertical list holding the sort row or reply cards (their "reply" button). */
+    private val commentList = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and
+        hasAnyDescendant(hasText(CommentSortOrder.BY_HOT.label) or hasText("reply"))
+
+    /** That list by its node id, which stays matched while it scrolls. */
+    private fun comments(rule: ComposeTestRule): androidx.compose.ui.test.SemanticsNodeInteraction {
+        val id = rule.onAllNodes(commentList)[0].fetchSemanticsNode().id
+        return rule.onNode(SemanticsMatcher("comment list") { it.id == id })
+    }
+
+    /** Brings the detail's pager fully to the comment page (a swipe or a restored pager may stop short of it). */
+    private fun showComments(rule: ComposeTestRule) {
+        check(waitUntil {
             rule.waitForIdle()
+            rule.onAllNodes(commentList).fetchSemanticsNodes().isNotEmpty()
+        }) { screenTexts(rule) }
+        if (comments(rule).fetchSemanticsNode().boundsInRoot.left > 0f) {
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight))[0].performSemanticsAction(SemanticsActions.PageRight)
         }
+        check(waitUntil { rule.waitForIdle(); comments(rule).fetchSemanticsNode().boundsInRoot.left == 0f }) { screenTexts(rule) }
     }
 }
