@@ -9,7 +9,11 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
+import com.materialkolor.hct.Hct
+import com.materialkolor.scheme.SchemeTonalSpot
 
 /**
  * The app theme the screens run in: Material 3 colours for the current day/night configuration
@@ -18,15 +22,17 @@ import androidx.compose.ui.platform.LocalContext
 object LambdaHelper {
     /**
      * @param useDynamicColor take the colours from the system accent (wallpaper) where the
-     * platform has them (Android 12+); otherwise the fixed Material palette.
+     * platform has them (Android 12+); otherwise the colours of [seedColor] (the chosen colour
+     * theme's seed), or without one the fixed Material palette.
      */
     @Composable
-    fun AppTheme(useDynamicColor: Boolean, content: @Composable () -> Unit) {
+    fun AppTheme(useDynamicColor: Boolean, seedColor: Color? = null, content: @Composable () -> Unit) {
         val darkTheme = isSystemInDarkTheme()
         val context = LocalContext.current
         val colorScheme = when {
             useDynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
                 if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+            seedColor != null -> seedColorScheme(seedColor, darkTheme)
             darkTheme -> darkColorScheme()
             else -> lightColorScheme()
         }
@@ -43,5 +49,32 @@ object LambdaHelper {
                 Surface(color = colorScheme.background, content = content)
             }
         }
+    }
+
+    /** The Material colour roles of the tonal-spot scheme material-color-utilities builds from [seed]. */
+    private fun seedColorScheme(seed: Color, darkTheme: Boolean): androidx.compose.material3.ColorScheme {
+        val scheme = SchemeTonalSpot(Hct.fromInt(seed.toArgb()), darkTheme, 0.0)
+        val base = if (darkTheme) darkColorScheme() else lightColorScheme()
+        return base.copy(
+            primary = Color(scheme.primary),
+            onPrimary = Color(scheme.onPrimary),
+            primaryContainer = Color(scheme.primaryContainer),
+            onPrimaryContainer = Color(scheme.onPrimaryContainer),
+            secondary = Color(scheme.secondary),
+            onSecondary = Color(scheme.onSecondary),
+            secondaryContainer = Color(scheme.secondaryContainer),
+            onSecondaryContainer = Color(scheme.onSecondaryContainer),
+            tertiary = Color(scheme.tertiary),
+            onTertiary = Color(scheme.onTertiary),
+            background = Color(scheme.background),
+            onBackground = Color(scheme.onBackground),
+            surface = Color(scheme.surface),
+            onSurface = Color(scheme.onSurface),
+            surfaceVariant = Color(scheme.surfaceVariant),
+            onSurfaceVariant = Color(scheme.onSurfaceVariant),
+            outline = Color(scheme.outline),
+            error = Color(scheme.error),
+            onError = Color(scheme.onError),
+        )
     }
 }

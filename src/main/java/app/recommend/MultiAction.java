@@ -1,10 +1,11 @@
 package app.recommend;
 
 import app.functions.Function0;
-import app.nav.CommentActions;
-import app.navigation.NavRoutes;
+import androidx.navigation.NavController;
+import app.paging.PagingBlock;
 import app.screen.ScreenController;
-import lang.Unit;
+import app.settings.SettingsRoutes;
+import kotlin.Unit;
 
 public final class MultiAction implements Function0 {
     public final int $type;
@@ -17,14 +18,14 @@ public final class MultiAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // $address must match $type: RecommendViewModel for 0, CommentActions for 1,
+        // $address must match $type: RecommendViewModel for 0, NavController for 1,
         // ScreenController otherwise.
         switch ($type) {
             case 0:
                 // A new paging source is built on each call, sharing the view model's repository.
-                return new RecommendPagingSource(((RecommendViewModel)$address).recommendRepository);
+                return new PagingBlock(((RecommendViewModel)$address).recommendRepository);
             case 1:
-                CommentActions.navigate((CommentActions)$address, NavRoutes.Tabs.INSTANCE.route);
+                ((NavController)$address).navigate(SettingsRoutes.THEME_COLOR);
                 return Unit.INSTANCE;
             default:
                 return ((ScreenController)$address).content();

@@ -12,7 +12,7 @@ import com.dalretec.biliwebapi.bean.video.VideoInfo
 import kotlinx.coroutines.flow.Flow
 
 class RecommendViewModel(
-    private val recommendRepository: ApiRequester
+    @JvmField internal val recommendRepository: ApiRequester
 ) : ViewModel() {
     /**
      * cachedIn keeps loaded pages in viewModelScope for new collectors. With 15-item pages,

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.nav.CommentActions;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * creation; the second argument is not read.
  */
 public final class ColumnInvoker implements Function2 {
-   public final CommentActions state;
+   public final NavController state;
    public final SettingsViewModel viewModel;
 
-   public ColumnInvoker(CommentActions tileNavState, SettingsViewModel viewModel, int flags) {
+   public ColumnInvoker(NavController tileNavState, SettingsViewModel viewModel, int flags) {
       this.state = tileNavState;
       this.viewModel = viewModel;
    }
@@ -23,7 +23,7 @@ public final class ColumnInvoker implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       Composer composer = (Composer)p0;
       int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-      ThemeSettingsScreenKt.ThemeSettingsScreen(this.state, this.viewModel, composer, changed);
+      SettingsScreen.ThemeSettingsScreen(this.state, this.viewModel, composer, changed);
       return Unit.INSTANCE;
    }
 }

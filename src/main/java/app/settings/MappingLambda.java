@@ -2,12 +2,11 @@ package app.settings;
 
 import app.fetch.FetchResult;
 import app.fetch.Found;
-import app.nav.ArgumentBuilder;
-import app.nav.ArgumentType;
-import app.nav.BuiltInArgumentType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import app.registry.Registry;
-import app.scheme.ColorMode;
-import app.scheme.ScaffoldState;
+import com.materialkolor.scheme.Variant;
+import com.materialkolor.scheme.DynamicScheme;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -35,14 +34,14 @@ public final class MappingLambda implements Function1 {
             // Integer division truncates toward zero: 7 gives 3, and -7 gives -3.
             return ((Integer)p0).intValue() / 2;
          case 3: {
-            ScaffoldState state = (ScaffoldState)p0;
+            DynamicScheme state = (DynamicScheme)p0;
             // Monochrome gives 40.0; every other colour mode gives 90.0.
-            return state.colorMode == ColorMode.MONOCHROME ? 40.0 : 90.0;
+            return state.getVariant() == Variant.MONOCHROME ? 40.0 : 90.0;
          }
          default: {
-            ArgumentBuilder builder = (ArgumentBuilder)p0;
-            BuiltInArgumentType type = ArgumentType.builtIn;
-            builder.argument.type = (ArgumentType<Object>)(ArgumentType)type;
+            NavArgumentBuilder builder = (NavArgumentBuilder)p0;
+            NavType type = NavType.StringType;
+            builder.setType((NavType<Object>)(NavType)type);
             return Unit.INSTANCE;
          }
       }

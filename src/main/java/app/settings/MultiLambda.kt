@@ -2,7 +2,8 @@ package app.settings
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import app.scaffold.ScaffoldState
+import androidx.navigation.NavBackStackEntry
+import com.materialkolor.scheme.DynamicScheme as ScaffoldState
 import java.util.Locale
 
 // Several single-argument lambdas in one class; kind picks which one runs.
@@ -32,23 +33,23 @@ class MultiLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
         }
 
         1 -> {
-            val backStackEntry = p1 as b6.t_2
-            backStackEntry.f
+            val backStackEntry = p1 as NavBackStackEntry
+            backStackEntry.id
         }
 
         2 -> {
             val scaffoldState = p1 as ScaffoldState
-            if (scaffoldState.isExpanded) 6.0 else 98.0
+            if (scaffoldState.isDark) 6.0 else 98.0
         }
 
         3 -> {
             val scaffoldState = p1 as ScaffoldState
-            scaffoldState.offset
+            scaffoldState.neutralPalette
         }
 
         else -> {
             val navArgumentBuilder = p1 as NavArgumentBuilder
-            navArgumentBuilder.type = NavType.d
+            navArgumentBuilder.type = NavType.LongType
             // This kind only sets the builder's type, so it returns Unit.
             Unit
         }

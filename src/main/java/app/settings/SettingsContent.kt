@@ -36,6 +36,7 @@ fun SettingsContent(
         item(content = SettingsContents.PreferenceItemContent)
         item { DarkThemeItemContent(settings, showNightModeDialog)(this, currentComposer, 0) }
         item { FollowSystemAccentItemContent(settings, viewModel)(this, currentComposer, 0) }
+        item { ThemeColorItemContent(navController)(this, currentComposer, 0) }
         item(content = FullscreenDialogItem(settings, viewModel))
     }
 }

@@ -8,6 +8,7 @@ object SettingsRoutes {
     const val UI = "settings_ui"
     const val PLAYER = "settings_player"
     const val ABOUT = "settings_about"
+    const val THEME_COLOR = "settings_theme_color"
 }
 
 fun NavController.navigateToUi() = navigate(SettingsRoutes.UI)

@@ -1,17 +1,33 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.settings
 
 import android.content.Context
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.colorpicker.ScrollComposables
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
+import app.colorpicker.ScrollableContentWithState
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 import kotlinx.coroutines.CoroutineScope
-import ui2.TopBarState
-import ui2.rememberTopBarState
-import ui2.topBarContent
+import app.ui2.ScrollAwareState as TopBarState
+import app.ui2.rememberTopBarState
+import app.ui.topbar.titleTimeText as topBarContent
 
-open class SettingsScreen : s4.q0_2 {
+open class SettingsScreen {
 
     companion object {
 
@@ -19,12 +35,12 @@ open class SettingsScreen : s4.q0_2 {
 
         @JvmStatic
         fun ThemeSettingsScreen(
-            navController: b6.y_2,
+            navController: NavController,
             viewModel: SettingsViewModel?,
             composer: Composer,
             changed: Int
         ) {
-            val screenComposer: i1.o_2 = composer.p(2095096572)
+            val screenComposer: Composer = composer.startRestartGroup(2095096572)
             var settingsViewModel: SettingsViewModel?
             if ((((if (screenComposer.changed(navController)) 4 else 2) or changed or 0x10) and 0x13) == 18 && screenComposer.skipping) {
                 screenComposer.skipToGroupEnd()
@@ -38,86 +54,60 @@ open class SettingsScreen : s4.q0_2 {
                     settingsViewModel = viewModel
                 } else {
                     // Default view model from the current ViewModelStoreOwner
-                    screenComposer.startReplaceableGroup(1890788296)
-                    val owner: androidx.lifecycle.x0_2 = t5.b_2.a(screenComposer)
-                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val factory: je.c_2 = o5.a_2.a(owner, screenComposer)
-                    screenComposer.startReplaceableGroup(1729797275)
-                    // Owners of type androidx.lifecycle.i_2 supply their own creation extras.
-                    // Others fall back to s5.a_2.a_3.b.
-                    val extras: s5.a_2 = if (owner is androidx.lifecycle.i_2) owner.i() else s5.a_2.a_3.b
-                    val created: androidx.lifecycle.s0_2 =
-                        t5.c_2.b(SettingsViewModel::class.java, owner, null, factory, extras, screenComposer)
-                    screenComposer.U(false)
-                    screenComposer.U(false)
-                    settingsViewModel = created as SettingsViewModel
+                    var created: SettingsViewModel? = null
+                    runComposable(screenComposer, 0) { created = hiltViewModel<SettingsViewModel>() }
+                    settingsViewModel = created
                 }
                 screenComposer.endDefaults()
+                val screenViewModel: SettingsViewModel = settingsViewModel!!
+                runComposable(screenComposer, 0) {
                 // A null settings value leaves theme null, and it is passed to the picker content
                 // as is.
-                val appSettings = ei.n_2.d(settingsViewModel!!.settings, screenComposer).value as AppSettings?
+                val appSettings = screenViewModel.settings.collectAsState().value as AppSettings?
                 var theme = appSettings?.theme?.colorTheme
-                val context = screenComposer.consume(AndroidCompositionLocals_androidKt.b_4) as Context
-                val rememberedScope = screenComposer.rememberedValue()
-                val empty = Composer.Empty
-                val scope = (if (rememberedScope === empty) y.w1_2.a(screenComposer.y(), screenComposer) else rememberedScope) as CoroutineScope
-                val fabState: a7.j0_2 = a7.n0_2.c(6, 2, screenComposer)
-                val topBarState: TopBarState = rememberTopBarState(screenComposer)
-                val title = a3.e_2.a(R.string.theme_color, screenComposer)
-                screenComposer.startReplaceGroup(5004770)
-                val navControllerChanged = screenComposer.changed(navController)
-                var onBackClick = screenComposer.rememberedValue()
-                if (navControllerChanged || onBackClick === empty) {
-                    onBackClick = b6.f0_2(1, navController)
-                    screenComposer.updateRememberedValue(onBackClick)
-                }
-                screenComposer.U(false)
-                ScrollComposables.ScrollableContentWithState(
+                val context = LocalContext.current
+                val scope: CoroutineScope = rememberCoroutineScope()
+                val fabState: ScalingLazyListState = rememberScalingLazyListState()
+                val topBarState: TopBarState = rememberTopBarState()
+                val title = stringResource(R.string.theme_color)
+                val onBackClick = remember(navController) { CacheClearTask(navController) }
+                ScrollableContentWithState(
                     fabState,
-                    null,
-                    topBarContent(title, true, onBackClick as () -> Unit, null, topBarState, screenComposer, 362),
-                    null,
-                    null,
-                    null,
-                    null,
+                    topBarContent(title, true, onBackClick as () -> Unit, null, topBarState),
                     topBarState,
-                    q1.f_2.b(
-                        254964767,
-                        ThemeColorPickerContent(fabState, theme, scope, settingsViewModel, context),
-                        screenComposer
-                    ),
-                    screenComposer,
-                    100663296,
-                    122
+                    content = composableAs<@Composable BoxScope.(PaddingValues) -> Unit>(
+                        rememberComposableLambda(
+                            254964767,
+                            true,
+                            SettingsScreenContent2(fabState, theme, scope, screenViewModel, context)
+                        )
+                    )
                 )
+                }
             }
-            val scopeUpdate: i1.u2_2? = screenComposer.W()
+            val scopeUpdate = screenComposer.endRestartGroup()
             if (scopeUpdate != null) {
                 // Hands the resolved view model and the original changed flags to
-                // ThemeSettingsScreenRestart for later recomposition.
-                scopeUpdate.d = ThemeSettingsScreenRestart(navController, settingsViewModel, changed)
+                // ColumnInvoker for later recomposition.
+                scopeUpdate.updateScope(ColumnInvoker(navController, settingsViewModel, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun rowColumnParentData(measurable: s2.l_2): g0.w1_2? {
-            val parentData = measurable.K()
-            if (parentData is g0.w1_2) {
+        fun rowColumnParentData(measurable: Measurable): RowColumnParentData? {
+            val parentData = measurable.parentData
+            if (parentData is RowColumnParentData) {
                 return parentData
             }
             return null
         }
 
         @JvmStatic
-        fun weight(parentData: g0.w1_2?): Float {
+        fun weight(parentData: RowColumnParentData?): Float {
             if (parentData != null) {
-                return parentData.a
+                return parentData.weight
             }
             return 0.0f
         }
     }
-
-    override fun b() {}
-
-    override fun c() {}
 }

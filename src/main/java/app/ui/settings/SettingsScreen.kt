@@ -65,6 +65,9 @@ fun SettingsScreen(navController: NavHostController) {
         composable(SettingsRoutes.ROOT) { SettingsRootList(settingsNavController) }
         composable(SettingsRoutes.UI) { settingsScreen(settingsNavController) }
         composable(SettingsRoutes.PLAYER) { PlayerSettingsList() }
+        composable(SettingsRoutes.THEME_COLOR) {
+            app.settings.SettingsScreen.ThemeSettingsScreen(settingsNavController, null, currentComposer, 0)
+        }
         composable(SettingsRoutes.ABOUT) {
             AboutScreen(onBack = CacheClearThunk(settingsNavController) as () -> Unit)
         }
