@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -9,7 +10,9 @@ import com.dalretec.bilizepam.compose.R
 
 class InterfaceScaleItem(
     private val state: MutableState<Boolean>
-) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) = runComposable(p2, 0) { with(p1) { Content() } }
+
     @Composable
     fun LazyItemScope.Content() {
         val title = stringResource(id = R.string.interface_scale)
