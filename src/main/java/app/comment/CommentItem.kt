@@ -31,10 +31,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.dialog.SortOrderDialog
+import app.dialog.showSortModeDialog
 import app.settings.currentSettings
 import app.ui.refresh.PullRefreshBox
 import app.ui.util.isRoundScreen
@@ -193,7 +195,10 @@ fun CommentList(
             { order -> viewModel.setSortOrder(order) }
         }
         val onDismiss: () -> Unit = remember { { showSortDialog = false } }
-        SortOrderDialog(uiState.sortOrder, onSortSelected, onDismiss)
+        // In its own window: shown inline it would be laid out beside the comment page in the pager.
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            showSortModeDialog(uiState.sortOrder, onSortSelected, onDismiss)
+        }
     }
 }
 @Composable

@@ -22,10 +22,9 @@ class CommentListTest {
         assertTrue(screenTexts(rule), waitForText(rule, "These look great."))
         // By likes first: 8, 3.
         assertTrue(screenTexts(rule), above(rule, "Which noodles are these?", "These look great."))
-        // The sort row opens the dialog; by time the newest (1 like) comes first.
+        // The sort row opens the dialog; picking an order closes it; by time the newest (1 like) comes first.
         tapText(rule, CommentSortOrder.BY_HOT.label)
         clickText(rule, CommentSortOrder.BY_TIME.label)
-        clickText(rule, "确定")
         assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); above(rule, "Made it tonight", "Which noodles are these?") })
     }
 }

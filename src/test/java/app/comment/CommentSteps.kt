@@ -1,5 +1,7 @@
 package app.comment
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -31,7 +33,8 @@ fun openVideoComments(rule: ComposeTestRule, title: String) {
     rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(title))
     clickText(rule, title)
     check(waitForText(rule, title)) { screenTexts(rule) }
-    rule.onAllNodesWithText(title, substring = true)[0].performTouchInput { swipeLeft() }
+    // Swipe the detail's pager itself: the title's text node is only a few pixels wide here.
+    rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight))[0].performTouchInput { swipeLeft() }
     rule.waitForIdle()
 }
 
