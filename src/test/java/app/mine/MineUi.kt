@@ -26,3 +26,10 @@ fun openMine(rule: ComposeTestRule) {
     openFromMenu(rule, "我的")
     check(waitForText(rule, "Test Viewer")) { "Mine did not show the account: " + screenTexts(rule) }
 }
+
+/** Opens the space of the followed user [name] from Mine's following list. */
+fun openFollowedUser(rule: ComposeTestRule, name: String) {
+    openMine(rule)
+    clickExact(rule, "关注")
+    clickExact(rule, name)
+}

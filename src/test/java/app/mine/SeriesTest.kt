@@ -24,9 +24,7 @@ class SeriesTest {
         val server = startStandIn()
         try {
             launchLoggedIn(rule, server).use {
-                openMine(rule)
-                clickExact(rule, "关注")
-                clickExact(rule, "Maker Two")
+                openFollowedUser(rule, "Maker Two")
                 clickExact(rule, "系列")
                 clickExact(rule, "Everything dough")
                 assertTrue(screenTexts(rule), waitForText(rule, "Dumplings from scratch"))

@@ -24,9 +24,7 @@ class UserSpaceTest {
         val server = startStandIn()
         try {
             launchLoggedIn(rule, server).use {
-                openMine(rule)
-                clickExact(rule, "关注")
-                clickExact(rule, "Maker Two")
+                openFollowedUser(rule, "Maker Two")
                 assertTrue(screenTexts(rule), waitForText(rule, "Makes short cooking videos."))
                 assertTrue(screenTexts(rule), waitForText(rule, "Hand-pulled noodles, slowly"))
                 clickExact(rule, "已关注")

@@ -59,3 +59,16 @@ fun clickExact(rule: ComposeTestRule, text: String) {
     rule.onAllNodes(androidx.compose.ui.test.hasText(text))[0].performClick()
     rule.waitForIdle()
 }
+
+/** Opens the interface settings from the menu panel's settings item. */
+fun openInterfaceSettings(rule: ComposeTestRule) {
+    openFromMenuPanel(rule, "设置")
+    app.clickText(rule, "界面设置")
+}
+
+/** Opens the interface scale dialog, types [text] and confirms. */
+fun enterScale(rule: ComposeTestRule, text: String) {
+    scrollAndClick(rule, "界面缩放")
+    typeIntoField(rule, text)
+    app.clickText(rule, "OK")
+}

@@ -30,8 +30,7 @@ class ThemeColorTest {
         val server = startStandIn()
         try {
             launchLoggedIn(rule, server).use {
-                openFromMenuPanel(rule, "设置")
-                clickText(rule, "界面设置")
+                openInterfaceSettings(rule)
                 scrollAndClick(rule, "主题色")
                 assertTrue(screenTexts(rule), waitForText(rule, "Forest Green"))
                 val before = resumedActivity()

@@ -37,8 +37,7 @@ class UiPreviewTest {
                         it.toBuilder().setUiSettings(it.uiSettings.toBuilder().setUiScale(2.0f).build()).build()
                     }
                 }
-                openFromMenuPanel(rule, "设置")
-                clickText(rule, "界面设置")
+                openInterfaceSettings(rule)
                 scrollAndClick(rule, "查看预览")
 
                 // The row started the preview activity; run it as the system would.

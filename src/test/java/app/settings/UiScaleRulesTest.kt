@@ -25,13 +25,10 @@ class UiScaleRulesTest {
         try {
             launchLoggedIn(rule, server).use {
                 val baseDpi = frontDensityDpi()
-                openFromMenuPanel(rule, "设置")
-                clickText(rule, "界面设置")
+                openInterfaceSettings(rule)
 
                 // A scale above 5 is stored as 5 and applied.
-                scrollAndClick(rule, "界面缩放")
-                typeIntoField(rule, "8")
-                clickText(rule, "OK")
+                enterScale(rule, "8")
                 assertTrue(waitUntil { AppServices.currentSettings().uiSettings.uiScale == 5f })
                 assertTrue(waitUntil { frontDensityDpi() == baseDpi * 5 })
 

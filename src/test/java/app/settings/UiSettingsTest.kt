@@ -28,13 +28,10 @@ class UiSettingsTest {
         try {
             launchLoggedIn(rule, server).use {
                 val baseDpi = frontDensityDpi()
-                openFromMenuPanel(rule, "设置")
-                clickText(rule, "界面设置")
+                openInterfaceSettings(rule)
 
                 // Interface scale: stored, and the recreated activity runs at the scaled density.
-                scrollAndClick(rule, "界面缩放")
-                typeIntoField(rule, "1.5")
-                clickText(rule, "OK")
+                enterScale(rule, "1.5")
                 assertTrue(waitUntil { AppServices.currentSettings().uiSettings.uiScale == 1.5f })
                 assertTrue("dpi ${frontDensityDpi()} base $baseDpi", waitUntil { frontDensityDpi() == (baseDpi * 1.5f).toInt() })
 
