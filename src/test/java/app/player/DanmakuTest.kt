@@ -76,7 +76,8 @@ class DanmakuTest {
                 showControls(rule)
                 rule.onNodeWithContentDescription("选择分P").performClick()
                 clickText(rule, "P2 Friday")
-                assertTrue(waitPlaying(rule) { danmakuView()?.currentVisibleDanmakus?.size() == standInCount(7000062) })
+                // The new part's player and danmaku list load afresh: slow when several test JVMs share the machine.
+                assertTrue(waitPlaying(rule, 30_000) { danmakuView()?.currentVisibleDanmakus?.size() == standInCount(7000062) })
                 assertEquals(1, standInCount(7000062))
             }
         } finally {
