@@ -136,8 +136,8 @@ fun FollowingScreen(
                             // may be null, and is passed on as it is.
                             RecommendStateContent(
                                 PlaceholderType.ERROR,
-                                errorMessage = state.error.message,
-                                onErrorActionClick = { followings.retry() },
+                                message = state.error.message,
+                                onRetry = { followings.retry() },
                                 modifier = Modifier.fillMaxSize()
                             )
                         }

@@ -46,7 +46,7 @@ class PopularContent(
             } else {
                 RecommendStateContent(
                     modifier = Modifier.fillMaxSize(),
-                    placeholderType = PlaceholderType.LOADING
+                    type = PlaceholderType.LOADING
                 )
             }
         } else if ((state !is LoadState.Error) ) {
@@ -54,7 +54,7 @@ class PopularContent(
             if (videos.itemCount == 0) {
                 RecommendStateContent(
                     modifier = Modifier.fillMaxSize(),
-                    placeholderType = PlaceholderType.EMPTY
+                    type = PlaceholderType.EMPTY
                 )
             } else {
                 PopularVideoList(
@@ -76,9 +76,9 @@ class PopularContent(
                 val msg = (state as? LoadState.Error)?.error?.message ?: "Unknown error"
                 RecommendStateContent(
                     modifier = Modifier.fillMaxSize(),
-                    placeholderType = PlaceholderType.ERROR,
-                    errorMessage = msg,
-                    onErrorActionClick = { videos.retry() }
+                    type = PlaceholderType.ERROR,
+                    message = msg,
+                    onRetry = { videos.retry() }
                 )
             } else {
                 PopularVideoList(

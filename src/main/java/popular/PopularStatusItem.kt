@@ -42,9 +42,9 @@ class PopularStatusItem(
                 // The error's message can be null, so a fixed fallback text is shown instead.
                 val msg = (state as? LoadState.Error)?.error?.message ?: "Unknown error"
                 RecommendStateContent(
-                    placeholderType = PlaceholderType.ERROR,
-                    errorMessage = msg,
-                    onErrorActionClick = { videos.retry() },
+                    type = PlaceholderType.ERROR,
+                    message = msg,
+                    onRetry = { videos.retry() },
                     modifier = Modifier.fillMaxWidth().height(100.dp)
                 )
             }

@@ -45,13 +45,13 @@ class BangumiScaffoldContent(
         // hides existing content.
         if (isLoading.value) {
             RecommendStateContent(
-                placeholderType = PlaceholderType.LOADING,
+                type = PlaceholderType.LOADING,
                 modifier = fillMaxSize
             )
         } else if (errorMessage.value != null) {
             RecommendStateContent(
-                placeholderType = PlaceholderType.ERROR,
-                errorMessage = errorMessage.value,
+                type = PlaceholderType.ERROR,
+                message = errorMessage.value,
                 onRetry = { viewModel.loadSection(sectionId) },
                 modifier = fillMaxSize
             )

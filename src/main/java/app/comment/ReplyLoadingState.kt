@@ -33,7 +33,7 @@ class ReplyLoadingState(private val replyState: LazyPagingItems<Reply>) {
             loadState is LoadState.Error -> {
                 RecommendStateContent(
                     type = PlaceholderType.ERROR,
-                    errorMessage = loadState.error.message ?: "加载失败",
+                    message = loadState.error.message ?: "加载失败",
                     onRetry = { replyState.retry() }
                 )
             }

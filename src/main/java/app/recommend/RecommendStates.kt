@@ -21,45 +21,58 @@ enum class PlaceholderType { LOADING, ERROR, EMPTY }
 
 /**
  * A centred placeholder: a spinner while loading, the error text with a retry button (when a
- * retry action is given) after a failure, or the empty tip when there is nothing to show. The
- * callers name the type `type` or `placeholderType` and the retry `onRetry` or
- * `onErrorActionClick`; either name serves.
+ * retry action is given) after a failure, or the empty tip when there is nothing to show.
  */
 @Composable
 fun RecommendStateContent(
-    type: PlaceholderType? = null,
-    modifier: Modifier = Modifier,
-    errorMessage: String? = null,
+    type: PlaceholderType,
+    message: String? = null,
     onRetry: (() -> Unit)? = null,
-    placeholderType: PlaceholderType? = null,
-    onErrorActionClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
 ) {
-    val retry = onRetry ?: onErrorActionClick
-    Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        when (type ?: placeholderType ?: PlaceholderType.LOADING) {
-            PlaceholderType.LOADING -> CircularProgressIndicator()
-            PlaceholderType.ERROR -> Column(
-                modifier = Modifier.padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Text(
-                    text = errorMessage ?: "Unknown error",
-                    color = MaterialTheme.colorScheme.error,
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.bodyMedium
-                )
-                if (retry != null) {
-                    Button(onClick = retry) { Text(stringResource(R.string.state_retry)) }
-                }
-            }
-            PlaceholderType.EMPTY -> Text(
+    when (type) {
+        PlaceholderType.LOADING -> LoadingContent(modifier)
+        PlaceholderType.ERROR -> RetryContent(message, onRetry, modifier)
+        PlaceholderType.EMPTY -> Box(modifier = modifier, contentAlignment = Alignment.Center) {
+            Text(
                 text = stringResource(R.string.empty_tip),
                 modifier = Modifier.padding(16.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium
             )
+        }
+    }
+}
+
+/** The spinner alone. */
+@Composable
+fun LoadingContent(modifier: Modifier) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** A failure with no message and no retry. */
+@Composable
+fun ErrorContent(modifier: Modifier) = RetryContent(null, null, modifier)
+
+/** The failure's message, and a retry button when [onRetry] is given. */
+@Composable
+fun RetryContent(message: String?, onRetry: (() -> Unit)?, modifier: Modifier) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = message ?: stringResource(R.string.error),
+                color = MaterialTheme.colorScheme.error,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            if (onRetry != null) {
+                Button(onClick = onRetry) { Text(stringResource(R.string.state_retry)) }
+            }
         }
     }
 }

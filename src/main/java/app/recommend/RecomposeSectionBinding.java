@@ -2,20 +2,20 @@ package app.recommend;
 
 import app.functions.Function0;
 import app.functions.Function2;
-import i1.v2_2;
-import lang.Unit;
-import runtime.Composer;
-import u1.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecomposeSectionBinding implements Function2 {
     public final int $$changed;
     public final Function0 $content;
-    public final j_2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
     public final int $$default;
-    public final LazyListLayoutInfo $state;
+    public final PlaceholderType $state;
 
-    public RecomposeSectionBinding(LazyListLayoutInfo it, String title, Function0 content, j_2 modifier, int i, int i2) {
+    public RecomposeSectionBinding(PlaceholderType it, String title, Function0 content, Modifier modifier, int i, int i2) {
         this.$state = it;
         this.$title = title;
         this.$content = content;
@@ -28,7 +28,7 @@ public final class RecomposeSectionBinding implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Bit 0 of the captured changed flags is always set before re-invoking; the default mask
         // passes through unchanged.
-        int updateChangedFlags$default = v2_2.a(this.$$changed | 1);
+        int updateChangedFlags$default = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The composer arrives as p0; p1 is not read.
         RecommendStatesKt.RecommendStateContent(this.$state, this.$title, this.$content, this.$modifier, (Composer) p0, updateChangedFlags$default, this.$$default);
         return Unit.INSTANCE;

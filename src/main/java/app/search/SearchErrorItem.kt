@@ -27,7 +27,7 @@ class SearchErrorItem(
     fun Content() {
         RecommendStateContent(
             type = PlaceholderType.ERROR,
-            errorMessage = (errorResult as LoadState.Error).error.message ?: "Unknown error",
+            message = (errorResult as LoadState.Error).error.message ?: "Unknown error",
             onRetry = { results.retry() },
             modifier = Modifier.Companion
                 .fillMaxWidth()

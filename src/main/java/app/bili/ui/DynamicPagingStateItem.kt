@@ -33,7 +33,7 @@ class DynamicPagingStateItem(val pagingItems: LazyPagingItems<Dynamic>) : Functi
                 val message = error.error.message
                 RecommendStateContent(
                     PlaceholderType.ERROR,
-                    errorMessage = message,
+                    message = message,
                     onRetry = ClearAction(pagingItems)::invoke
                 )
             }

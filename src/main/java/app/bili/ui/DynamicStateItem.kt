@@ -37,7 +37,7 @@ class DynamicStateItem(
             throwable.printStackTrace()
             return@runComposable RecommendStateContent(
                 PlaceholderType.ERROR,
-                errorMessage = throwable.message,
+                message = throwable.message,
                 onRetry = RefreshAction(pagingItems)::invoke,
                 modifier = Modifier.fillMaxSize()
             )

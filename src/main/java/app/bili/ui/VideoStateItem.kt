@@ -32,7 +32,7 @@ class VideoStateItem(val pagingItems: LazyPagingItems<VideoInfo>) : Function3<La
                 val message = error.error.message
                 RecommendStateContent(
                     PlaceholderType.ERROR,
-                    errorMessage = message,
+                    message = message,
                     onRetry = ReloadAction(pagingItems)::invoke
                 )
             }

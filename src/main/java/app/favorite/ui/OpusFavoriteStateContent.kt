@@ -31,7 +31,7 @@ fun OpusFavoriteStateContent(
 
         is LoadState.Error -> RecommendStateContent(
             PlaceholderType.ERROR,
-            errorMessage = state.error.message,
+            message = state.error.message,
             onRetry = remember(pager) { { pager.retry() } },
             modifier = Modifier.fillMaxSize()
         )

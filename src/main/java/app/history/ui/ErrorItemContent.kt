@@ -25,8 +25,8 @@ class ErrorItemContent(
         runComposable(composer, changed) {
             RecommendStateContent(
                 PlaceholderType.ERROR,
-                Modifier.fillMaxWidth().padding(vertical = itemSpacing.dp),
-                errorMessage = (loadState as LoadState.Error).error.message,
+                modifier = Modifier.fillMaxWidth().padding(vertical = itemSpacing.dp),
+                message = (loadState as LoadState.Error).error.message,
                 onRetry = StateResetAction(items)::invoke
             )
         }

@@ -14,6 +14,6 @@ import app.search.runComposable
 class LoadingItemContent(private val itemSpacing: Float) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
     override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) =
         runComposable(composer, changed) {
-            RecommendStateContent(PlaceholderType.LOADING, Modifier.fillMaxWidth().padding(vertical = itemSpacing.dp))
+            RecommendStateContent(PlaceholderType.LOADING, modifier = Modifier.fillMaxWidth().padding(vertical = itemSpacing.dp))
         }
 }

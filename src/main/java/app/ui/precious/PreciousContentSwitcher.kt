@@ -32,9 +32,9 @@ class PreciousContentSwitcher(
                 // list stays visible and can be pulled to refresh again.
                 if (pagingItems.itemCount == 0) {
                     RecommendStateContent(
-                        placeholderType = PlaceholderType.ERROR,
-                        errorMessage = loadState.error.message ?: "Unknown error",
-                        onErrorActionClick = { pagingItems.retry() },
+                        type = PlaceholderType.ERROR,
+                        message = loadState.error.message ?: "Unknown error",
+                        onRetry = { pagingItems.retry() },
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {
@@ -58,7 +58,7 @@ class PreciousContentSwitcher(
                 // paging starts itself keeps the current list visible.
                 if (pagingItems.itemCount == 0 || refreshing.value) {
                     RecommendStateContent(
-                        placeholderType = PlaceholderType.LOADING,
+                        type = PlaceholderType.LOADING,
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {
@@ -80,7 +80,7 @@ class PreciousContentSwitcher(
                 // the empty placeholder.
                 if (pagingItems.itemCount == 0) {
                     RecommendStateContent(
-                        placeholderType = PlaceholderType.EMPTY,
+                        type = PlaceholderType.EMPTY,
                         modifier = Modifier.fillMaxSize()
                     )
                 } else {

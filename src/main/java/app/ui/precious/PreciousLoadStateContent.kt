@@ -41,9 +41,9 @@ class PreciousLoadStateContent(
                 // retry() re-runs only the failed load. A null error message falls back to fixed
                 // text.
                 RecommendStateContent(
-                    placeholderType = PlaceholderType.ERROR,
-                    errorMessage = loadState.error.message ?: "Unknown error",
-                    onErrorActionClick = { pagingItems.retry() },
+                    type = PlaceholderType.ERROR,
+                    message = loadState.error.message ?: "Unknown error",
+                    onRetry = { pagingItems.retry() },
                     modifier = Modifier.fillMaxWidth().height(100.dp)
                 )
             }

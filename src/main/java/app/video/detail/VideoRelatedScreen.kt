@@ -51,7 +51,7 @@ internal fun VideoRelatedContent(
         is RelatedVideosState.Error -> {
             RecommendStateContent(
                 type = PlaceholderType.ERROR,
-                errorMessage = currentState.message,
+                message = currentState.message,
                 onRetry = { viewModel.loadRelatedVideos(aid, bvid) },
                 modifier = Modifier.fillMaxSize(),
             )
