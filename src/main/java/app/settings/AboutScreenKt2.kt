@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 
 /**
@@ -32,6 +33,14 @@ import com.dalretec.bilizepam.compose.R
  * lambda instance instead of building one per recomposition.
  */
 object AboutScreenKt {
+
+    /** The About screen of the settings nav host; back pops [navController]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun AboutScreen(navController: NavController) {
+        app.ui.about.AboutScreen(onBack = remember(navController) { CacheClearThunk(navController) as () -> Unit })
+    }
 
     @JvmField
     val okButtonLabel: @Composable RowScope.() -> Unit = {

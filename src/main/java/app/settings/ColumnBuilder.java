@@ -3,9 +3,10 @@ package app.settings;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.UriHandler;
-import app.feature.state.ScalingListScope;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ColumnBuilder implements Function1 {
    public final int kind;
@@ -26,22 +27,22 @@ public final class ColumnBuilder implements Function1 {
          case 0: {
             UriHandler uriHandler = (UriHandler)first;
             MutableState fullscreenState = (MutableState)second;
-            ScalingListScope listScope = (ScalingListScope)p0;
+            ScalingLazyListScope listScope = (ScalingLazyListScope)p0;
             // Rows appear in call order, so moving a call moves that row on the About screen.
-            listScope.item(AboutScreenSingletons.lambda91);
-            listScope.item(AboutScreenSingletons.lambda92);
-            listScope.item(AboutScreenSingletons.lambda93);
-            listScope.item(AboutScreenSingletons.lambda94);
-            listScope.item(AboutScreenSingletons.lambda95);
+            listScope.item(null, AboutScreenKt.appIconItem);
+            listScope.item(null, AboutScreenKt.appNameItem);
+            listScope.item(null, AboutScreenKt.descriptionItem);
+            listScope.item(null, AboutScreenKt.versionItem);
+            listScope.item(null, AboutScreenKt.openSourceItem);
             // The link rows share one UriHandler; only the switch row sees the fullscreen state.
             RepoUrlItem repoUrlItem = new RepoUrlItem(uriHandler);
-            listScope.item(new ComposableLambdaImpl(-2139186437, true, repoUrlItem));
-            listScope.item(AboutScreenSingletons.lambda98);
+            listScope.item(null, (Function3)new ComposableLambdaImpl(-2139186437, true, repoUrlItem));
+            listScope.item(null, AboutScreenKt.contactInfoItem);
             SettingsButtonItem settingsButtonItem = new SettingsButtonItem(uriHandler);
-            listScope.item(new ComposableLambdaImpl(219859001, true, settingsButtonItem));
+            listScope.item(null, (Function3)new ComposableLambdaImpl(219859001, true, settingsButtonItem));
             SettingsSwitchItem settingsSwitchItem = new SettingsSwitchItem(fullscreenState);
-            listScope.item(new ComposableLambdaImpl(-748101928, true, settingsSwitchItem));
-            listScope.item(AboutScreenSingletons.lambda101);
+            listScope.item(null, (Function3)new ComposableLambdaImpl(-748101928, true, settingsSwitchItem));
+            listScope.item(null, AboutScreenKt.disclaimerItem);
             return Unit.INSTANCE;
          }
          default: {

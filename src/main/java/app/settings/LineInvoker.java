@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.nav.CommentActions;
+import androidx.navigation.NavController;
 import app.opus.RenderKt;
 import com.dalretec.biliwebapi.bean.opus.OpusContentModule;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class LineInvoker implements Function2 {
       // line must hold the type its kind expects, or the cast throws ClassCastException.
       switch(kind){
          case 0: {
-            CommentActions item = (CommentActions)this.line;
+            NavController item = (NavController)this.line;
             Composer composer = (Composer)p0;
             AboutScreenKt.AboutScreen(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;

@@ -1,27 +1,27 @@
 package app.settings;
 
-import app.nav.y_2;
-import app.functions.p_2;
-import i1.k_2;
-import i1.v2_2;
-import qe.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Repeats SettingsPageKt.SettingsPage with the captured y_2 and SettingsViewModel, using obj as
- * the composer.
+ * Repeats SettingsPageKt.SettingsPage with the captured NavController and SettingsViewModel,
+ * using obj as the composer.
  */
-public final class ProviderBindAction implements p_2 {
-    public final y_2 cur;
+public final class ProviderBindAction implements Function2 {
+    public final NavController cur;
     public final SettingsViewModel widget;
 
-    public ProviderBindAction(y_2 controller, SettingsViewModel settingsViewModel, int i) {
+    public ProviderBindAction(NavController controller, SettingsViewModel settingsViewModel, int i) {
         this.cur = controller;
         this.widget = settingsViewModel;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        SettingsPageKt.SettingsPage(this.cur, this.widget, (k_2) obj, v2_2.a(1));
-        return c0_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        SettingsPageKt.SettingsPage(this.cur, this.widget, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.feature.state.ScrollableContent
-import app.feature.state.rememberScaffoldState
-import app.layout.ScreenScaffold
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as ScrollableContent
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState as rememberScaffoldState
+import app.colorpicker.ScrollableContentWithState as ScreenScaffold
 import androidx.navigation.NavController as CommentActions
-import app.nav.UiSettingsItemBack
-import app.topbar.rememberTopBarState
-import app.topbar.topBarContent
+import app.settings.CacheClearThunk as UiSettingsItemBack
+import app.ui2.rememberTopBarState
+import app.ui.topbar.titleTimeText as topBarContent
 import com.dalretec.bilizepam.compose.R
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsNavHost(navController: CommentActions) {
     val scaffoldState = rememberScaffoldState()
@@ -23,7 +24,7 @@ fun SettingsNavHost(navController: CommentActions) {
     // Remembered per navController, so topBarContent gets the same back handler on each
     // recomposition.
     val onBack = remember(navController) {
-        UiSettingsItemBack(navController)
+        UiSettingsItemBack(navController) as () -> Unit
     }
     ScreenScaffold(
         scaffoldState,
@@ -38,9 +39,9 @@ fun SettingsNavHost(navController: CommentActions) {
             }
             ScrollableContent(
                 modifier = Modifier.fillMaxSize(),
-                scaffoldState = scaffoldState,
+                state = scaffoldState,
                 contentPadding = paddingValues,
-                updateContent = settingsListBuilder,
+                content = settingsListBuilder,
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.navigation.NavController
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 
 /** Routes of the settings screens inside the settings nav host. */
 object SettingsRoutes {
@@ -16,3 +17,14 @@ fun NavController.navigateToUi() = navigate(SettingsRoutes.UI)
 fun NavController.navigateToPlayer() = navigate(SettingsRoutes.PLAYER)
 
 fun NavController.navigateToAbout() = navigate(SettingsRoutes.ABOUT)
+
+/**
+ * The root list of [SettingsNavHost], in ListContentBuilder's order: the preference header, then
+ * the UI, player and about rows, each navigating through [navController].
+ */
+fun SettingsListBuilder(navController: NavController): ScalingLazyListScope.() -> Unit = {
+    item(content = PreferenceComposables.preferenceHeader)
+    item(content = UiSettingsItem(navController))
+    item(content = PlayerSettingsItem(navController))
+    item(content = AboutItem(navController))
+}

@@ -8,12 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.feature.state.DynamicDetailContentState
-import app.feature.state.ScrollableContent
-import app.layout.ScreenScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as ScrollableContent
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
+import androidx.compose.foundation.layout.BoxScope as ScreenScope
+import app.settings.SettingsListBuilder as LocalSettingsListBuilder
 import androidx.navigation.NavController as CommentActions
 import com.dalretec.bilizepam.data.proto.AppSettings
 
+@Suppress("UNCHECKED_CAST")
 internal fun SettingsScaffold(
     scaffoldState: DynamicDetailContentState,
     context: Context,
@@ -41,9 +44,9 @@ internal fun SettingsScaffold(
         // The remembered builder supplies the list content inside the scaffold's padding.
         ScrollableContent(
             modifier = Modifier.fillMaxSize(),
-            scaffoldState = scaffoldState,
+            state = scaffoldState,
             contentPadding = paddingValues,
-            updateContent = localSettingsListBuilder,
+            content = localSettingsListBuilder as ScalingLazyListScope.() -> Unit,
         )
     }
 }

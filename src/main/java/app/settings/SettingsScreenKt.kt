@@ -176,8 +176,7 @@ fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel =
         scrollState = state,
         topBar = topBarContent(string, true, CacheClearTask(navController) as () -> Unit, null, topBarState),
         topBarState = topBarState,
-    ) {
-        SettingsContent(
+        content = SettingsScaffold(
             state,
             context,
             appSettings,
@@ -186,8 +185,8 @@ fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel =
             showUiScaleDialog,
             showDensityDialog,
             showNightModeDialog,
-        )
-    }
+        ),
+    )
     // Each dialog opens with the stored value. Confirm saves it through the view model and then
     // closes the dialog. Dismiss only closes it.
     if (showUiScaleDialog.value == true) {

@@ -23,7 +23,7 @@ class OpusDetailTest {
     fun opusShowsItsModulesLikesFavouritesAndComments() {
         val server = startStandIn()
         try {
-            launchLoggedIn(rule, server).use {
+            launchLoggedIn(rule, server).use { scenario ->
                 openFromMenu(rule, "动态")
                 // The article's dynamic, then its opus from the detail's card.
                 assertTrue(screenTexts(rule), scrollUntil(rule, "Why hand-pulled noodles stretch"))
@@ -46,6 +46,11 @@ class OpusDetailTest {
                             State.find(server.state().dynamics, "id", "1000000000000000105").get("favorite").asLong == 8L
                     }
                 })
+                // The author header opens the author's space; back returns to the opus.
+                clickShown(rule, hasText("Maker Two"))
+                assertTrue(screenTexts(rule), waitForText(rule, "Makes short cooking videos."))
+                scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
                 swipeToNextPage(rule)
                 assertTrue(screenTexts(rule), waitForText(rule, "I always wondered about this."))
             }

@@ -32,9 +32,12 @@ class AboutTest {
                 scrollAndClick(rule, "关于")
                 assertTrue(screenTexts(rule), waitForText(rule, "版本 0.2.0+6e693e4d"))
 
-                // The QQ channel button opens the community channel's address.
-                scrollAndClick(rule, "QQ 频道")
+                // The repository row opens what it is given (its text); the QQ channel button opens
+                // the community channel's address.
                 val app = ApplicationProvider.getApplicationContext<Application>()
+                scrollAndClick(rule, "项目仓库")
+                assertEquals("项目仓库", shadowOf(app).nextStartedActivity?.dataString)
+                scrollAndClick(rule, "QQ 频道")
                 val opened = shadowOf(app).nextStartedActivity
                 assertEquals(Intent.ACTION_VIEW, opened?.action)
                 assertEquals("https://community.example/s/channel", opened?.dataString)

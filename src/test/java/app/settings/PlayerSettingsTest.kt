@@ -45,6 +45,12 @@ class PlayerSettingsTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "高清 720P"))
                 // The other fields kept what the switches stored.
                 assertTrue(AppServices.currentSettings().playerSettings.autoPlay == !before.autoPlay)
+
+                // The page's back returns to the settings root, whose back leaves the settings.
+                clickBack(rule)
+                assertTrue(screenTexts(rule), waitForText(rule, "界面设置"))
+                clickBack(rule)
+                assertTrue(screenTexts(rule), waitForText(rule, "推荐"))
             }
         } finally {
             server.stop()

@@ -1,6 +1,9 @@
 package app.settings
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
@@ -57,6 +60,13 @@ fun clickExact(rule: ComposeTestRule, text: String) {
         rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }) { "no \"$text\" on screen: " + app.screenTexts(rule) }
     rule.onAllNodes(androidx.compose.ui.test.hasText(text))[0].performClick()
+    rule.waitForIdle()
+}
+
+/** Clicks the top bar's back button of the screen in front (by its action: the bar may have scrolled away). */
+fun clickBack(rule: ComposeTestRule) {
+    check(waitUntil(10_000) { rule.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }) { "no back button" }
+    rule.onAllNodes(hasContentDescription("Back"))[0].performSemanticsAction(SemanticsActions.OnClick)
     rule.waitForIdle()
 }
 

@@ -1,6 +1,6 @@
 package app.favorite.ui
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
@@ -23,7 +23,7 @@ import com.dalretec.biliwebapi.bean.favorite.OpusFavoriteItem
 @Composable
 fun OpusFavoritePullContent(
     pager: LazyPagingItems<OpusFavoriteItem>,
-    listState: LazyListState,
+    listState: ScalingLazyListState,
     paddingValues: PaddingValues,
     onItemClick: (String) -> Unit,
     isRefreshing: MutableState<Boolean>

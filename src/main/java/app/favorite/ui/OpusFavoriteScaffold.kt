@@ -1,6 +1,6 @@
 package app.favorite.ui
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -26,7 +26,7 @@ fun OpusFavoriteScaffold(
     pager: LazyPagingItems<OpusFavoriteItem>,
     pullToRefreshState: PullToRefreshState,
     isRefreshing: MutableState<Boolean>,
-    listState: LazyListState,
+    listState: ScalingLazyListState,
     onItemClick: (String) -> Unit,
     paddingValues: PaddingValues
 ) {

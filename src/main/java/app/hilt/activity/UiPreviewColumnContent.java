@@ -27,8 +27,8 @@ public final class UiPreviewColumnContent implements Function1 {
         // Throws at once when the list scope is null.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$ScalingLazyColumn");
         LambdaHelper lambdaHelper = new LambdaHelper(this.state);
-        ScalingLazyListScope.item$default(lazyListScope, null, (Function3) new ComposableLambdaImpl(1877154280, true, lambdaHelper), 1, null);
-        ScalingLazyListScope.item$default(lazyListScope, null, (Function3) UiPreviewComposables.sizeTipComposable, 1, null);
+        lazyListScope.item(null, (Function3) new ComposableLambdaImpl(1877154280, true, lambdaHelper));
+        lazyListScope.item(null, UiPreviewComposables.sizeTipComposable);
         return Unit.INSTANCE;
     }
 }

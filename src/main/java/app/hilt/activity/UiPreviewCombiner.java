@@ -39,7 +39,7 @@ public final class UiPreviewCombiner implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenContainerKt.ScreenContainer(content, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+                ScreenContainerKt.ScreenContainer((Function2) content, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

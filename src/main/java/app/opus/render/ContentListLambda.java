@@ -1,28 +1,31 @@
 package app.opus.render;
 
-import i1.k_2;
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-public final class ContentListLambda implements ff.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentListLambda implements Function2 {
     public final int flags;
-    public final ff.p_2 itemRenderer;
+    public final Function2 itemRenderer;
     public final List items;
 
-    public ContentListLambda(int flags, ff.p_2 itemRenderer, List items) {
+    public ContentListLambda(int flags, Function2 itemRenderer, List items) {
         this.items = items;
         this.itemRenderer = itemRenderer;
         this.flags = flags;
     }
 
     @Override
-    public final Object m(Object combine, Object changedArg) {
+    public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).intValue();
         // changedArg must be a non-null Integer; flags gets bit 0 set, e.g. 8 becomes 9, before
-        // v2_2.a.
-        int changed = v2_2.a(flags | 1);
-        OpusRenderer.contentList(items, itemRenderer, (k_2) combine, changed);
-        return qe.c0_2.a;
+        // updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        OpusRenderer.contentList(items, itemRenderer, (Composer) combine, changed);
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.opus.Opus
 import com.dalretec.biliwebapi.bean.opus.OpusStatModule
 import com.dalretec.biliwebapi.bean.opus.OpusTopModule
+import com.dalretec.biliwebapi.bean.user.UserInfo
 
 /**
  * A loaded opus: its title, the top album, the rendered paragraphs and the stat row. onUserClick
@@ -54,17 +55,21 @@ fun OpusContent(
         verticalArrangement = Arrangement.spacedBy(6.dp)
     ) {
         opus.basic?.title?.let { title -> Column(Modifier.clickable(onClick = onBack)) { OpusTitle(title) } }
-        opus.modules.moduleAuthor?.let { author ->
-            Row(modifier = Modifier.clickable { onUserClick(author.mid) }, verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(model = author.face, contentDescription = null, contentScale = ContentScale.Crop,
-                    modifier = Modifier.size(24.dp).clip(CircleShape))
-                Text(author.name, modifier = Modifier.padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,
-                    fontWeight = FontWeight.Bold)
-            }
-        }
+        opus.modules.moduleAuthor?.let { AuthorHeader(it, onUserClick) }
         opus.modules.moduleTop?.let { OpusPictures(it, onImageClick) }
         render(opus, onUserClick, onVideoClick, onImageClick)
         OpusStatRow(opus.modules.moduleStat, onLike, onFavorite, onBack)
+    }
+}
+
+/** The author's face and name; a tap hands the author's mid to onUserClick. */
+@Composable
+fun AuthorHeader(author: UserInfo, onUserClick: (Long) -> Unit) {
+    Row(modifier = Modifier.clickable { onUserClick(author.mid) }, verticalAlignment = Alignment.CenterVertically) {
+        AsyncImage(model = author.face, contentDescription = null, contentScale = ContentScale.Crop,
+            modifier = Modifier.size(24.dp).clip(CircleShape))
+        Text(author.name, modifier = Modifier.padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,
+            fontWeight = FontWeight.Bold)
     }
 }
 

@@ -17,7 +17,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.opus.Opus
+import app.opus.RenderLine
 import com.dalretec.biliwebapi.bean.opus.OpusContentModule
+import com.dalretec.biliwebapi.bean.opus.OpusPicture
 
 /** Renders the opus's paragraphs in order. */
 @Composable
@@ -41,17 +43,21 @@ fun paragraph(
     paragraph.text?.let { text(it, 0, onUserClick) }
     paragraph.heading?.let { heading(it, it.level) }
     paragraph.list?.let { listContent(it) }
-    paragraph.line?.pic?.let { AsyncImage(model = it.url, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
-    paragraph.pic?.let { pictures ->
-        pictures.pics.forEachIndexed { index, pic ->
-            AsyncImage(
-                model = pic.url, contentDescription = null, contentScale = ContentScale.FillWidth,
-                modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp))
-                    .clickable(onClick = PictureUrlsAction(index, onImageClick, pictures.pics)::invoke)
-            )
-        }
-    }
+    paragraph.line?.let { RenderLine(it) }
+    paragraph.pic?.let { contentList(it.pics, onImageClick) }
     paragraph.linkCard?.let { linkCard(it, onVideoClick) }
+}
+
+/** A paragraph's pictures; a tap hands all their URLs and the tapped index to onImageClick. */
+@Composable
+fun contentList(pics: List<OpusPicture>, onImageClick: (List<String>, Int) -> Unit) {
+    pics.forEachIndexed { index, pic ->
+        AsyncImage(
+            model = pic.url, contentDescription = null, contentScale = ContentScale.FillWidth,
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp))
+                .clickable(onClick = PictureUrlsAction(index, onImageClick, pics)::invoke)
+        )
+    }
 }
 
 /** A heading's words, larger for a lower level. */

@@ -2,27 +2,26 @@ package app.ui.about
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import androidx.wear.compose.material3.ScreenScaffold
 import app.dialog.AdaptDialog
 import app.settings.AboutScreenKt
-import app.settings.SettingsButtonItem
-import app.settings.SettingsSwitchItem
+import app.settings.ColumnBuilder
 
 /**
- * The about route, its rows in the order ColumnBuilder (kind 0) adds them: icon, name,
- * description, version, open-source note, repository, contact info, the QQ channel button (opens
- * the community channel through the UriHandler), the QQ group button (opens the group dialog) and
+ * The about route, its rows added by ColumnBuilder (kind 0): icon, name, description, version,
+ * open-source note, repository (opens its text through the UriHandler), contact info, the QQ
+ * channel button (opens the community channel), the QQ group button (opens the group dialog) and
  * the disclaimer. Back goes through [onBack].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AboutScreen(onBack: () -> Unit) {
     BackHandler(onBack = onBack)
@@ -34,20 +33,9 @@ fun AboutScreen(onBack: () -> Unit) {
         ScalingLazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = listState,
-            contentPadding = contentPadding
-        ) {
-            item(content = AboutScreenKt.appIconItem)
-            item(content = AboutScreenKt.appNameItem)
-            item(content = AboutScreenKt.descriptionItem)
-            item(content = AboutScreenKt.versionItem)
-            item(content = AboutScreenKt.openSourceItem)
-            // The repository address is not in the tree; the row shows its label only.
-            item { TextButton(onClick = {}, content = AboutScreenKt.repoUrlLabel) }
-            item(content = AboutScreenKt.contactInfoItem)
-            item { SettingsButtonItem(uriHandler)(this, currentComposer, 0) }
-            item { SettingsSwitchItem(showGroupDialog)(this, currentComposer, 0) }
-            item(content = AboutScreenKt.disclaimerItem)
-        }
+            contentPadding = contentPadding,
+            content = ColumnBuilder(0, uriHandler, showGroupDialog) as ScalingLazyListScope.() -> Unit
+        )
     }
     if (showGroupDialog.value) {
         AdaptDialog(

@@ -2,7 +2,7 @@ package com.dalretec.bilizepam.ui.activity.setup
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import screen.UiPreviewScreen
+import app.hilt.activity.UiPreviewContent as UiPreviewScreen
 
 class UiPreviewContent(private val activity: UiPreviewActivity) {
 
