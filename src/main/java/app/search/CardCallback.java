@@ -17,7 +17,7 @@ import app.viewmodel.SearchResultViewModel;
 public final class CardCallback implements Function2 {
   public final String title;
   public final Function0<Unit> action;
-  public final Function2<Long, Long, Unit> content;
+  public final Function2<Long, String, Unit> content;
   public final Function1<Long, Unit> onClick;
   public final Function1<Long, Unit> onLongClick;
   public final SearchResultViewModel viewModel;
@@ -28,7 +28,7 @@ public final class CardCallback implements Function2 {
   public CardCallback(
       String title,
       Function0<Unit> action,
-      Function2<Long, Long, Unit> content,
+      Function2<Long, String, Unit> content,
       Function1<Long, Unit> onClick,
       Function1<Long, Unit> onLongClick,
       SearchResultViewModel viewModel,

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,16 +34,17 @@ import java.util.Locale
 
 /**
  * The results of one keyword: a title bar (click to go back), then one list with the type tabs
- * and the current type's results page by page (bd.DetailContent). A video opens the video, a
- * user the user's space; an article goes to onMediaClick.
+ * and the current type's results page by page (bd.DetailContent). A video hands its aid and bvid
+ * to onVideoClick, a user opens the user's space; an article hands the id of the opus it became
+ * to onArticleClick.
  */
 @Composable
 fun SearchResultScreen(
     keyword: String,
     onBack: () -> Unit,
-    onVideoClick: (Long, Long) -> Unit,
+    onVideoClick: (Long, String) -> Unit,
     onUserClick: (Long) -> Unit,
-    onMediaClick: (Long) -> Unit,
+    onArticleClick: (Long) -> Unit,
     viewModel: SearchResultViewModel = hiltViewModel()
 ) {
     // Set before the results are collected, so the first page asked for is this keyword's.
@@ -50,11 +52,10 @@ fun SearchResultScreen(
     val tabState: MutableState<String> = remember { mutableStateOf(viewModel.typeState.value) }
     LaunchedEffect(tabState.value) { viewModel.setType(tabState.value) }
     val items = viewModel.results.collectAsLazyPagingItems()
-    val onItemClick: (Long, String) -> Unit = { aid: Long, _: String -> onVideoClick(aid, 0L) }
     Column(modifier = Modifier.fillMaxSize()) {
         TitleBar(keyword, onBack)
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            DetailContent(onUserClick, onMediaClick, onItemClick, items, tabState, viewModel).invoke(this)
+            DetailContent(onUserClick, onArticleClick, onVideoClick, items, tabState, viewModel).invoke(this)
         }
     }
 }
@@ -62,10 +63,14 @@ fun SearchResultScreen(
 /** The search's em tags taken out of a title. */
 private fun plain(text: String): String = text.replace(Regex("<[^>]*>"), "")
 
-/** An article hit: its card, clicking it hands the article's id to onArticleClick. */
+/**
+ * An article hit: its card; a click looks up the opus the article became (SelectionUpdater, once
+ * while a lookup runs) and hands its id to onArticleClick.
+ */
 @Composable
 fun VideoItem(item: SearchItem, onArticleClick: (Long) -> Unit, viewModel: SearchResultViewModel) {
-    ResultCard(plain(item.title), item.categoryName, item.desc, item.pubTime, { onArticleClick(item.id) })
+    val loading = item.id in viewModel.resultsState.collectAsState().value
+    ResultCard(plain(item.title), item.categoryName, item.desc, item.pubTime, SelectionUpdater(item.id, loading, viewModel, onArticleClick))
 }
 
 /** A video (or live) hit: title, then author and duration; a click passes aid and bvid on. */

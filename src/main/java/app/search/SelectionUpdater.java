@@ -1,18 +1,25 @@
 package app.search;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.DetailLoadTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import viewmodel.DetailLoadTaskKt;
 import app.viewmodel.SearchResultViewModel;
 
 /**
- * The action applies only to a positive duration when not muted.
+ * Opens a search's article result: an article id (duration) whose opus is not being looked up
+ * already (muted) goes into resultsState, and DetailLoadTask looks its opus up for callback.
  */
 public final class SelectionUpdater implements Function0<Unit> {
   public final long duration;
@@ -37,10 +44,10 @@ public final class SelectionUpdater implements Function0<Unit> {
       DetailHandler detailHandler = new DetailHandler(0, callback);
       MappingHandler mappingHandler = new MappingHandler(0);
       SearchResultViewModel viewModel = this.viewModel;
-      ei.c1_2 _this = viewModel.resultsState;
+      MutableStateFlow _this = viewModel.getResultsState();
       // resultsState is updated before DetailLoadTask is launched.
-      _this.m(null, l6.f_2.g((Set) _this.getValue(), j));
-      bi.e_2.d(t0_2.a(viewModel), null, null, new DetailLoadTask(viewModel, j, detailHandler, mappingHandler, null), 3);
+      _this.setValue(SetsKt.plus((Set) _this.getValue(), j));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DetailLoadTaskKt.DetailLoadTask(viewModel, j, detailHandler, mappingHandler, continuation));
     }
     return Unit.INSTANCE;
   }

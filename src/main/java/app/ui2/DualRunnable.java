@@ -1,10 +1,13 @@
 package app.ui2;
 
-import app.listitem.ListItemHelper;
-import app.login.qr.LoginHostCoroutine;
+import androidx.compose.foundation.pager.PagerState;
+import app.login.qr.LoginHostCoroutineKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Function0 whose behaviour is chosen by kind:
 // 0 runs the first callback, or the second if the first is null;
@@ -34,13 +37,14 @@ public final class DualRunnable implements Function0 {
                     fallback.invoke();
                 }
                 return Unit.INSTANCE;
-            // Any kind other than 0 lands here. first must be a CoroutineScope and second a
-            // ListItemHelper, or the casts throw.
+            // Any kind other than 0 lands here. first must be a CoroutineScope and second the login
+            // pager's PagerState, or the casts throw.
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                ListItemHelper listItemHelper = (ListItemHelper) this.second;
-                // The coroutine gets listItemHelper, and the call's result is discarded.
-                bi.e_2.d(coroutineScope, null, null, new LoginHostCoroutine(listItemHelper, null), 3);
+                PagerState listItemHelper = (PagerState) this.second;
+                // The coroutine (LoginHostCoroutine: to the token import page) gets listItemHelper,
+                // and the call's result is discarded.
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginHostCoroutineKt.LoginHostCoroutine(listItemHelper, continuation));
                 return Unit.INSTANCE;
         }
     }

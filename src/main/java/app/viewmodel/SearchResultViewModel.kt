@@ -26,8 +26,8 @@ class SearchResultViewModel(private val searchRepository: SearchRepository) : Vi
     val typeState: StateFlow<String> = _typeState.asStateFlow()
     private val _selectedState = MutableStateFlow<String?>(null)
     val selectedState: StateFlow<String?> = _selectedState.asStateFlow()
-    private val _resultsState = MutableStateFlow<Set<String>>(emptySet())
-    val resultsState: StateFlow<Set<String>> = _resultsState.asStateFlow()
+    /** The ids of the articles whose opus is being looked up (SelectionUpdater, DetailLoadTask). */
+    val resultsState = MutableStateFlow<Set<Long>>(emptySet())
 
     /** The results of the current keyword and type, page by page; a new keyword or type starts over. */
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -5,7 +5,17 @@ import androidx.test.core.app.ApplicationProvider
 import app.compose.LambdaHelper
 import app.downloads.db.AppComponents
 import app.login.qr.ImportLoginSubmitCoroutine
+import app.clickText
+import app.screenTexts
+import app.startStandIn
 import app.waitUntil
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import com.dalretec.bilizepam.ui.activity.MainActivity
+import org.junit.Rule
+import settings.AppServices
 import com.dalretec.bilizepam.BiliTerminal
 import com.dalretec.bilizepam.compose.R
 import dagger.hilt.android.EntryPointAccessors
@@ -20,6 +30,22 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ImportLoginTest {
+    @get:Rule val rule = createEmptyComposeRule()
+
+    @Test
+    fun importButtonOfTheQrPageTurnsToTheTokenPage() {
+        val server = startStandIn()
+        try {
+            runBlocking { AppServices.updateSettings { it.toBuilder().setFirstRun(false).build() } }
+            ActivityScenario.launch(MainActivity::class.java).use {
+                clickText(rule, "从其他设备导入")
+                assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); runCatching { rule.onNodeWithText("输入授权信息").assertIsDisplayed() }.isSuccess })
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
     @Test
     fun pastedAccountDataLogsInAndInvalidInputShowsTheError() {
         val application = ApplicationProvider.getApplicationContext<BiliTerminal>()

@@ -1,6 +1,7 @@
 package app.mine
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.comment.tapText
 import app.launchLoggedIn
 import app.openFromMenu
 import app.screenTexts
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The favourite collections from the menu: the user's folders and the opus favourites the stand-in holds. */
+/** The favourite collections from the menu: the user's folders and the opus favourites the stand-in holds, which open their opus. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteCollectionsTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -25,6 +26,8 @@ class FavoriteCollectionsTest {
                 openFromMenu(rule, "收藏")
                 assertTrue(screenTexts(rule), waitForText(rule, "默认收藏夹"))
                 assertTrue(screenTexts(rule), waitForText(rule, "Why hand-pulled noodles stretch"))
+                tapText(rule, "Why hand-pulled noodles stretch")
+                assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
             }
         } finally {
             server.stop()

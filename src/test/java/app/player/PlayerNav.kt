@@ -1,11 +1,10 @@
 package app.player
 
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
@@ -25,13 +24,6 @@ fun waitPlaying(rule: ComposeTestRule, millis: Long = 10_000, done: () -> Boolea
     runCatching(done).getOrDefault(false)
 }
 
-/** The video screen's buttons that show only an icon (play, watch later, download, share), in order. */
-fun iconButtons(rule: ComposeTestRule): List<SemanticsNodeInteraction> {
-    val matcher = hasClickAction() and !hasText("", substring = true) and !hasContentDescription("", substring = true)
-    val count = rule.onAllNodes(matcher).fetchSemanticsNodes().size
-    return (0 until count).map { rule.onAllNodes(matcher)[it] }
-}
-
 /** From Home, opens the video titled [title] and waits for its details (the 简介 section). */
 fun openVideo(rule: ComposeTestRule, title: String) {
     check(waitForText(rule, title)) { "no \"$title\" on Home: ${screenTexts(rule)}" }
@@ -41,9 +33,7 @@ fun openVideo(rule: ComposeTestRule, title: String) {
 
 /** From the video screen, presses play and waits for the player's time line ("m:ss / m:ss"). */
 fun playFromVideo(rule: ComposeTestRule, duration: String) {
-    val play = iconButtons(rule).first()
-    play.performScrollTo()
-    play.performClick()
+    rule.onAllNodesWithText("播放")[0].performScrollTo().performClick()
     rule.waitForIdle()
     check(waitPlaying(rule) { rule.onAllNodes(hasText(" / $duration", substring = true)).fetchSemanticsNodes().isNotEmpty() }) {
         "the player did not open: ${screenTexts(rule)}"

@@ -43,9 +43,8 @@ class VideoDownloadTest {
             launchLoggedIn(rule, server).use {
                 val stream = URL(server.baseUrl() + "/stream/7000062.flv").readBytes()
                 openVideo(rule, "Evening walk by the river")
-                // The download button (before share), then the second part in the part list.
-                val buttons = iconButtons(rule)
-                buttons[buttons.size - 2].performScrollTo().performClick()
+                // The download button, then the second part in the part list.
+                rule.onAllNodesWithText("下载")[0].performScrollTo().performClick()
                 clickText(rule, "P2 Friday")
                 val name = "BiliZepam_1_Evening walk by the river P2 Friday"
                 assertTrue(waitPlaying(rule, 15_000) { DownloadTest().stored(media, name)?.readBytes()?.contentEquals(stream) == true })

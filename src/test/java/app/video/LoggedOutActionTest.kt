@@ -1,9 +1,7 @@
 package app.video
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
@@ -38,13 +36,7 @@ class LoggedOutActionTest {
                 clickText(rule, "Hand-pulled noodles, slowly")
                 check(waitForText(rule, "Dough, rest, pull: three parts.")) { screenTexts(rule) }
                 val before = synchronized(server.state()) { server.state().watchLater.size }
-                // The icon-only buttons of the detail end with watch later, download, share.
-                val iconButtons = rule.onAllNodes(SemanticsMatcher("icon-only clickable") {
-                    it.config.contains(SemanticsActions.OnClick) &&
-                        !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
-                })
-                val n = iconButtons.fetchSemanticsNodes().size
-                iconButtons[n - 3].performScrollTo().performClick()
+                rule.onAllNodesWithText("稍后再看")[0].performScrollTo().performClick()
                 assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" })
                 assertEquals(before, synchronized(server.state()) { server.state().watchLater.size })
             }

@@ -1,8 +1,5 @@
 package app.video
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,13 +72,8 @@ class VideoActionsTest {
                 assertTrue(waitUntil { inFolder(601) && !inFolder(602) })
                 assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == "收藏成功" })
 
-                // Watch later: the icon-only buttons of the detail end with watch later, download, share.
-                val iconButtons = rule.onAllNodes(SemanticsMatcher("icon-only clickable") {
-                    it.config.contains(SemanticsActions.OnClick) &&
-                        !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
-                })
-                val n = iconButtons.fetchSemanticsNodes().size
-                iconButtons[n - 3].performScrollTo().performClick()
+                // Watch later.
+                clickStat(rule, "稍后再看")
                 assertTrue(waitUntil {
                     synchronized(server.state()) { server.state().watchLater.any { it.get("mid").asLong == 10001L && it.get("aid").asLong == 900005L } }
                 })

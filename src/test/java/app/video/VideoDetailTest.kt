@@ -1,9 +1,7 @@
 package app.video
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.clickText
@@ -27,16 +25,15 @@ class VideoDetailTest {
         try {
             launchLoggedIn(rule, server).use {
                 clickText(rule, "Hand-pulled noodles, slowly")
-                // The stand-in's record of video 900005: description, uploader, collection, stats.
+                // The stand-in's record of video 900005: description, uploader (its header), the
+                // cover's duration badge, views, danmaku and publish date, likes.
                 assertTrue(screenTexts(rule), waitForText(rule, "Dough, rest, pull: three parts."))
                 assertTrue(screenTexts(rule), waitForText(rule, "Maker Two"))
+                assertTrue(screenTexts(rule), waitForText(rule, "16:00"))
+                assertTrue(screenTexts(rule), waitForText(rule, "5.2万") && waitForText(rule, "880") && waitForText(rule, "2024-09-29"))
                 assertTrue(screenTexts(rule), waitForText(rule, "6100"))
-                // Its three parts, listed by the part sheet of the icon-only buttons' download (…, download, share).
-                val iconButtons = rule.onAllNodes(SemanticsMatcher("icon-only clickable") {
-                    it.config.contains(SemanticsActions.OnClick) &&
-                        !it.config.contains(SemanticsProperties.Text) && !it.config.contains(SemanticsProperties.ContentDescription)
-                })
-                iconButtons[iconButtons.fetchSemanticsNodes().size - 2].performScrollTo().performClick()
+                // Its three parts, listed by the part sheet of the download button.
+                rule.onAllNodesWithText("下载")[0].performScrollTo().performClick()
                 assertTrue(screenTexts(rule), waitForText(rule, "P1 Dough") && waitForText(rule, "P2 Rest") && waitForText(rule, "P3 Pull"))
             }
         } finally {

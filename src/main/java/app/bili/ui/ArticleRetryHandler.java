@@ -1,15 +1,16 @@
 package app.bili.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.compose.LazyPagingItems;
 import app.video.detail.VideoDetailViewModel;
-import app.video.detail.VideoLikeContinuation;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import paging.AppState;
-
-import support.ActiveJob;
-import bh.LaunchKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 retries the paging state. Any other kind restarts the like request on the video view
@@ -28,18 +29,18 @@ public final class ArticleRetryHandler implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((AppState) this.target).retry();
+                ((LazyPagingItems) this.target).retry();
                 return Unit.INSTANCE;
             default:
                 VideoDetailViewModel videoDetailViewModel = (VideoDetailViewModel) this.target;
                 // Cancel the running job before starting a new one.
-                ActiveJob job = videoDetailViewModel.likeJob;
+                Job job = videoDetailViewModel.likeJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                // The new job is stored so that the next invocation can cancel it before launching
-                // another.
-                videoDetailViewModel.likeJob = LaunchKt.launch(androidx.lifecycle.t0_2.a(videoDetailViewModel), null, null, new VideoLikeContinuation(videoDetailViewModel, null), 3);
+                // The new job (the view model's like) is stored so that the next invocation can cancel
+                // it before launching another.
+                videoDetailViewModel.likeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(videoDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> videoDetailViewModel.like(continuation));
                 return Unit.INSTANCE;
         }
     }

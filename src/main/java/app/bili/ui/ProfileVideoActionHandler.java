@@ -1,18 +1,20 @@
 package app.bili.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.lambda.LogoutRunnable;
-import app.video.detail.LoadFavoriteFoldersContinuation;
 import app.video.detail.VideoDetailViewModel;
-import app.viewmodel.LogoutCoroutine;
+import app.viewmodel.LogoutCoroutineKt;
 import app.viewmodel.UserProfileViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-import bh.LaunchKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 starts logout on the profile view model. Any other kind loads favorite folders on the
@@ -20,12 +22,12 @@ import bh.LaunchKt;
  */
 public final class ProfileVideoActionHandler implements Function0 {
     public final int kind;
-    public final s0_2 target;
+    public final ViewModel target;
     public final Object extra;
 
-    public ProfileVideoActionHandler(s0_2 s0_2, Object obj, int i) {
+    public ProfileVideoActionHandler(ViewModel viewModel, Object obj, int i) {
         this.kind = i;
-        this.target = s0_2;
+        this.target = viewModel;
         this.extra = obj;
     }
 
@@ -39,12 +41,13 @@ public final class ProfileVideoActionHandler implements Function0 {
                 // ErrorMessageHandler.
                 LogoutRunnable logoutRunnable = new LogoutRunnable(1, function0);
                 ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler();
-                LaunchKt.launch(androidx.lifecycle.t0_2.a(userProfileViewModel), null, null, new LogoutCoroutine(userProfileViewModel, logoutRunnable, errorMessageHandler, null), 3);
+                // The view model's logout (LogoutCoroutine.kt) runs in its scope.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(userProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LogoutCoroutineKt.logout(userProfileViewModel, logoutRunnable, errorMessageHandler, continuation));
                 return Unit.INSTANCE;
             default:
                 VideoDetailViewModel videoDetailViewModel = (VideoDetailViewModel) this.target;
                 MutableState mutableState = (MutableState) this.extra;
-                LaunchKt.launch(androidx.lifecycle.t0_2.a(videoDetailViewModel), null, null, new LoadFavoriteFoldersContinuation(videoDetailViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(videoDetailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> videoDetailViewModel.loadFavoriteFolders(continuation));
                 // Set to true as soon as the load is launched, without waiting for it to finish.
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -1,28 +1,35 @@
 package app.history.ui;
 
-import bh.h0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.paging.compose.LazyPagingItems;
 
-import i1.u1_2;
+import app.favorite.ui.OpusFavoriteRefreshEffectKt;
 
-import qe.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-public final class ScopedActionLauncher implements ff.a_2 {
-    public final h0_2 scope;
-    public final g6.a_2 state;
-    public final u1_2 refresher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-    public ScopedActionLauncher(h0_2 scope, g6.a_2 state, u1_2 refresher) {
+public final class ScopedActionLauncher implements Function0 {
+    public final CoroutineScope scope;
+    public final LazyPagingItems state;
+    public final MutableState refresher;
+
+    public ScopedActionLauncher(CoroutineScope scope, LazyPagingItems state, MutableState refresher) {
         this.scope = scope;
         this.state = state;
         this.refresher = refresher;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every invocation starts its own coroutine in the given scope. Earlier ones are neither
-        // cancelled nor awaited here.
-        final RefreshCoroutine refreshCoroutine = new RefreshCoroutine(this.state, this.refresher, null);
-        bi.e_2.d(this.scope, null, null, refreshCoroutine, 3);
-        return c0_2.a;
+        // cancelled nor awaited here. The refresh raises refresher around the list's refresh call
+        // (the same body as OpusFavoriteRefreshEffect).
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> OpusFavoriteRefreshEffectKt.OpusFavoriteRefreshEffect(this.state, this.refresher, continuation));
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import app.ui2.DualRunnable
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class LoginPagerContent(
     private val scrollState: ScrollState,
@@ -26,7 +26,8 @@ class LoginPagerContent(
                 scrollState,
                 paddingValues,
                 null,
-                { scope.launch { pagerState.animateScrollToPage(1) } },
+                // To the token import page (DualRunnable's launch of LoginHostCoroutine).
+                DualRunnable(1, scope, pagerState) as () -> Unit,
                 onRetry,
                 onLogin,
             )

@@ -87,13 +87,14 @@ fun FavoriteFolderScreen(
 /**
  * The favourites overview: the account's folders (FavoriteViewModel2), each opening its videos
  * through onFolderClick, an entry to the folders screen, and the opus favourites
- * (FavoriteViewModel); the route gives no callback for an opus, so those rows only show.
+ * (FavoriteViewModel), each handing its opus id to onOpusClick.
  */
 @Composable
 fun FavoriteCollectionsScreen(
     onFolderClick: (Long, String) -> Unit,
     onBack: () -> Unit,
     onFoldersClick: () -> Unit,
+    onOpusClick: (String) -> Unit,
     foldersViewModel: FavoriteViewModel2 = hiltViewModel(),
     viewModel: FavoriteViewModel = hiltViewModel()
 ) {
@@ -112,7 +113,7 @@ fun FavoriteCollectionsScreen(
         items(items.itemCount) { index ->
             val opus = items[index]
             if (opus != null) {
-                ListEntry(opus.title ?: opus.content.orEmpty(), opus.timeText, opus.cover) {}
+                ListEntry(opus.title ?: opus.content.orEmpty(), opus.timeText, opus.cover) { onOpusClick(opus.opusId) }
             }
         }
         item {

@@ -436,7 +436,8 @@ fun FavoriteCollectionsRoute(navController: NavHostController) {
     FavoriteCollectionsScreen(
         onFolderClick = FavoriteVideosRoute(navController) as (Long, String) -> Unit,
         onBack = { navController.popBackStack() },
-        onFoldersClick = { navController.navigate(Screen.FavoriteFolders.route) }
+        onFoldersClick = { navController.navigate(Screen.FavoriteFolders.route) },
+        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) }
     )
 }
 
@@ -489,9 +490,10 @@ fun SearchResultRoute(navController: NavHostController, backStackEntry: NavBackS
     SearchResultScreen(
         keyword,
         onBack = app.search.DispatchAction(2, navController),
-        onVideoClick = { aid: Long, cid: Long -> navController.navigate(Screen.Video.createRoute(aid, cid)) },
+        // A result without an aid (0) is opened by its bvid.
+        onVideoClick = { aid: Long, bvid: String -> navController.navigate(Screen.Video.createRoute(aid, bvid = bvid.ifEmpty { null })) },
         onUserClick = bd.EventLambda(1, navController) as (Long) -> Unit,
-        onMediaClick = { mediaId: Long -> navController.navigate(Screen.Media.createRoute(mediaId)) }
+        onArticleClick = { opusId: Long -> navController.navigate(Screen.Opus.createRoute(opusId.toString())) }
     )
 }
 

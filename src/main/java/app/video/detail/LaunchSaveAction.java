@@ -1,18 +1,29 @@
 package app.video.detail;
 
-public final class LaunchSaveAction implements ff.a_2 {
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchSaveAction implements Function0 {
     public final VideoRelatedViewModel viewModel;
     public final long buffer;
     public final String id;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         VideoRelatedViewModel viewModel = this.viewModel;
-        LoadRelatedVideosContinuation loadRelatedVideosContinuation = new LoadRelatedVideosContinuation(viewModel, this.buffer, this.id, null);
-        // Starts LoadRelatedVideosContinuation through bi.e_2.d on the scope from t0_2.a, and
-        // returns qe.c0_2.a without waiting for the load to finish.
-        bi.e_2.d(androidx.lifecycle.t0_2.a(viewModel), null, null, loadRelatedVideosContinuation, 3);
-        return qe.c0_2.a;
+        // Starts the view model's loadRelatedVideos on its scope, and returns Unit.INSTANCE
+        // without waiting for the load to finish.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            viewModel.loadRelatedVideos(this.buffer, this.id);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     public LaunchSaveAction(VideoRelatedViewModel viewModel, long buffer, String id) {

@@ -4,12 +4,15 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.components.Loading
 import com.dalretec.bilizepam.compose.R
@@ -25,15 +28,15 @@ internal object VideoActionButtons {
      */
     val playButton: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = b1.t_2.a(),
+            imageVector = Icons.Filled.PlayArrow,
             contentDescription = null,
             modifier = Modifier.size(20.dp)
         )
         Spacer(modifier = Modifier.width(6.dp))
         Text(
             text = stringResource(R.string.action_play),
-            fontWeight = j3.f0_2.h,
-            style = MaterialTheme.typography.i
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.titleSmall
         )
     }
     

@@ -1,8 +1,5 @@
 package app.video.detail
 
-import android.Manifest
-import android.content.pm.PackageManager
-import android.os.Build
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -33,11 +30,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.PlayArrow
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.Button
@@ -66,14 +59,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.wear.compose.foundation.rememberActiveFocusRequester
 import androidx.wear.compose.foundation.rotary.RotaryScrollableDefaults
 import androidx.wear.compose.foundation.rotary.rotaryScrollable
 import androidx.wear.compose.material.TimeText
-import coil.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.user.UserInfo
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.bilizepam.compose.R
@@ -89,6 +80,7 @@ import app.ui2.rememberTopBarState as rememberTitleBarState
 import app.ui2.scrollAwareTopBar
 import app.format.formatCount
 import app.nav.Screen
+import app.bili.ui.ProfileVideoActionHandler
 
 @Composable
 fun StatItem(
@@ -166,7 +158,7 @@ fun UploaderItem(
         modifier = modifier.fillMaxWidth().clipShape(RoundedCornerShape(12.dp)),
         shape = RoundedCornerShape(12.dp),
         color = MaterialTheme.colorScheme.surfaceVariant,
-    ) { Text(uploader.name, Modifier.padding(12.dp)) }
+    ) { UserInfoHeader(uploader) }
 }
 
 @Composable
@@ -192,8 +184,9 @@ fun VideoDetailContent(
     onTagClick: (String) -> Unit,
 ) {
     val relation = uiState.relation
-    // Nothing is drawn until videoInfo is loaded. relation may still be null after that, and the
-    // code below handles that case.
+    // Only the spinner is drawn while videoInfo loads, and nothing after a failed load. relation
+    // may still be null after that, and the code below handles that case.
+    if (uiState.videoInfo == null && uiState.isLoading) VideoActionButtons.loadingContent()
     val videoInfo = uiState.videoInfo ?: return
     val focusRequester = rememberActiveFocusRequester()
     // Modifier order matters here: rotaryScrollable and verticalScroll share one scrollState, so
@@ -213,7 +206,7 @@ fun VideoDetailContent(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onCoverClick),
             shape = RoundedCornerShape(12.dp),
             elevation = CardDefaults.cardElevation(defaultElevation = 2.dp),
-        ) { AsyncImage(model = videoInfo.pic, contentDescription = null, modifier = Modifier.fillMaxWidth()) }
+        ) { VideoInfoItem(videoInfo) }
         Spacer(Modifier.height(8.dp))
         Column(Modifier.fillMaxWidth()) {
             // Badge shown above the title for special video kinds
@@ -282,8 +275,7 @@ fun VideoDetailContent(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                Text(formatCount(videoInfo.stat.view, "万", "亿"), style = MaterialTheme.typography.labelSmall)
-                Text(formatCount(videoInfo.stat.danmaku, "万", "亿"), style = MaterialTheme.typography.labelSmall)
+                VideoStatsRow(videoInfo)
             }
         }
         Spacer(Modifier.height(16.dp))
@@ -301,7 +293,8 @@ fun VideoDetailContent(
             onClick = onPlay,
             modifier = Modifier.fillMaxWidth().height(44.dp),
             shape = RoundedCornerShape(10.dp),
-        ) { Icon(Icons.Filled.PlayArrow, null) }
+            content = VideoActionButtons.playButton,
+        )
         Spacer(Modifier.height(8.dp))
         // A null relation means nothing is shown as selected, and the three stat buttons are
         // disabled.
@@ -326,14 +319,17 @@ fun VideoDetailContent(
         Spacer(Modifier.height(8.dp))
         FilledTonalButton(
             onClick = onWatchLater, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
-        ) { Icon(Icons.Filled.Add, null) }
+            content = VideoActionButtons.watchLaterButton,
+        )
         FilledTonalButton(
             onClick = onDownload, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
-        ) { Icon(Icons.Filled.KeyboardArrowDown, null) }
+            content = VideoActionButtons.downloadButton,
+        )
         Spacer(Modifier.height(8.dp))
         FilledTonalButton(
             onClick = onShare, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp),
-        ) { Icon(Icons.Filled.Share, null) }
+            content = VideoActionButtons.shareButton,
+        )
         Spacer(Modifier.height(16.dp))
     }
 }
@@ -345,15 +341,18 @@ fun VideoDetailScreen(
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     var showCoinDialog by remember { mutableStateOf(false) }
-    var showFavoriteDialog by remember { mutableStateOf(false) }
-    var showPageList by remember { mutableStateOf(false) }
-    var pendingPage by remember { mutableStateOf<PageItem?>(null) }
+    val favoriteDialogState = remember { mutableStateOf(false) }
+    var showFavoriteDialog by favoriteDialogState
+    val pageListState = remember { mutableStateOf(false) }
+    var showPageList by pageListState
+    val pendingPagesState = remember { mutableStateOf<List<PageItem>?>(null) }
+    var pendingPages by pendingPagesState
 
-    // Downloads the page that was waiting for the storage permission
+    // Downloads the pages that were waiting for the storage permission
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        val page = pendingPage
-        if (granted && page != null) viewModel.download(context, page)
-        pendingPage = null
+        val pages = pendingPages
+        if (granted && pages != null) viewModel.savePages(pages)
+        pendingPages = null
     }
 
     // Re-runs each time videoInfo changes, publishing its title under "title" in the current back
@@ -371,7 +370,8 @@ fun VideoDetailScreen(
     // A bangumi episode's video goes on to its episode route in place of this one.
     val videoState = remember { mutableStateOf(VideoDetailUiState()) }
     videoState.value = uiState
-    LaunchedEffect(uiState.videoInfo) { BangumiRedirectEffect(navController, videoState).run() }
+    // Not when the route names a part: an episode played from its media screen stays here to play it.
+    LaunchedEffect(uiState.videoInfo) { if (viewModel.cid == 0L) BangumiRedirectEffect(navController, videoState).run() }
 
     // Round mode needs both a round screen and the user setting; only then is TimeText drawn over
     // the scaffold.
@@ -400,10 +400,7 @@ fun VideoDetailScreen(
                     uiState, scrollState, contentPadding,
                     onLike = viewModel::onLike,
                     onCoin = { showCoinDialog = true },
-                    onFavorite = {
-                        showFavoriteDialog = true
-                        viewModel.loadFavoriteFolders()
-                    },
+                    onFavorite = ProfileVideoActionHandler(viewModel, favoriteDialogState, 1) as () -> Unit,
                     onWatchLater = viewModel::onWatchLater,
                     onDownload = { showPageList = true },
                     onShare = viewModel::onShare,
@@ -469,18 +466,10 @@ fun VideoDetailScreen(
             pages,
             { showPageList = false },
             { page ->
-                showPageList = false
-                // If storage permission is already granted, the download starts at once. Otherwise
-                // the page is parked and the system prompt decides.
-                // From API 29 on the download needs no permission (as SelectedPagesHandler checks).
-                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    viewModel.download(context, page)
-                } else {
-                    // Must be stored before launching, because the permission callback reads
-                    // pendingPage to know which page to download.
-                    pendingPage = page
-                    permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                }
+                // If storage permission is already granted (or not needed, from API 29 on), the
+                // download starts at once. Otherwise the page is parked in pendingPages and the
+                // system prompt decides. The sheet closes either way.
+                SelectedPagesHandler(viewModel, permissionLauncher, context, pendingPagesState, pageListState).invoke(listOf(page))
             },
         )
     }

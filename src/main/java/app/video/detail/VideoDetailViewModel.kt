@@ -2,7 +2,7 @@ package app.video.detail
 
 import app.nav.Screen
 import app.colorpicker.ClockStateUpdater
-import android.content.Context
+import app.bili.ui.ArticleRetryHandler
 import android.content.Intent
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.SavedStateHandle
@@ -37,9 +37,13 @@ class VideoDetailViewModel(
     private val downloadRepository: DownloadRepository
 ) : ViewModel() {
 
-    /** The route's arguments; aid 0 means the video is named by bvid alone. */
+    /**
+     * The route's arguments; aid 0 means the video is named by bvid alone, cid 0 that no part was
+     * chosen (a bangumi episode played from its media screen names its part).
+     */
     val aid: Long = savedStateHandle.get<Any?>("aid")?.toString()?.toLongOrNull() ?: 0L
     val bvid: String = savedStateHandle.get<Any?>("bvid")?.toString() ?: ""
+    val cid: Long = savedStateHandle.get<Any?>("cid")?.toString()?.toLongOrNull() ?: 0L
 
     internal val _uiState = MutableStateFlow(VideoDetailUiState())
     val uiState: StateFlow<VideoDetailUiState> get() = _uiState
@@ -56,7 +60,7 @@ class VideoDetailViewModel(
     private val _messages = Channel<String>(Channel.UNLIMITED)
     val messages: Flow<String> = _messages.receiveAsFlow()
 
-    /** The running like request; a new click cancels it before starting another. */
+    /** The running like request (ArticleRetryHandler); a new click cancels it before starting another. */
     @JvmField
     var likeJob: Job? = null
 
@@ -68,40 +72,43 @@ class VideoDetailViewModel(
         ClockStateUpdater(1, this).invoke()
     }
 
-    /** Likes the video, or takes the like back when it is already liked. */
-    fun like() {
-        likeJob?.cancel()
-        likeJob = viewModelScope.launch {
-            val video = _uiState.value.videoInfo ?: return@launch
-            if (!AccountManager.isLoggedIn()) {
-                events.send(VideoActionResult.NotLoggedIn)
-                return@launch
-            }
-            val liked = _uiState.value.relation?.like == true
-            val action = if (liked) 2 else 1
-            _uiState.value = _uiState.value.copy(isLiking = true)
-            val result = ApiClient.unwrapData(runCatching {
-                ApiClient.client.create<BiliApi>().like(video.aid, action)
-            })
-            if (result.isSuccess) {
-                val current = _uiState.value
-                val info = current.videoInfo ?: video
-                _uiState.value = current.copy(
-                    isLiking = false,
-                    videoInfo = info.copy(
-                        stat = info.stat.copy(like = info.stat.like + if (action == 1) 1 else -1)
-                    ),
-                    relation = current.relation?.copy(like = action == 1)
-                )
-                events.send(VideoActionResult.LikeSuccess(action))
-            } else {
-                _uiState.value = _uiState.value.copy(isLiking = false)
-                events.send(VideoActionResult.LikeFailed(result.exceptionOrNull()?.message))
-            }
+    /**
+     * Likes the video, or takes the like back when it is already liked: the body that
+     * ArticleRetryHandler launches for onLike.
+     */
+    suspend fun like() {
+        val video = _uiState.value.videoInfo ?: return
+        if (!AccountManager.isLoggedIn()) {
+            events.send(VideoActionResult.NotLoggedIn)
+            return
+        }
+        val liked = _uiState.value.relation?.like == true
+        val action = if (liked) 2 else 1
+        _uiState.value = _uiState.value.copy(isLiking = true)
+        val result = ApiClient.unwrapData(runCatching {
+            ApiClient.client.create<BiliApi>().like(video.aid, action)
+        })
+        if (result.isSuccess) {
+            val current = _uiState.value
+            val info = current.videoInfo ?: video
+            _uiState.value = current.copy(
+                isLiking = false,
+                videoInfo = info.copy(
+                    stat = info.stat.copy(like = info.stat.like + if (action == 1) 1 else -1)
+                ),
+                relation = current.relation?.copy(like = action == 1)
+            )
+            events.send(VideoActionResult.LikeSuccess(action))
+        } else {
+            _uiState.value = _uiState.value.copy(isLiking = false)
+            events.send(VideoActionResult.LikeFailed(result.exceptionOrNull()?.message))
         }
     }
 
-    fun onLike() = like()
+    /** A new click cancels the running like request (likeJob) before starting another. */
+    fun onLike() {
+        ArticleRetryHandler(1, this).invoke()
+    }
 
     fun coin(count: Int, alsoLike: Boolean) {
         viewModelScope.launch { CoinAction(this@VideoDetailViewModel, count, alsoLike).run() }
@@ -116,25 +123,26 @@ class VideoDetailViewModel(
         viewModelScope.launch { AddToWatchLaterAction(this@VideoDetailViewModel).run() }
     }
 
-    /** Loads the account's folders, each marked with whether this video is in it. */
-    fun loadFavoriteFolders() {
-        viewModelScope.launch {
-            val video = _uiState.value.videoInfo ?: return@launch
-            if (!AccountManager.isLoggedIn()) {
-                events.send(VideoActionResult.NotLoggedIn)
-                return@launch
-            }
-            _uiState.value = _uiState.value.copy(isLoadingFolders = true)
-            val result = ApiClient.unwrapData(runCatching {
-                ApiClient.client.create<BiliApi>()
-                    .getFavoriteFolders(AccountManager.current().mid, video.aid, 2)
-            })
-            _uiState.value = _uiState.value.copy(
-                isLoadingFolders = false,
-                favoriteFolders = result.getOrNull()?.list ?: _uiState.value.favoriteFolders
-            )
-            result.exceptionOrNull()?.let { events.send(VideoActionResult.OperationFailed(it.message)) }
+    /**
+     * Loads the account's folders, each marked with whether this video is in it: the body that
+     * ProfileVideoActionHandler launches when the favourite sheet opens.
+     */
+    suspend fun loadFavoriteFolders() {
+        val video = _uiState.value.videoInfo ?: return
+        if (!AccountManager.isLoggedIn()) {
+            events.send(VideoActionResult.NotLoggedIn)
+            return
         }
+        _uiState.value = _uiState.value.copy(isLoadingFolders = true)
+        val result = ApiClient.unwrapData(runCatching {
+            ApiClient.client.create<BiliApi>()
+                .getFavoriteFolders(AccountManager.current().mid, video.aid, 2)
+        })
+        _uiState.value = _uiState.value.copy(
+            isLoadingFolders = false,
+            favoriteFolders = result.getOrNull()?.list ?: _uiState.value.favoriteFolders
+        )
+        result.exceptionOrNull()?.let { events.send(VideoActionResult.OperationFailed(it.message)) }
     }
 
     /** Shares the video's page link through the system chooser. */
@@ -148,10 +156,10 @@ class VideoDetailViewModel(
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Opens the player on the video's first part. */
+    /** Opens the player on the part the route named, else on the video's first part. */
     fun onPlay(navController: NavController) {
         val video = _uiState.value.videoInfo ?: return
-        navController.navigate("player/${video.aid}/${video.cid}")
+        navController.navigate("player/${video.aid}/${if (cid != 0L) cid else video.cid}")
     }
 
     fun onUserClick(navController: NavController, user: UserInfo) {
@@ -161,11 +169,6 @@ class VideoDetailViewModel(
     /** Searches for the tag. */
     fun onTagClick(navController: NavController, tag: String) {
         navController.navigate(Screen.SearchResult.createRoute(tag))
-    }
-
-    /** Queues one part for download. */
-    fun download(context: Context, page: VideoPage) {
-        savePages(listOf(page))
     }
 
     /**

@@ -52,7 +52,7 @@ internal fun VideoRelatedContent(
             RecommendStateContent(
                 type = PlaceholderType.ERROR,
                 message = currentState.message,
-                onRetry = { viewModel.loadRelatedVideos(aid, bvid) },
+                onRetry = LaunchSaveAction(viewModel, aid, bvid) as () -> Unit,
                 modifier = Modifier.fillMaxSize(),
             )
         }

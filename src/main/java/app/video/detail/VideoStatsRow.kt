@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.format.formatCount
 import locale.LocaleHolder
-import app.log.logException
+import diagnostics.ErrorReporter.report as logException
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import java.text.SimpleDateFormat
@@ -30,7 +30,7 @@ import java.util.Date
 internal fun VideoStatsRow(videoInfo: VideoInfo) {
     // Icons and text share this size and tint so the three stat groups match.
     val iconSize = 14.dp
-    val iconTint = MaterialTheme.colorScheme.s
+    val iconTint = MaterialTheme.colorScheme.onSurfaceVariant
     
     
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -41,7 +41,7 @@ internal fun VideoStatsRow(videoInfo: VideoInfo) {
             tint = iconTint
         )
         Spacer(modifier = Modifier.width(4.dp))
-        Text(text = formatCount(videoInfo.stat.view, "万", "亿"), style = MaterialTheme.typography.l, color = iconTint)
+        Text(text = formatCount(videoInfo.stat.view, "万", "亿"), style = MaterialTheme.typography.bodySmall, color = iconTint)
     }
     
     
@@ -53,7 +53,7 @@ internal fun VideoStatsRow(videoInfo: VideoInfo) {
             tint = iconTint
         )
         Spacer(modifier = Modifier.width(4.dp))
-        Text(text = formatCount(videoInfo.stat.danmaku, "万", "亿"), style = MaterialTheme.typography.l, color = iconTint)
+        Text(text = formatCount(videoInfo.stat.danmaku, "万", "亿"), style = MaterialTheme.typography.bodySmall, color = iconTint)
     }
     
     
@@ -88,7 +88,7 @@ internal fun VideoStatsRow(videoInfo: VideoInfo) {
 
         Text(
             text = output,
-            style = MaterialTheme.typography.l,
+            style = MaterialTheme.typography.bodySmall,
             color = iconTint
         )
     }
