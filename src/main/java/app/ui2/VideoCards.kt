@@ -17,16 +17,16 @@ import androidx.wear.compose.material3.MaterialTheme
 
 /**
  * A clickable card holding the video's cover, title and stats; a click passes the video to
- * [onClick].
+ * [onClick], when there is one.
  */
 @Composable
 fun VideoCard(
     videoInfo: VideoInfo,
-    onClick: (VideoInfo) -> Unit,
+    onClick: ((VideoInfo) -> Unit)?,
     modifier: Modifier = Modifier
 ) {
     Card(
-        onClick = { onClick(videoInfo) },
+        onClick = { onClick?.invoke(videoInfo) },
         modifier = modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerHigh)

@@ -4,8 +4,8 @@ import app.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ClickAction implements Function2 {
     @Override // app.functions.Function2
@@ -13,7 +13,7 @@ public final class ClickAction implements Function2 {
         // A null second argument throws here, when it is unboxed; its value is never used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        DynamicHomeScreenKt.LoadingBox(ComposerUtils.updateChangedFlags(1), composer);
+        DynamicHomeScreenKt.LoadingBox(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

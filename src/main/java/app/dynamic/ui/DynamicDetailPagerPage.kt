@@ -9,13 +9,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.comment.CommentList
-import app.feature.state.DynamicDetailContentState
-import app.nav.CommentActions
+import androidx.compose.foundation.lazy.LazyListState as DynamicDetailContentState
+import androidx.navigation.NavController as CommentActions
 import app.common.IndexedAction
+import app.search.runComposable
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.UiState
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
@@ -31,9 +32,9 @@ class DynamicDetailPagerPage(
     val onImagesClick: (List<String>, Int) -> Unit,
     val viewModel: DynamicDetailViewModel,
     val onDynamicClick: (Dynamic) -> Unit
-) : @Composable (PagerScope.(Int) -> Unit) {
-    @Composable
-    override fun invoke(pagerScope: PagerScope, page: Int) {
+) : Function4<PagerScope, Int, Composer, Int, Unit> {
+    override fun invoke(pagerScope: PagerScope, page: Int, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
         val dynamic = successState.dynamic
 
         // Any page index other than 0 or 1 renders nothing.
@@ -50,11 +51,11 @@ class DynamicDetailPagerPage(
                     Spacer(Modifier.height(8.dp))
                     DynamicCard(
                         dynamic = dynamic,
-                        onClick = NoOpAction(),
-                        onCommentIdClick = onCommentIdClick,
-                        onUrlClick = onUrlClick,
-                        onImagesClick = onImagesClick,
-                        onLike = DynamicLikeAction(viewModel),
+                        onClick = NoOpAction() as () -> Unit,
+                        onUserClick = onCommentIdClick,
+                        onTagClick = onUrlClick,
+                        onFilterChange = { urls, index -> onImagesClick(urls, index ?: 0) },
+                        onAction = DynamicLikeAction(viewModel) as (String, Boolean) -> Unit,
                         onDynamicClick = onDynamicClick,
                         true
                     )
@@ -66,14 +67,14 @@ class DynamicDetailPagerPage(
                 val oid = dynamic.basic?.commentIdStr?.toLongOrNull()
                     ?: dynamic.id.toLongOrNull()
                     ?: 0L
-                val commentType = 17 // Dynamic Event
+                val commentType = dynamic.basic?.commentType?.toIntOrNull() ?: 17 // Dynamic Event
 
                 CommentList(
                     oid = oid,
                     type = commentType,
                     contentState = contentState,
-                    onReplyClick = CommentReplyAction(commentActions, oid),
-                    onMoreClick = CommentMenuAction(commentActions),
+                    onReplyClick = CommentDetailAction(commentActions, oid),
+                    onMoreClick = WriteReplyAction(commentActions),
                     onCommentIdClick = onCommentIdClick,
                     onItemClick = IndexedAction(2, commentActions),
                     contentPadding = paddingValues

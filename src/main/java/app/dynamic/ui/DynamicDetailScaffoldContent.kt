@@ -6,19 +6,24 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.search.runComposable
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.UiState
-import app.feature.state.DynamicDetailContentState
-import app.nav.CommentActions
+import androidx.compose.foundation.lazy.LazyListState as DynamicDetailContentState
+import androidx.navigation.NavController as CommentActions
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.tbuonomo.viewpagerdotsindicator.compose.DotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.compose.model.DotGraphic
@@ -40,9 +45,9 @@ class DynamicDetailScaffoldContent(
     val onUrlClick: (String) -> Unit,
     val onImagesClick: (List<String>, Int) -> Unit,
     val onDynamicClick: (Dynamic) -> Unit
-) : @Composable ((BoxScope.(PaddingValues) -> Unit)) {
-    @Composable
-    override fun invoke(boxScope: BoxScope, paddingValues: PaddingValues) {
+) : Function4<BoxScope, PaddingValues, Composer, Int, Unit> {
+    override fun invoke(boxScope: BoxScope, paddingValues: PaddingValues, composer: Composer, changed: Int) =
+        runComposable(composer, changed) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.TopStart
@@ -71,7 +76,7 @@ class DynamicDetailScaffoldContent(
                                 onImagesClick = onImagesClick,
                                 viewModel = viewModel,
                                 onDynamicClick = onDynamicClick
-                            )
+                            ) as @Composable PagerScope.(Int) -> Unit
                         )
                         // Page dots at the bottom: outlined dots with a filled worm for the current page
                         DotsIndicator(
@@ -98,4 +103,37 @@ class DynamicDetailScaffoldContent(
             }
         }
     }
+}
+
+/**
+ * Reading dynamicState.value here means a change to the loaded dynamic recomposes this function
+ * and below, not DynamicDetailScreen. The value may be null and is passed on as is.
+ */
+@Composable
+fun DynamicDetailScaffoldContent(
+    viewModel: DynamicDetailViewModel,
+    dynamicId: String,
+    dynamicState: State<Dynamic?>,
+    pagerState: PagerState,
+    scrollState: ScrollState,
+    listState: LazyListState,
+    navController: NavController,
+    onUserClick: (Long) -> Unit,
+    onUrlClick: (String) -> Unit,
+    onCommentClick: (Long, Int) -> Unit,
+    onCommentIdClick: (Long) -> Unit
+) {
+    DynamicDetailContent(
+        viewModel = viewModel,
+        dynamicId = dynamicId,
+        dynamic = dynamicState.value,
+        pagerState = pagerState,
+        scrollState = scrollState,
+        listState = listState,
+        navController = navController,
+        onUserClick = onUserClick,
+        onUrlClick = onUrlClick,
+        onCommentClick = onCommentClick,
+        onCommentIdClick = onCommentIdClick
+    )
 }

@@ -28,10 +28,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.components.Button
-import app.components.ScreenScaffold
-import app.ui2.rememberTitleBar
-import app.ui2.rememberTitleBarState
+import androidx.compose.material3.Button
+import app.colorpicker.ScrollableContentWithState as ScreenScaffold
+import app.ui.topbar.titleTimeText as rememberTitleBar
+import app.ui2.rememberTopBarState as rememberTitleBarState
 import app.viewmodel.DynamicDetailViewModel
 import com.dalretec.bilizepam.compose.R
 
@@ -75,8 +75,8 @@ fun DynamicDetailScreen(
     // content.
     ScreenScaffold(
         scrollState = listState,
-        timeText = titleBar,
-        titleBarState = titleBarState
+        topBar = titleBar,
+        topBarState = titleBarState
     ) { _ ->
         DynamicDetailScaffoldContent(
             viewModel = viewModel,

@@ -5,8 +5,8 @@ import app.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlayAction implements Function2 {
     public final String bvid;
@@ -25,7 +25,7 @@ public final class PlayAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags are rebuilt from 1 on every call, not taken from the caller.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DynamicHomeScreenKt.ErrorMessage(this.bvid, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

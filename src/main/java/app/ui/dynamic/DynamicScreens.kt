@@ -103,10 +103,10 @@ fun DynamicScreen(
 }
 
 /**
- * One dynamic, loaded by id (DynamicDetailViewModel.loadDynamic), on two pages: its DynamicCard in
- * detail form, and its comments (the comment screen of its comment subject, basic.comment_type and
- * comment_id_str). The author opens the user's space, the video its page, a picture the image
- * viewer, the opus its detail; the like goes through DynamicLikeAction.
+ * The dynamic detail route's screen: the first-commit DynamicDetailScreen (title bar, the card and
+ * its comments on two pages with dots). The author and the users of its comments open their
+ * spaces, its video opens by its bvid, a comment list (oid, type) its comment screen; the pictures,
+ * the opus and the comment threads it opens itself through navController.
  */
 @Composable
 fun DynamicDetailScreen(
@@ -119,44 +119,16 @@ fun DynamicDetailScreen(
     onOpusClick: (String) -> Unit,
     viewModel: DynamicDetailViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
-    LaunchedEffect(dynamicId) { viewModel.loadDynamic(dynamicId) }
-    when (val state = uiState) {
-        is UiState.Loading -> LoadingView()
-        is UiState.Error -> ErrorView(state.message, onRetry = { viewModel.retry(dynamicId) })
-        is UiState.Success -> HorizontalPager(rememberPagerState { 2 }, modifier = Modifier.fillMaxSize()) { page ->
-            if (page == 0) Column(
-                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 8.dp, vertical = 16.dp)
-            ) {
-                TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.dynamic_detail)) }
-                val archive = state.dynamic.modules.contentModule.major?.archive
-                DynamicCard(
-                    state.dynamic,
-                    { NoOpAction().invoke() },
-                    onUserClick,
-                    { _ -> archive?.aid?.toLongOrNull()?.let(onVideoClick) },
-                    { urls, index -> onImageClick(urls, index ?: 0) },
-                    { id, liked -> DynamicLikeAction(viewModel).invoke(id, liked) },
-                    { dynamic -> onOpusClick(dynamic.id) },
-                    true
-                )
-            } else {
-                val basic = state.dynamic.basic
-                CommentScreen(
-                    0L,
-                    basic?.commentIdStr?.toLongOrNull() ?: state.dynamic.id.toLongOrNull() ?: 0L,
-                    basic?.commentType?.toIntOrNull() ?: 17,
-                    onBack = onBack,
-                    onReplyClick = { oid, rpid, parent, parentSender ->
-                        navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
-                    },
-                    onUserClick = onUserClick,
-                    onVideoClick = onVideoClick,
-                    onImageClick = onImageClick
-                )
-            }
-        }
-    }
+    app.dynamic.ui.DynamicDetailScreen(
+        dynamicId,
+        navController,
+        onBack,
+        onUserClick = onUserClick,
+        onUrlClick = { bvid -> navController.navigate(Screen.Video.createRoute(0L, bvid = bvid)) },
+        onCommentClick = { oid, type -> navController.navigate(Screen.Comment.createRoute(0L, oid, type)) },
+        onCommentIdClick = onUserClick,
+        viewModel = viewModel
+    )
 }
 
 /** Fills the available space and centres an indeterminate spinner. */

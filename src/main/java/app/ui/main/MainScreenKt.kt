@@ -371,7 +371,8 @@ fun SeasonRoute(navController: NavHostController, backStackEntry: NavBackStackEn
     val seasonId = backStackEntry.arguments?.getLong("seasonId") ?: 0L
     SeasonScreen(
         seasonId,
-        onBack = { navController.popBackStack() }
+        onBack = { navController.popBackStack() },
+        onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) }
     )
 }
 

@@ -5,6 +5,6 @@ import app.ui.series.SeriesScreen
 
 /** The videos of a UGC season (collection) by its id alone, as the season route gives it. */
 @Composable
-fun SeasonScreen(seasonId: Long, onBack: () -> Unit) {
-    SeriesScreen("season", 0L, seasonId, "", onBack, onVideoClick = {})
+fun SeasonScreen(seasonId: Long, onBack: () -> Unit, onVideoClick: (Long) -> Unit) {
+    SeriesScreen("season", 0L, seasonId, "", onBack, onVideoClick)
 }

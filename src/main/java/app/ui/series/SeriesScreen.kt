@@ -1,18 +1,11 @@
 package app.ui.series
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.paging.LoadState
-import androidx.paging.compose.collectAsLazyPagingItems
-import app.ui.user.ListEntry
-import app.ui.user.ListStateItem
-import app.ui.user.TitledList
+import app.video.ui.ViewModelScreen
 import app.viewmodel.SearchBarViewModel
 
-/** The videos of one series or season (type) of user mid, paged by SearchBarViewModel. */
+/** The videos of one series or season (type) of user mid: ViewModelScreen; a video opens by its aid. */
 @Composable
 fun SeriesScreen(
     type: String,
@@ -23,31 +16,5 @@ fun SeriesScreen(
     onVideoClick: (Long) -> Unit,
     viewModel: SearchBarViewModel = hiltViewModel()
 ) {
-    LaunchedEffect(type, mid, id, name) {
-        viewModel.load(type, mid, id, name)
-    }
-    val text by viewModel.text.collectAsState()
-    val query by viewModel.query.collectAsState()
-    val flow = query
-    if (flow == null) {
-        TitledList(title = name, onBack = onBack) { item { ListStateItem(loading = true) } }
-        return
-    }
-    val videos = flow.collectAsLazyPagingItems()
-    TitledList(title = text.ifEmpty { name }, onBack = onBack) {
-        items(videos.itemCount) { index ->
-            val video = videos[index]
-            if (video != null) {
-                ListEntry(video.title, video.owner.name, video.pic) { onVideoClick(video.aid) }
-            }
-        }
-        item {
-            when (val refresh = videos.loadState.refresh) {
-                is LoadState.Loading -> ListStateItem(loading = true)
-                is LoadState.Error -> ListStateItem(false, refresh.error.message) { videos.retry() }
-                else -> if (videos.loadState.append is LoadState.Loading) ListStateItem(loading = true)
-                    else if (videos.itemCount == 0) ListStateItem(false, "暂无视频")
-            }
-        }
-    }
+    ViewModelScreen(type, mid, id, name, viewModel, onBack) { video -> onVideoClick(video.aid) }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("VideoComposables")
+
 package app.video.ui
 
 import androidx.compose.foundation.layout.Box
@@ -25,11 +27,12 @@ import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import app.viewmodel.SearchBarViewModel
 import app.recommend.LoadingContent
 import app.recommend.PlaceholderType
-import app.ui.scaffold.ScreenScaffold
-import app.ui.topbar.rememberTopBarState
-import app.ui.topbar.topBarContent
+import app.colorpicker.ScrollableContentWithState as ScreenScaffold
+import app.ui2.rememberTopBarState
+import app.ui.topbar.titleTimeText as topBarContent
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
+@JvmName("videoListContent")
 @Composable
 fun showLoadState(s: LazyPagingItems<VideoInfo>) {
     // Only the append state is shown here, and NotLoading renders nothing because there is no else
@@ -59,6 +62,7 @@ fun showLoadState(s: LazyPagingItems<VideoInfo>) {
     }
 }
 
+@JvmName("videoCardContent")
 @Composable
 fun ViewModelScreen(
     articleId: String,
@@ -84,7 +88,7 @@ fun ViewModelScreen(
     }
     ScreenScaffold(
         scrollState = scrollState,
-        timeText = topBarContent(
+        topBar = topBarContent(
             title = text.ifEmpty { articleName },
             enableStretchy = true,
             navigateBack = onNavigateBack,
@@ -124,6 +128,6 @@ fun ViewModelScreen(
                     )
                 }
             }
-        } ?: LoadingContent(PlaceholderType.LOADING, modifier = Modifier.fillMaxSize())
+        } ?: LoadingContent(modifier = Modifier.fillMaxSize())
     }
 }

@@ -1,14 +1,17 @@
 package app.video.ui;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.paging.compose.LazyPagingItems;
 
-import qe.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerOverlayContent implements ff.p_2 {
+public final class PlayerOverlayContent implements Function2 {
 
-    public final g6.a_2 pagingItems;
+    public final LazyPagingItems pagingItems;
 
-    public PlayerOverlayContent(g6.a_2 pagingItems, int i) {
+    public PlayerOverlayContent(LazyPagingItems pagingItems, int i) {
         this.pagingItems = pagingItems;
     }
 
@@ -16,10 +19,10 @@ public final class PlayerOverlayContent implements ff.p_2 {
      * Draws the paged video list into the composer and returns the unit value.
      */
     @Override
-    public final Object m(Object o, Object o1) {
-        i1.k_2 composer = (i1.k_2) o;
-        int changed = v2_2.a(9);
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(9);
         VideoComposables.videoListContent(this.pagingItems, composer, changed);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

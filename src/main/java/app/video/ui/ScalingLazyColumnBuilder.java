@@ -1,22 +1,26 @@
 package app.video.ui;
 
-import app.feature.state.z_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 
-import i1.u1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import qe.c0_2;
+public final class ScalingLazyColumnBuilder implements Function1 {
 
-public final class ScalingLazyColumnBuilder implements ff.l_2 {
+    public final LazyPagingItems pagingItems;
 
-    public final g6.a_2 pagingItems;
-
-    public final u1_2 dialogVisible;
+    public final MutableState dialogVisible;
 
     public final float padding;
 
-    public final ff.l_2 onVideoClick;
+    public final Function1 onVideoClick;
 
-    public ScalingLazyColumnBuilder(g6.a_2 pagingItems, u1_2 dialogVisible, float padding, ff.l_2 onVideoClick) {
+    public ScalingLazyColumnBuilder(LazyPagingItems pagingItems, MutableState dialogVisible, float padding, Function1 onVideoClick) {
         this.pagingItems = pagingItems;
         this.dialogVisible = dialogVisible;
         this.padding = padding;
@@ -24,18 +28,18 @@ public final class ScalingLazyColumnBuilder implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
-        z_2 scope = (z_2) o;
-        final g6.a_2 items = this.pagingItems;
+    public final Object invoke(Object o) {
+        ScalingLazyListScope scope = (ScalingLazyListScope) o;
+        final LazyPagingItems items = this.pagingItems;
         ListHeaderContent header = new ListHeaderContent(this.padding, items, this.dialogVisible);
-        scope.a(new q1.e_2(1986352606, true, header));
+        scope.item(null, (Function3) new ComposableLambdaImpl(1986352606, true, header));
         // The item count is read once, at build time, and handed to scope.b with the key mapper.
-        int itemCount = items.d();
+        int itemCount = items.getItemCount();
         VideoIdMapper keyMapper = new VideoIdMapper(0, items);
         VideoItemContent itemContent = new VideoItemContent(items, this.onVideoClick);
-        scope.b(itemCount, keyMapper, new q1.e_2(844155475, true, itemContent));
+        scope.items(itemCount, keyMapper, (Function4) new ComposableLambdaImpl(844155475, true, itemContent));
         ListFooterContent footer = new ListFooterContent(items);
-        scope.a(new q1.e_2(-1490122425, true, footer));
-        return c0_2.a;
+        scope.item(null, (Function3) new ComposableLambdaImpl(-1490122425, true, footer));
+        return Unit.INSTANCE;
     }
 }

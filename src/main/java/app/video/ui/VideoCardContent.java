@@ -2,14 +2,18 @@ package app.video.ui;
 
 import app.viewmodel.SearchBarViewModel;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import qe.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds everything one video card needs, so the card can be drawn later from a composer.
  */
-public final class VideoCardContent implements ff.p_2 {
+public final class VideoCardContent implements Function2 {
 
     public final String title;
 
@@ -21,11 +25,11 @@ public final class VideoCardContent implements ff.p_2 {
 
     public final SearchBarViewModel viewModel;
 
-    public final ff.a_2 onClick;
+    public final Function0 onClick;
 
-    public final ff.l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public VideoCardContent(String title, long start, long end, String subtitle, SearchBarViewModel viewModel, ff.a_2 onClick, ff.l_2 onItemClick, int i) {
+    public VideoCardContent(String title, long start, long end, String subtitle, SearchBarViewModel viewModel, Function0 onClick, Function1 onItemClick, int i) {
         this.title = title;
         this.start = start;
         this.end = end;
@@ -40,10 +44,10 @@ public final class VideoCardContent implements ff.p_2 {
      * constructor argument is not stored.
      */
     @Override
-    public final Object m(Object o, Object o1) {
-        i1.k_2 composer = (i1.k_2) o;
-        int changed = v2_2.a(1);
-        VideoComposables.videoCardContent(this.title, this.start, this.end, this.subtitle, this.viewModel, this.onClick, this.onItemClick, composer, changed);
-        return c0_2.a;
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        VideoComposables.videoCardContent(this.title, this.start, this.end, this.subtitle, this.viewModel, this.onClick, this.onItemClick, composer, changed, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import app.state.StateHolder;
 
 import com.dalretec.biliwebapi.bean.video.VideoInfo;
 
-import f6.d0_2;
+import androidx.paging.compose.LazyPagingItems;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 turns a list index into an item key. Any other kind returns the holder's current value.
  */
-public final class VideoIdMapper implements ff.l_2 {
+public final class VideoIdMapper implements Function1 {
 
     public final int kind;
 
@@ -21,17 +23,17 @@ public final class VideoIdMapper implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 0:
                 {
-                    g6.a_2 items = (g6.a_2) this.target;
+                    LazyPagingItems items = (LazyPagingItems) this.target;
                     Integer index = (Integer) o;
                     Number key = index;
                     int position = index;
                     // The entry at this index may be null. In that case the index itself stays the
                     // key.
-                    VideoInfo videoInfo = (VideoInfo) ((d0_2) items.d.getValue()).get(position);
+                    VideoInfo videoInfo = (VideoInfo) items.getItemSnapshotList().get(position);
                     if (videoInfo != null) {
                         long aid = videoInfo.getAid();
                         Long boxedAid = aid;
