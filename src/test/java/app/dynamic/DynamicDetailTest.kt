@@ -1,13 +1,18 @@
 package app.dynamic
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import app.comment.likes
+import app.comment.tap
 import app.clickText
 import app.launchLoggedIn
 import app.openFromMenu
 import app.screenTexts
 import app.startStandIn
 import app.waitForText
+import app.waitUntil
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +24,7 @@ class DynamicDetailTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test
-    fun detailShowsTheCardLikesAndPagesToItsComments() {
+    fun detailShowsTheCardLikesAndPagesToItsCommentsAndTheirThreads() {
         val server = startStandIn()
         try {
             launchLoggedIn(rule, server).use {
@@ -33,6 +38,12 @@ class DynamicDetailTest {
                 assertTrue(waitForDynamicLike(server, "1000000000000000106", 32))
                 // The second page: the comments of the pictures (type 11, its rid).
                 swipeToNextPage(rule)
+                assertTrue(screenTexts(rule), waitForText(rule, "Nice pictures."))
+                // A comment's like and its thread go with the comments' type.
+                tap(rule, hasContentDescription("点赞") and hasAnyAncestor(hasText("Nice pictures.", substring = true)))
+                assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000007) == 2L })
+                clickText(rule, "Nice pictures.")
+                assertTrue(screenTexts(rule), waitForText(rule, "评论详情"))
                 assertTrue(screenTexts(rule), waitForText(rule, "Nice pictures."))
             }
         } finally {

@@ -73,7 +73,7 @@ class DynamicDetailPagerPage(
                     oid = oid,
                     type = commentType,
                     contentState = contentState,
-                    onReplyClick = CommentDetailAction(commentActions, oid),
+                    onReplyClick = CommentDetailAction(commentActions, oid, commentType),
                     onMoreClick = WriteReplyAction(commentActions),
                     onCommentIdClick = onCommentIdClick,
                     onItemClick = IndexedAction(2, commentActions),

@@ -9,17 +9,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,17 +28,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.dynamic.ui.ClearRefreshFlagEffect
-import app.dynamic.ui.DynamicCard
-import app.dynamic.ui.DynamicLikeAction
 import app.dynamic.ui.DynamicScreenContent
-import app.dynamic.ui.NoOpAction
 import app.dynamic.ui.ToggleLikeAction
 import app.viewmodel.DynamicDetailActions
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.DynamicListViewModel
-import app.viewmodel.UiState
 import app.nav.Screen
-import app.ui.comment.CommentScreen
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.bilizepam.compose.R
 
