@@ -1,6 +1,14 @@
 package app.pages;
 
-public final class SwitchIndexFunction implements ff.l_2 {
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.ui.layout.Placeable;
+import androidx.navigation.NavController;
+import app.nav.Screen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lazysemantics.LazyLayoutSemanticsNode;
+
+public final class SwitchIndexFunction implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -10,20 +18,20 @@ public final class SwitchIndexFunction implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int which = kind;
         Object captured = source;
         switch (which) {
             case 0:
                 // Index of the item whose key equals obj, or -1
-                f0_2 pagerScope = ((p1_2) captured).o.a();
+                LazyLayoutItemProvider pagerScope = ((LazyLayoutSemanticsNode) captured).itemProviderLambda.invoke();
                 // This is a linear scan, so with duplicate keys the first match wins. When count
                 // is 0 or nothing matches, the result is -1.
-                int count = pagerScope.a();
+                int count = pagerScope.getItemCount();
                 int index = 0;
                 while (true) {
                     if (index < count) {
-                        if (pagerScope.c(index).equals(obj)) {
+                        if (pagerScope.getKey(index).equals(obj)) {
                             return index;
                         }
                         index++;
@@ -32,14 +40,15 @@ public final class SwitchIndexFunction implements ff.l_2 {
                     }
                 }
             case 1:
-                androidx.compose.ui.layout.w_2 measurable = (androidx.compose.ui.layout.w_2) captured;
+                Placeable measurable = (Placeable) captured;
                 // The measurable is always placed at offset 0, 0.
-                androidx.compose.ui.layout.w_2.a_2.z((androidx.compose.ui.layout.w_2.a_2) obj, measurable, 0, 0);
-                return qe.c0_2.a;
+                ((Placeable.PlacementScope) obj).placeRelative(measurable, 0, 0, 0f);
+                return Unit.INSTANCE;
             default:
-                // obj must be a Long here, and a null obj fails when it is unboxed.
-                b6.y_2.b((b6.y_2) captured, "opus_detail/" + ((Long) obj).longValue());
-                return qe.c0_2.a;
+                // obj must be a Long here, and a null obj fails when it is unboxed. Id 7 opens the
+                // Opus route "opus/7".
+                ((NavController) captured).navigate(Screen.Opus.INSTANCE.createRoute(String.valueOf(((Long) obj).longValue())));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,17 @@
 package app.pages;
 
-import app.mapping.VideoListViewModel;
-import model.SelectionOption;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.navigation.NavHostController;
+import app.nav.Screen;
+import com.materialkolor.dynamiccolor.ColorSpec2021;
+import com.materialkolor.scheme.DynamicScheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lazysemantics.LazyLayoutSemanticsNode;
 
-public final class SwitchScrollFunction implements ff.l_2 {
+public final class SwitchScrollFunction implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -13,34 +21,34 @@ public final class SwitchScrollFunction implements ff.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         int which = kind;
         Object captured = source;
         switch (which) {
             case 0:
-                p1_2 wrapper = (p1_2) captured;
+                LazyLayoutSemanticsNode wrapper = (LazyLayoutSemanticsNode) captured;
                 int index = (Integer) obj;
-                f0_2 pagerScope = wrapper.o.a();
+                LazyLayoutItemProvider pagerScope = wrapper.itemProviderLambda.invoke();
                 // Valid indices run from 0 inclusive up to the item count exclusive, and the count
                 // is read again for the message.
-                if (index < 0 || index >= pagerScope.a()) {
-                    f0.d_2.a(b2.k_2.b(index, "Can't scroll to index ", ", it is out of bounds [0, ").append(pagerScope.a()).append(')').toString());
+                if (index < 0 || index >= pagerScope.getItemCount()) {
+                    InlineClassHelperKt.throwIllegalArgumentException(new StringBuilder("Can't scroll to index ").append(index).append(", it is out of bounds [0, ").append(pagerScope.getItemCount()).append(')').toString());
                 }
                 // The scroll runs in a launched coroutine, so true is returned before it finishes.
-                bi.e_2.d(wrapper.B1(), null, null, new p1_2$a(wrapper, index, null), 3);
+                wrapper.launchScrollToItem(index);
                 return true;
             case 1:
-                VideoListViewModel receiver = (VideoListViewModel) captured;
-                gf.l_2.f("s", (SelectionOption) obj);
-                // obj must be a SelectionOption. The result of onSelect is returned as it is.
-                return receiver.onSelect();
+                ColorSpec2021 receiver = (ColorSpec2021) captured;
+                Intrinsics.checkNotNullParameter((DynamicScheme) obj, "s");
+                // obj must be a DynamicScheme. The spec's background role is returned as it is.
+                return receiver.background();
             default:
-                b6.t0_2 nav = (b6.t0_2) captured;
+                NavHostController nav = (NavHostController) captured;
                 String opusId = (String) obj;
-                gf.l_2.f("opusId", opusId);
-                // The route is "opus_detail/" followed by opusId, with no encoding applied.
-                b6.y_2.b(nav, "opus_detail/".concat(opusId));
-                return qe.c0_2.a;
+                Intrinsics.checkNotNullParameter(opusId, "opusId");
+                // The route is the Opus route "opus/" followed by opusId, with no encoding applied.
+                nav.navigate(Screen.Opus.INSTANCE.createRoute(opusId));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.dialog.SettingsUpdateAction
 import app.ui.user.ListStateItem
 import app.ui.user.LocalMainNavController
 import app.viewmodel.UserProfileViewModel
@@ -65,7 +66,8 @@ object MySpaceComponents {
         val profileViewModel: UserProfileViewModel = hiltViewModel()
         val context = LocalContext.current
         val mainNavController = LocalMainNavController.current
-        var confirmLogout by remember { mutableStateOf(false) }
+        val confirmLogoutState = remember { mutableStateOf(false) }
+        var confirmLogout by confirmLogoutState
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -92,10 +94,10 @@ object MySpaceComponents {
         }
         if (confirmLogout) {
             AlertDialog(
-                onDismissRequest = { confirmLogout = false },
+                onDismissRequest = NullableStateGetter(0, confirmLogoutState) as () -> Unit,
                 confirmButton = {
-                    TextButton(onClick = {
-                        confirmLogout = false
+                    // The dialog closes (SettingsUpdateAction kind 0), then the logout runs.
+                    TextButton(onClick = SettingsUpdateAction({
                         profileViewModel.viewModelScope.launch {
                             profileViewModel.logout(
                                 onSuccess = {
@@ -106,9 +108,9 @@ object MySpaceComponents {
                                 onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
                             )
                         }
-                    }, content = confirmButton)
+                    }, confirmLogoutState, 0) as () -> Unit, content = confirmButton)
                 },
-                dismissButton = { TextButton(onClick = { confirmLogout = false }, content = cancelButton) },
+                dismissButton = { TextButton(onClick = ResetOrCloseAction(0, confirmLogoutState) as () -> Unit, content = cancelButton) },
                 title = logoutDialogTitle,
                 text = logoutDialogText
             )

@@ -2,8 +2,8 @@ package app.bili.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import http2.ErrorKind;
-import http2.PeerConnection;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 import java.io.IOException;
 
@@ -29,15 +29,15 @@ public final class ResetOrCloseAction implements Function0 {
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                PeerConnection connection = (PeerConnection) this.target;
+                Http2Connection connection = (Http2Connection) this.target;
                 connection.getClass();
                 try {
                     // If the ping write fails, the connection is closed with PROTOCOL_ERROR for
                     // both codes and the IOException is passed along.
-                    connection.writer.ping(2, 0, false);
+                    connection.getWriter().ping(false, Http2Connection.DEGRADED_PING, 0);
                 } catch (IOException e) {
-                    ErrorKind errorCode = ErrorKind.PROTOCOL_ERROR;
-                    connection.close(errorCode, errorCode, e);
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                    connection.close$okhttp(errorCode, errorCode, e);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,12 @@
 package app.history.ui;
 
-import qe.c0_2;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import nodes.LayoutNodeInvalidation;
 
-import u2.d0_2;
-import u2.h0_2;
-
-public final class ActionRunner implements ff.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,21 +16,18 @@ public final class ActionRunner implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Kind 0 expects a g6.a_2 target and every other kind expects an x0.i_2. A mismatched
-        // pairing throws ClassCastException.
+    public final Object invoke() {
+        // Kind 0 expects a LazyPagingItems target and every other kind a modifier node. A
+        // mismatched pairing throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((g6.a_2) this.target).g();
+                ((LazyPagingItems) this.target).refresh();
                 break;
             default:
-                d0_2 pending = u2.k_2.f((x0.i_2) this.target);
-                // The call is skipped when the t flag is already set.
-                if (!pending.t) {
-                    h0_2.a(pending).y(pending);
-                }
+                // The node's layout node asks its owner to measure again unless it is measuring.
+                LayoutNodeInvalidation.requestMeasure((DelegatableNode) this.target);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
@@ -19,6 +20,7 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import app.ui.user.ListEntry
+import app.ui.user.ListStateItem
 import app.viewmodel.HistoryViewModel
 import com.dalretec.biliwebapi.bean.history.HistoryItem
 import com.dalretec.biliwebapi.bean.user.UserInfo
@@ -41,7 +43,10 @@ fun HistoryScreen(
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.fillMaxWidth().clickable(onClick = onBack).padding(8.dp)
         )
-        HistoryList(items, rememberScalingLazyListState(), PaddingValues(horizontal = 8.dp)) { onVideoClick(it.aid) }
+        // A failed first page shows its error and a retry that loads the list again (ActionRunner kind 0).
+        val refresh = items.loadState.refresh
+        if (refresh is LoadState.Error) ListStateItem(false, refresh.error.message, ActionRunner(0, items) as () -> Unit)
+        else HistoryList(items, rememberScalingLazyListState(), PaddingValues(horizontal = 8.dp)) { onVideoClick(it.aid) }
     }
 }
 

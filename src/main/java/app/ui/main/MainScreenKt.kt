@@ -38,6 +38,7 @@ import account.AccountManager
 import app.menu.MenuConfigStore
 import app.nav.Screen
 import app.nav.mainNavGraph
+import app.pages.SwitchScrollFunction
 import app.repository.VideoRepository
 import app.ui.about.AboutScreen
 import app.ui.bangumi.MediaDetailScreen
@@ -240,7 +241,7 @@ fun DynamicDetailRoute(navController: NavHostController, backStackEntry: NavBack
         onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
         onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
         onImageClick = { urls: List<String>, index: Int -> navController.navigate(Screen.Images.createRoute(urls, index)) },
-        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) }
+        onOpusClick = SwitchScrollFunction(2, navController) as (String) -> Unit
     )
 }
 
@@ -358,7 +359,7 @@ fun UserSpaceRoute(navController: NavHostController, backStackEntry: NavBackStac
         onBack = { navController.popBackStack() },
         onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
         onDynamicClick = { dynamicId: String -> navController.navigate(Screen.DynamicDetail.createRoute(dynamicId)) },
-        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) },
+        onOpusClick = SwitchScrollFunction(2, navController) as (String) -> Unit,
         onImageClick = { urls: List<String>, index: Int -> navController.navigate(Screen.Images.createRoute(urls, index)) },
         onReplyClick = { oid: Long, rpid: Long, parent: Long, parentSender: String? ->
             navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))

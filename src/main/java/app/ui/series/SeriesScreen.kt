@@ -10,6 +10,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.user.ListEntry
 import app.ui.user.ListStateItem
 import app.ui.user.TitledList
+import app.video.ui.ToggleAction
 import app.viewmodel.SearchBarViewModel
 
 /** The videos of one series or season (type) of user mid, paged by SearchBarViewModel. */
@@ -44,7 +45,7 @@ fun SeriesScreen(
         item {
             when (val refresh = videos.loadState.refresh) {
                 is LoadState.Loading -> ListStateItem(loading = true)
-                is LoadState.Error -> ListStateItem(false, refresh.error.message) { videos.retry() }
+                is LoadState.Error -> ListStateItem(false, refresh.error.message, ToggleAction(0, videos) as () -> Unit)
                 else -> if (videos.loadState.append is LoadState.Loading) ListStateItem(loading = true)
                     else if (videos.itemCount == 0) ListStateItem(false, "暂无视频")
             }

@@ -1,60 +1,67 @@
 package app.video.detail;
 
-import app.jalraren.o_2;
-
-import i1.z2_2;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import recomposer.RecomposerState;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScalingLazyColumnOrShutdown implements ff.l_2 {
+public final class ScalingLazyColumnOrShutdown implements Function1 {
     public final int mode;
     public final Object receiver;
     public final Object argument;
 
     @Override
-    public final Object g(Object value) {
-        // Mode 0 adds list items. Any other mode records the z2_2 receiver's shutdown cause.
+    public final Object invoke(Object value) {
+        // Mode 0 adds list items. Any other mode records the Recomposer's shutdown cause.
         switch (this.mode) {
             case 0: {
                 final RelatedVideosState.Success setState = (RelatedVideosState.Success) this.receiver;
-                final ff.l_2 first = (ff.l_2) this.argument;
-                a7.z_2 secondCollection = (a7.z_2) value;
-                gf.l_2.f("$this$ScalingLazyColumn", secondCollection);
-                int videosSize = setState.videos.size();
+                final Function1 first = (Function1) this.argument;
+                ScalingLazyListScope secondCollection = (ScalingLazyListScope) value;
+                Intrinsics.checkNotNullParameter(secondCollection, "$this$ScalingLazyColumn");
+                int videosSize = setState.getVideos().size();
                 VideoListItemContent videoListItemContent = new VideoListItemContent(setState, first);
-                q1.e_2 itemLambda = new q1.e_2(1315717068, true, videoListItemContent);
-                // Adds one slot per video, each rendered by the q1.e_2 that wraps
+                ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(1315717068, true, videoListItemContent);
+                // Adds one slot per video, each rendered by the composable lambda that wraps
                 // VideoListItemContent.
-                secondCollection.b(videosSize, null, itemLambda);
-                return qe.c0_2.a;
+                secondCollection.items(videosSize, null, (Function4) itemLambda);
+                return Unit.INSTANCE;
             }
             default: {
-                z2_2 recomposer = (z2_2) this.receiver;
+                RecomposerState recomposer = (RecomposerState) this.receiver;
                 Throwable throwable = (Throwable) this.argument;
                 Throwable cause = (Throwable) value;
-                // Under the lock on b, a CancellationException cause is dropped and any other
-                // non-null cause is attached to throwable through o_2.a. A null throwable stores
-                // null in d.
-                synchronized (recomposer.b) {
+                // Under the state lock, a CancellationException cause is dropped and any other
+                // non-null cause is added to throwable as suppressed. A null throwable stores
+                // null in closeCause.
+                synchronized (recomposer.stateLock) {
                     if (throwable != null) {
                         if (cause != null) {
                             if (cause instanceof CancellationException) {
                                 cause = null;
                             }
                             if (cause != null) {
-                                o_2.a(throwable, cause);
+                                ExceptionsKt.addSuppressed(throwable, cause);
                             }
                         }
                     } else {
                         throwable = null;
                     }
-                    // d is written before the state moves to ShutDown, and both happen under the
-                    // same lock.
-                    recomposer.d = throwable;
-                    ei.c1_2 stateFlow = recomposer.t;
-                    stateFlow.m(null, z2_2.d_2.ShutDown);
+                    // closeCause is written before the state moves to ShutDown, and both happen
+                    // under the same lock.
+                    recomposer.closeCause = throwable;
+                    MutableStateFlow stateFlow = recomposer._state;
+                    stateFlow.setValue(Recomposer.State.ShutDown);
                 }
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

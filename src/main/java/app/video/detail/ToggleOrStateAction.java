@@ -1,8 +1,12 @@
 package app.video.detail;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
+import composer.ComposerInternals;
+import focus.DividerFocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleOrStateAction implements ff.a_2 {
+public final class ToggleOrStateAction implements Function0 {
     public final int minWidth;
 
     public final Object composeview;
@@ -13,22 +17,22 @@ public final class ToggleOrStateAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // minWidth selects a branch and is not a width. 0 flips a Boolean state, 1 returns R() of
-        // i1.o_2, and any other value chooses between two k() calls.
+    public final Object invoke() {
+        // minWidth selects a branch and is not a width. 0 flips a Boolean state, 1 returns the
+        // composer's internal value, and any other value chooses between two focus-state values.
         switch (this.minWidth) {
             case 0: {
-                u1_2 state = (u1_2) this.composeview;
+                MutableState state = (MutableState) this.composeview;
                 // Throws if the state holds null, because the value is unboxed.
                 state.setValue(!((Boolean) state.getValue()));
-                return qe.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ((i1.o_2) this.composeview).R();
+                return ((ComposerInternals) this.composeview).value();
             }
             default: {
-                k0.b1_2 dividerFocused = (k0.b1_2) this.composeview;
-                return !dividerFocused.k.a() ? dividerFocused.k() : dividerFocused.t.k();
+                DividerFocusState dividerFocused = (DividerFocusState) this.composeview;
+                return !dividerFocused.flag.isSet() ? dividerFocused.value() : dividerFocused.parent.value();
             }
         }
     }

@@ -89,6 +89,7 @@ import app.ui2.rememberTopBarState as rememberTitleBarState
 import app.ui2.scrollAwareTopBar
 import app.format.formatCount
 import app.nav.Screen
+import app.pages.SwitchIndexFunction
 
 @Composable
 fun StatItem(
@@ -123,7 +124,8 @@ fun CollapsibleSection(
 ) {
     // Remembered without a key, so initialState is read only on first composition; later values
     // passed in are ignored.
-    var expanded by remember { mutableStateOf(initialState) }
+    val expandedState = remember { mutableStateOf(initialState) }
+    val expanded by expandedState
     // A rotation of 180 degrees flips the drop-down arrow to point up while the section is
     // expanded.
     val rotation by animateFloatAsState(if (expanded) 180f else 0f, label = "rotation")
@@ -134,7 +136,7 @@ fun CollapsibleSection(
             .animateContentSize()
     ) {
         Row(
-            Modifier.fillMaxWidth().clickable { expanded = !expanded }.padding(12.dp),
+            Modifier.fillMaxWidth().clickable(onClick = ToggleOrStateAction(0, expandedState) as () -> Unit).padding(12.dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -417,7 +419,7 @@ fun VideoDetailScreen(
                 VideoCommentList(viewModel, commentListState, contentPadding,
                     onUserClick = { mid -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
                     onVideoClick = { aid, bvid -> navController.navigate(Screen.Video.createRoute(aid, bvid = bvid.ifEmpty { null })) },
-                    onOpusClick = { id -> navController.navigate(Screen.Opus.createRoute(id.toString())) },
+                    onOpusClick = SwitchIndexFunction(2, navController) as (Long) -> Unit,
                 ) { oid, rpid, parent, parentSender ->
                     navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
                 }

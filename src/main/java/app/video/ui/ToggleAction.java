@@ -1,11 +1,11 @@
 package app.video.ui;
 
-import app.screen.u1_2;
-import app.screen.w1_2;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import nodes.IndexHandoff;
 
-import qe.c0_2;
-
-public final class ToggleAction implements ff.a_2 {
+public final class ToggleAction implements Function0 {
 
     public final int kind;
 
@@ -17,19 +17,16 @@ public final class ToggleAction implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Kind 0 calls g() on the paging items and returns unit. Any other kind passes the source
+    public final Object invoke() {
+        // Kind 0 loads the paging items again and returns unit. Any other kind passes the source
         // index to the screen holder and returns true.
         switch (this.kind) {
             case 0:
-                ((g6.a_2) this.target).g();
-                return c0_2.a;
+                ((LazyPagingItems) this.target).refresh();
+                return Unit.INSTANCE;
             default:
                 {
-                    x0.i_2 source = (x0.i_2) this.target;
-                    u1_2 holder = source.t.w;
-                    int index = source.x.e;
-                    ((w1_2) holder.b).r.b(index);
+                    IndexHandoff.handIndexToState(this.target);
                     return Boolean.TRUE;
                 }
         }
