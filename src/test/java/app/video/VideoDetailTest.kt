@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.clickText
@@ -31,6 +32,10 @@ class VideoDetailTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "Dough, rest, pull: three parts."))
                 assertTrue(screenTexts(rule), waitForText(rule, "Maker Two"))
                 assertTrue(screenTexts(rule), waitForText(rule, "6100"))
+                // The tag section, closed at first, opens on a tap on its header.
+                assertTrue(screenTexts(rule), waitForText(rule, "标签"))
+                rule.onNodeWithText("标签").performScrollTo().performClick()
+                assertTrue(screenTexts(rule), waitForText(rule, "technique"))
                 // Its three parts, listed by the part sheet of the icon-only buttons' download (…, download, share).
                 val iconButtons = rule.onAllNodes(SemanticsMatcher("icon-only clickable") {
                     it.config.contains(SemanticsActions.OnClick) &&
