@@ -67,7 +67,11 @@ fun openFromMenu(rule: androidx.compose.ui.test.junit4.ComposeTestRule, label: S
     rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach { i ->
         runCatching { rule.onAllNodes(androidx.compose.ui.test.hasScrollToNodeAction())[i].performScrollToNode(androidx.compose.ui.test.hasText(label)) }
     }
-    clickText(rule, label)
+    // The panel lies over Home, whose own texts come first (its 热门 tab): the panel's item is the last.
+    check(waitForText(rule, label)) { "no \"$label\" on screen" }
+    val items = rule.onAllNodesWithText(label)
+    items[items.fetchSemanticsNodes().size - 1].performClick()
+    rule.waitForIdle()
 }
 
 /** The texts on screen, for a failing check's message. */
