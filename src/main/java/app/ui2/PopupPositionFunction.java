@@ -1,17 +1,23 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
+import bridge.ComposeBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reports the measured height and moves the anchor's offset above the measured content.
 public final class PopupPositionFunction implements Function1 {
-    public final r3.c_2 density;
+    public final Density density;
     public final ScrollAwareState anchor;
     public final Function1 onPlaced;
-    public final g0.y0_2 scrollState;
+    public final PaddingValues scrollState;
     public final float gap;
 
-    public PopupPositionFunction(r3.c_2 density, ScrollAwareState anchor, Function1 onPlaced, g0.y0_2 scrollState, float gap) {
+    public PopupPositionFunction(Density density, ScrollAwareState anchor, Function1 onPlaced, PaddingValues scrollState, float gap) {
         this.density = density;
         this.anchor = anchor;
         this.onPlaced = onPlaced;
@@ -21,30 +27,30 @@ public final class PopupPositionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s2.p_2 layoutCoordinates = (s2.p_2) obj;
-        gf.l_2.f("coordinates", layoutCoordinates);
-        // This takes the low 32 bits of the packed a() value.
-        int heightPx = (int) (4294967295L & layoutCoordinates.a());
-        float dp = this.density.x0(heightPx);
-        long size = layoutCoordinates.a();
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
+        // This takes the low 32 bits of the packed size, its height.
+        int heightPx = (int) (4294967295L & ComposeBridges.packedSize(layoutCoordinates));
+        float dp = ComposeBridges.toDpValue(this.density, heightPx);
+        long size = ComposeBridges.packedSize(layoutCoordinates);
         int height = (int) (4294967295L & size);
         ScrollAwareState scrollAwareState = this.anchor;
         // A null anchor or null state skips the offset update, but onPlaced still runs.
         if (scrollAwareState != null) {
-            ScrollOffsetState state = scrollAwareState.getState();
+            TopAppBarState state = scrollAwareState.getState();
             if (state != null) {
-                // Example: K0 gives 30, height 120, gap 8, so the offset is -158.
-                float value = -(this.density.K0(this.scrollState.d()) + height) - this.gap;
+                // Example: a top padding of 30 px, height 120, gap 8, so the limit is -158.
+                float value = -(ComposeBridges.dpToPx(this.density, ComposeBridges.topPadding(this.scrollState)) + height) - this.gap;
                 // Writing only on change avoids a state write when the layout is unchanged.
-                if (state.getOffset() != value) {
-                    state.setOffset(value);
+                if (state.getHeightOffsetLimit() != value) {
+                    state.setHeightOffsetLimit(value);
                 }
             }
         }
         Function1 function1 = this.onPlaced;
         if (function1 != null) {
-            // The callback gets the height converted through x0, not the raw pixel count.
-            function1.invoke(new r3.f_2(dp));
+            // The callback gets the height converted to Dp, not the raw pixel count.
+            function1.invoke(ComposeBridges.boxedDp(dp));
         }
         return Unit.INSTANCE;
     }
