@@ -2,6 +2,7 @@ package app.video
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.clickText
@@ -32,6 +33,10 @@ class VideoDetailTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "16:00"))
                 assertTrue(screenTexts(rule), waitForText(rule, "5.2万") && waitForText(rule, "880") && waitForText(rule, "2024-09-29"))
                 assertTrue(screenTexts(rule), waitForText(rule, "6100"))
+                // The tag section, closed at first, opens on a tap on its header.
+                assertTrue(screenTexts(rule), waitForText(rule, "标签"))
+                rule.onNodeWithText("标签").performScrollTo().performClick()
+                assertTrue(screenTexts(rule), waitForText(rule, "technique"))
                 // Its three parts, listed by the part sheet of the download button.
                 rule.onAllNodesWithText("下载")[0].performScrollTo().performClick()
                 assertTrue(screenTexts(rule), waitForText(rule, "P1 Dough") && waitForText(rule, "P2 Rest") && waitForText(rule, "P3 Pull"))

@@ -60,7 +60,7 @@ class ListHeaderContent(
             if (items.itemCount == 0 && !refreshing.value) {
                 when (val refresh = items.loadState.refresh) {
                     is LoadState.Loading -> LoadingContent(modifier)
-                    is LoadState.Error -> RetryContent(refresh.error.message, items::retry, modifier)
+                    is LoadState.Error -> RetryContent(refresh.error.message, ToggleAction(0, items) as () -> Unit, modifier)
                     else -> if (items.loadState.append.endOfPaginationReached) {
                         RecommendStateContent(PlaceholderType.EMPTY, modifier = modifier)
                     }
