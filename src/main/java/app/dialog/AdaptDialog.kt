@@ -1,14 +1,59 @@
 package app.dialog
 
-import androidx.compose.material3.AlertDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.window.DialogProperties
+import settings.AppServices
 
 /**
- * Alert-style dialog. The confirm button gets the dialog's dismiss action, so a button that only
- * closes the dialog can use it.
+ * The app's alert dialog: DialogComposables' full-screen animated dialog, or the plain dialog
+ * window when the setting theme.fullScreenDialogDisabled is on. The confirm button gets the
+ * dialog's dismiss action, so a button that only closes the dialog can use it.
  */
+@JvmName("AdaptDialog")
+@Composable
+fun AdaptDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable (onDismiss: () -> Unit) -> Unit,
+    modifier: Modifier,
+    dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?,
+    text: (@Composable () -> Unit)?,
+    shape: Shape,
+    containerColor: Color,
+    iconContentColor: Color,
+    titleContentColor: Color,
+    textContentColor: Color,
+    tonalElevation: Dp,
+    properties: DialogProperties,
+) {
+    val settings by AppServices.settingsFlow.collectAsState()
+    if (settings.theme.fullScreenDialogDisabled) {
+        DialogFunctions.AlertDialog(onDismissRequest, ItemStyle(properties.dismissOnBackPress, properties.dismissOnClickOutside)) {
+            AlertDialogContent(
+                modifier, shape, containerColor, tonalElevation, title, text,
+                iconContentColor, titleContentColor, textContentColor, dismissButton, confirmButton
+            )(onDismissRequest, currentComposer, 0)
+        }
+    } else {
+        DialogComposables.ShowDialog(
+            onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+            iconContentColor, titleContentColor, textContentColor, tonalElevation,
+            DialogSpec(properties.dismissOnBackPress, properties.dismissOnClickOutside)
+        )
+    }
+}
+
+/** The alert form: the dialog's own shape, colours and elevation. */
 @Composable
 fun AdaptDialog(
     onDismissRequest: () -> Unit,
@@ -16,15 +61,12 @@ fun AdaptDialog(
     dismissButton: (@Composable () -> Unit)? = null,
     title: (@Composable () -> Unit)? = null,
     text: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = null,
 ) {
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = { confirmButton(onDismissRequest) },
-        dismissButton = dismissButton,
-        icon = icon,
-        title = title,
-        text = text,
+    AdaptDialog(
+        onDismissRequest, confirmButton, Modifier, dismissButton, title, text,
+        AlertDialogDefaults.shape, AlertDialogDefaults.containerColor, AlertDialogDefaults.iconContentColor,
+        AlertDialogDefaults.titleContentColor, AlertDialogDefaults.textContentColor,
+        AlertDialogDefaults.TonalElevation, DialogProperties(),
     )
 }
 
@@ -50,8 +92,9 @@ fun AdaptDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = confirmButton ?: { close -> sheetButton(close, currentComposer, 0) },
         dismissButton = { floatingContent(currentComposer, 0) },
-        title = title,
+        title = if (showDragHandle == null) title else {
+            { Column { showDragHandle(); title?.invoke() } }
+        },
         text = content,
-        icon = showDragHandle,
     )
 }

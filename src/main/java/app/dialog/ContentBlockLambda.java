@@ -1,10 +1,13 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays DialogComposables.DialogWithState with the captured arguments. flags is stored and sent
@@ -13,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentBlockLambda implements Function2 {
     public final Function0 onDismiss;
     public final DialogSpec style;
-    public final q1.e_2 content;
+    public final ComposableLambda content;
     public final int flags;
 
     public ContentBlockLambda(Function0 onDismiss,
                               DialogSpec spec,
-                              q1.e_2 content,
+                              ComposableLambda content,
                               int flags) {
         this.onDismiss = onDismiss;
         this.style = spec;
@@ -28,10 +31,10 @@ public final class ContentBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(this.flags | 1);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        DialogComposables.DialogWithState(this.onDismiss, this.style, this.content, $composer, changed);
+        DialogComposables.DialogWithState(this.onDismiss, this.style, (Function3) this.content, $composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same captured argument set as ScreenContentLambda, but it replays DialogComposables.ShowDialog
@@ -12,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapperLambda implements Function2 {
     public final Function0 onDismiss;
-    public final q1.e_2 content;
-    public final u1.j_2 colors;
+    public final ComposableLambda content;
+    public final Modifier colors;
     public final Function2 onSelect;
     public final Function2 onClose;
     public final Function2 onBack;
-    public final b2.h2_2 style;
+    public final Shape style;
     public final long enterDuration;
     public final long exitDuration;
     public final long fadeDuration;
@@ -28,12 +33,12 @@ public final class ContentWrapperLambda implements Function2 {
     public final int changed;
 
     public ContentWrapperLambda(Function0 onDismiss,
-                                q1.e_2 content,
-                                u1.j_2 colors,
+                                ComposableLambda content,
+                                Modifier colors,
                                 Function2 onSelect,
                                 Function2 onClose,
                                 Function2 onBack,
-                                b2.h2_2 style,
+                                Shape style,
                                 long enterDuration,
                                 long exitDuration,
                                 long fadeDuration,
@@ -65,13 +70,13 @@ public final class ContentWrapperLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
+        Composer $composer = (Composer) recv;
         // Unlike ScreenContentLambda, both flag words go through the conversion here. Only flags
         // gets bit 0 set first.
-        int changed0 = v2_2.a(this.flags | 1);
-        int changed1 = v2_2.a(this.changed);
+        int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
 
-        DialogComposables.ShowDialog(this.onDismiss, this.content,
+        DialogComposables.ShowDialog(this.onDismiss, (Function3) this.content,
                 this.colors, this.onSelect, this.onClose, this.onBack, this.style,
                 this.enterDuration, this.exitDuration, this.fadeDuration,
                 this.slideDuration, this.alpha, this.shape, $composer, changed0,

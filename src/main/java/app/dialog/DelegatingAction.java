@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,11 +15,11 @@ public final class DelegatingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 expects an i1.u1_2 and passes false to setFlag. Any other kind expects a
+        // kind 0 expects a MutableState and passes false to setFlag. Any other kind expects a
         // Function0. A mismatched delegate throws ClassCastException.
         switch (this.kind) {
             case 0:
-                DialogComposables.setFlag((i1.u1_2) this.delegate, false);
+                DialogComposables.setFlag((MutableState) this.delegate, false);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.delegate).invoke();

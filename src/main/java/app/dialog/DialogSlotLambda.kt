@@ -1,34 +1,36 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+
 /**
  * Hands `content` a dismiss callback built from onDismiss and `state`.
  */
 class DialogSlotLambda(
-    @JvmField val content: q1.e_2,
-    @JvmField val onDismiss: ff.a_2<qe.c0_2>,
-    @JvmField val state: i1.u1_2<Boolean>
-) : ff.q_2<Any?, Any?, Any?, Any?> {
+    @JvmField val content: ComposableLambda,
+    @JvmField val onDismiss: () -> Unit,
+    @JvmField val state: MutableState<Boolean>
+) : Function3<Any?, Composer, Int, Unit> {
 
-    override fun e(it: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as i1.k_2
-        val changed = (changedArg as Number).toInt()
-        if ((changed and 17) == 16 && composer.t()) {
-            composer.w()
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(it: Any?, composer: Composer, changed: Int) {
+        if ((changed and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.M(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             val onDismissLocal = onDismiss
-            val dismissChanged = composer.L(onDismissLocal)
-            var remembered = composer.g()
+            val dismissChanged = composer.changed(onDismissLocal)
+            var remembered = composer.rememberedValue()
             // Rebuilt only when onDismiss changes or nothing is stored yet. A different `state` by
             // itself does not trigger a rebuild.
-            if (dismissChanged || remembered === i1.k_2.a_2.a) {
-                remembered = DialogDismissAction(onDismissLocal, state, 0)
-                composer.E(remembered)
+            if (dismissChanged || remembered === Composer.Empty) {
+                remembered = DialogDismissAction(onDismissLocal, state)
+                composer.updateRememberedValue(remembered)
             }
-            val onDismissLambda = remembered as ff.a_2<*>
-            composer.C()
-            this.content.e(onDismissLambda, composer, 0)
+            val onDismissLambda = remembered as () -> Unit
+            composer.endReplaceGroup()
+            this.content.invoke(onDismissLambda, composer, 0)
         }
-        return qe.c0_2.a
     }
 }

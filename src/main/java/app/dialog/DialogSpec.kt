@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 public class DialogSpec(
     public val dismissOnBackPress: Boolean = true,
     public val dismissOnClickOutside: Boolean = true,
-) {
+) : ItemStyle(dismissOnBackPress, dismissOnClickOutside) {
     init {
         fadeIn(tween(300)) + scaleIn(tween(300, easing = FastOutSlowInEasing), initialScale = 0.8f)
         fadeOut(tween(200, easing = CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f)))
@@ -23,5 +23,5 @@ public class DialogSpec(
     /**
      * Always centered, since alignment is not a constructor parameter.
      */
-    val alignment: Alignment = Alignment.Center
+    override val alignment: Alignment = Alignment.Center
 }

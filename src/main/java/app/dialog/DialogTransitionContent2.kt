@@ -17,32 +17,39 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
+import app.dialog.DialogComposables.DialogScrimColor
+import app.search.runComposable
 
 /**
  * Dialog body with enter and exit animations. Hiding only sets visible to false; onDismiss is not
  * called here but handed to the effect that runs on each visibility change.
  */
 internal class DialogTransitionContent2(
-    val properties: OffsetHelper,
+    val properties: DialogSpec,
     val onDismiss: () -> Unit,
     val visible: MutableState<Boolean>,
     val content: @Composable (() -> Unit) -> Unit,
     val dismissRequested: MutableState<Boolean>
-    ) : @Composable () -> Unit {
+    ) : Function2<Composer, Int, Unit> {
 
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer, changed) { Content() }
+
+    @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke() {
+    fun Content() {
         val view = LocalView.current
 
         // Try to get the host window from the ComposeView's parent
@@ -65,7 +72,7 @@ internal class DialogTransitionContent2(
         // Built again only when one of these keys changes. The SideEffect below runs it after
         // every successful composition.
         val dialogWindowSetup = remember(hostWindow, dialogWindow, parentView, properties) {
-            DialogWindowSetup(hostWindow, dialogWindow, parentView, properties)
+            DialogWindowSetup(hostWindow, dialogWindow, parentView, properties) as () -> Unit
         }
         SideEffect(dialogWindowSetup)
 
@@ -118,13 +125,15 @@ internal class DialogTransitionContent2(
                     .align(properties.alignment)
                     .graphicsLayer(
                         remember(dismissScale, dialogAlpha, dialogOffset) {
-                            TransitionLayer(dismissScale, dialogAlpha, dialogOffset)
+                            GraphicsLayerLambda(dismissScale, dialogAlpha, dialogOffset) as GraphicsLayerScope.() -> Unit
                         }
-                    )
+                    ),
+                // The content box fills the screen, so the alignment places the content inside it.
+                contentAlignment = properties.alignment,
             ) {
                 // Remembered without keys, so content always gets the same lambda across
                 // recompositions.
-                val dismiss: () -> Unit = remember { { visible.value = false } }
+                val dismiss: () -> Unit = remember { HideAction(visible) as () -> Unit }
                 content(dismiss)
             }
         }

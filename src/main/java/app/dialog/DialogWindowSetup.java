@@ -3,11 +3,9 @@ package app.dialog;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import core.Unit;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.functions.Function0;
-import graphics.Colors;
-import graphics.FlowKt;
-import systembars.SystemBarsController;
+import kotlin.Unit;
 
 /**
  * Makes a dialog window take its parent's attributes, fill the screen, and use a transparent
@@ -45,13 +43,13 @@ public final class DialogWindowSetup implements Function0 {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 // 16 is SOFT_INPUT_ADJUST_RESIZE.
                 window.setSoftInputMode(16);
-                long color = Colors.defaultColor;
-                window.setStatusBarColor(FlowKt.toColorInt(color));
-                window.setNavigationBarColor(FlowKt.toColorInt(color));
-                SystemBarsController.Appearance appearance = new SystemBarsController(window, decorView).appearance;
+                long color = DialogBridge.defaultColor();
+                window.setStatusBarColor(DialogBridge.toColorInt(color));
+                window.setNavigationBarColor(DialogBridge.toColorInt(color));
+                WindowInsetsControllerCompat appearance = new WindowInsetsControllerCompat(window, decorView);
                 // The clipped flag picks light or dark icons for both bars.
-                appearance.setLightStatusBars(type);
-                appearance.setLightNavigationBars(type);
+                appearance.setAppearanceLightStatusBars(type);
+                appearance.setAppearanceLightNavigationBars(type);
             }
         }
         return Unit.INSTANCE;

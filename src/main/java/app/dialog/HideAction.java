@@ -1,12 +1,13 @@
 package app.dialog;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class HideAction implements Function0 {
-    public final i1.u1_2 state;
+    public final MutableState state;
 
-    public HideAction(i1.u1_2 state) {
+    public HideAction(MutableState state) {
         this.state = state;
     }
 

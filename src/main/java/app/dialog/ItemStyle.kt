@@ -12,7 +12,7 @@ import androidx.compose.ui.window.SecureFlagPolicy
 /**
  * Only enabled and visible can be set by the caller; every other property has a fixed value.
  */
-class ItemStyle (
+open class ItemStyle (
     val enabled: Boolean = true,
     val visible: Boolean = true
 ) {
@@ -25,7 +25,7 @@ class ItemStyle (
         animationSpec = tween(200, easing = CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f))
     )
     val colorMode: SecureFlagPolicy = SecureFlagPolicy.Inherit
-    val clipped: Boolean = true
+    @JvmField val clipped: Boolean = true
     val ripple: Boolean = true
-    val alignment: Alignment = Alignment.Center
+    open val alignment: Alignment = Alignment.Center
 }

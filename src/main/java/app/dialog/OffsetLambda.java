@@ -1,6 +1,9 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OffsetLambda implements Function2 {
     public final long offset;
-    public final f3.f2_2 density;
-    public final q1.e_2 content;
+    public final TextStyle density;
+    public final ComposableLambda content;
 
-    public OffsetLambda(long offset, f3.f2_2 density, q1.e_2 content, int flags) {
+    public OffsetLambda(long offset, TextStyle density, ComposableLambda content, int flags) {
         this.offset = offset;
         this.density = density;
         this.content = content;
@@ -22,10 +25,10 @@ public final class OffsetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(385);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
 
-        DialogFunctions.DialogText(this.offset, this.density, this.content, $composer, changed);
+        DialogFunctions.DialogText(this.offset, this.density, (Function2) this.content, $composer, changed);
         return Unit.INSTANCE;
     }
 }

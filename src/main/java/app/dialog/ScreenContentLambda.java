@@ -1,10 +1,16 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays an AdaptDialog call with every argument captured at construction. invoke expects the
@@ -13,22 +19,22 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final Function0 onDismiss;
-    public final q1.e_2 content;
-    public final u1.j_2 colors;
+    public final ComposableLambda content;
+    public final Modifier colors;
     public final Function2 onSelect;
     public final Function2 onClose;
     public final Function2 onBack;
-    public final b2.h2_2 style;
+    public final Shape style;
     public final long enterDuration;
     public final long exitDuration;
     public final long fadeDuration;
     public final long slideDuration;
     public final float alpha;
-    public final v3.h0_2 shape;
+    public final DialogProperties shape;
     public final int flags;
     public final int changed;
 
-    public ScreenContentLambda(Function0 onDismiss, q1.e_2 content, u1.j_2 colors, Function2 onSelect, Function2 onClose, Function2 onBack, b2.h2_2 style, long enterDuration, long exitDuration, long fadeDuration, long slideDuration, float alpha, v3.h0_2 shape, int flags, int changed) {
+    public ScreenContentLambda(Function0 onDismiss, ComposableLambda content, Modifier colors, Function2 onSelect, Function2 onClose, Function2 onBack, Shape style, long enterDuration, long exitDuration, long fadeDuration, long slideDuration, float alpha, DialogProperties shape, int flags, int changed) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.colors = colors;
@@ -48,11 +54,11 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
+        Composer $composer = (Composer) recv;
         // Only flags is converted, with bit 0 set first. changed is passed on exactly as captured.
-        int changed0 = v2_2.a(this.flags | 1);
+        int changed0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        AdaptDialogKt.AdaptDialog(this.onDismiss, this.content, this.colors, this.onSelect, this.onClose, this.onBack, this.style, this.enterDuration, this.exitDuration, this.fadeDuration, this.slideDuration, this.alpha, this.shape, $composer, changed0, this.changed);
+        AdaptDialogKt.AdaptDialog(this.onDismiss, (Function3) this.content, this.colors, this.onSelect, this.onClose, this.onBack, this.style, this.enterDuration, this.exitDuration, this.fadeDuration, this.slideDuration, this.alpha, this.shape, $composer, changed0, this.changed);
         return Unit.INSTANCE;
     }
 }

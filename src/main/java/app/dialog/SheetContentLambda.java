@@ -1,6 +1,8 @@
 package app.dialog;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class SheetContentLambda implements Function2 {
     public final Function0 onDismiss;
     public final ItemStyle settings;
-    public final q1.e_2 content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public SheetContentLambda(Function0 onDismiss, ItemStyle itemStyle, q1.e_2 content, int flags) {
+    public SheetContentLambda(Function0 onDismiss, ItemStyle itemStyle, ComposableLambda content, int flags) {
         this.onDismiss = onDismiss;
         this.settings = itemStyle;
         this.content = content;
@@ -25,10 +27,10 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object recv, Object other) {
-        i1.k_2 $composer = (i1.k_2) recv;
-        int changed = v2_2.a(this.flags | 1);
+        Composer $composer = (Composer) recv;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-        DialogFunctions.AlertDialog(this.onDismiss, this.settings, this.content, $composer, changed);
+        DialogFunctions.AlertDialog(this.onDismiss, this.settings, (Function2) this.content, $composer, changed);
         return Unit.INSTANCE;
     }
 }

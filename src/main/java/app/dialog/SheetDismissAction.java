@@ -1,12 +1,12 @@
 package app.dialog;
 
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import app.functions.Function1;
-import geometry.SeekPosition;
-import runtime.MutableState;
+import kotlin.Unit;
 
 /**
- * The argument must be a SeekPosition or the cast throws; its value is unused.
+ * The argument must be an Offset or the cast throws; its value is unused.
  */
 public final class SheetDismissAction implements Function1 {
     public final MutableState sheetState;
@@ -16,8 +16,8 @@ public final class SheetDismissAction implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        SeekPosition it = (SeekPosition) obj;
+    public final Object invoke(Object obj) {
+        Offset it = (Offset) obj;
         DialogComposables.setFlag(sheetState, false);
         return Unit.INSTANCE;
     }

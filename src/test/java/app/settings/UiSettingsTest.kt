@@ -1,8 +1,12 @@
 package app.settings
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToIndex
 import app.clickText
 import app.launchLoggedIn
 import app.screenTexts
@@ -10,6 +14,7 @@ import app.startStandIn
 import app.waitForText
 import app.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -38,9 +43,22 @@ class UiSettingsTest {
                 // Density: a fixed density wins over the scale.
                 scrollAndClick(rule, "屏幕密度")
                 typeIntoField(rule, "200")
+                // The full-screen dialog (the setting's default): its window content fills the screen.
+                assertTrue(dialogFillsScreen())
                 clickText(rule, "OK")
                 assertTrue(waitUntil { AppServices.currentSettings().uiSettings.density == 200 })
                 assertTrue("dpi ${frontDensityDpi()} base $baseDpi", waitUntil { frontDensityDpi() == 200 })
+
+                // Disable the full-screen dialog: a switch; with it on, the same dialog opens in the
+                // plain form, a window just the card's size.
+                scrollAndClick(rule, "禁用全屏对话框")
+                assertTrue(waitUntil { AppServices.currentSettings().theme.fullScreenDialogDisabled })
+                // Back up the list itself (a scroll to the row through the screen's swipe-to-dismiss box leaves the screen).
+                rule.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(0)
+                clickText(rule, "屏幕密度")
+                typeIntoField(rule, "200")
+                assertFalse(dialogFillsScreen())
+                clickText(rule, "OK")
 
                 // Dark theme: stored and applied as the app's night mode.
                 scrollAndClick(rule, "深色主题")
@@ -51,16 +69,21 @@ class UiSettingsTest {
                 // The row's summary names the chosen mode.
                 assertTrue(screenTexts(rule), waitUntil { rule.onAllNodes(hasText("深色")).fetchSemanticsNodes().isNotEmpty() })
 
-                // Follow the system accent colour and disable the full-screen dialog: switches.
+                // Follow the system accent colour: a switch.
                 val follow = AppServices.currentSettings().theme.followSystemAccent
                 scrollAndClick(rule, "使用系统强调色")
                 assertTrue(waitUntil { AppServices.currentSettings().theme.followSystemAccent == !follow })
-                scrollAndClick(rule, "禁用全屏对话框")
-                assertTrue(waitUntil { AppServices.currentSettings().theme.fullScreenDialogDisabled })
                 assertEquals(200, AppServices.currentSettings().uiSettings.density)
             }
         } finally {
             server.stop()
         }
+    }
+
+    /** Whether the open dialog's content is as tall as the screen. */
+    private fun dialogFillsScreen(): Boolean {
+        val dialog = rule.onNode(isDialog()).fetchSemanticsNode().size
+        val screen = rule.onAllNodes(isRoot()).fetchSemanticsNodes().maxOf { it.size.height }
+        return dialog.height >= screen
     }
 }
