@@ -53,7 +53,7 @@ class UiSettingsTest {
                 // plain form, a window just the card's size.
                 scrollAndClick(rule, "禁用全屏对话框")
                 assertTrue(waitUntil { AppServices.currentSettings().theme.fullScreenDialogDisabled })
-                // Back up the list itself (a scroll to the row through the screen's swipe-to-dismiss box leaves the screen).
+                // Back to the row through the list itself (scrollAndClick's scroll back up left the screen).
                 rule.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(0)
                 clickText(rule, "屏幕密度")
                 typeIntoField(rule, "200")
