@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** A user's card, articles and videos; the account's own info; following a user. */
+/** A user's card, articles and videos; the account's own info; following and blocking a user. */
 interface UserService {
     @GET("/x/web-interface/card")
     suspend fun getUserCard(@Query("mid") mid: String): ApiResponse<UserCardInfo>
@@ -39,7 +39,7 @@ interface UserService {
         @Query("order") order: String
     ): ApiResponse<UserVideoListResponse>
 
-    /** act 1 follows, 2 unfollows. */
+    /** act 1 follows, 2 unfollows, 5 blocks, 6 unblocks. */
     @FormUrlEncoded
     @POST("/x/relation/modify")
     suspend fun getFollowStatus(

@@ -66,4 +66,11 @@ class UserRepository {
     suspend fun getFollowStatus(mid: Long, follow: Boolean) = ApiClient.checkResponse(ApiClient.client.runCatching {
         create(UserService::class.java).getFollowStatus(mid, if (follow) 1 else 2)
     }).map { 0 }
+
+    /**
+     * Block sends 5 and unblock sends 6.
+     */
+    suspend fun setBlocked(mid: Long, block: Boolean) = ApiClient.checkResponse(ApiClient.client.runCatching {
+        create(UserService::class.java).getFollowStatus(mid, if (block) 5 else 6)
+    })
 }

@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
+import app.bili.ui.ProfileActionHandler
 import app.repository.SeriesRepository
 import app.repository.UserRepository
 import com.dalretec.biliwebapi.bean.series.UserSeriesList
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * 用户主页 ViewModel
@@ -48,6 +50,13 @@ class UserProfileViewModel(
      * True while toggleFollow runs; reset after both success and failure.
      */
     val followLoadingFlow: StateFlow<Boolean> = followLoading.asStateFlow()
+
+    // 拉黑状态
+    internal val isBlocked = MutableStateFlow(false)
+    /**
+     * Set by toggleBlock once the server has taken the block or unblock.
+     */
+    val isBlockedFlow: StateFlow<Boolean> = isBlocked.asStateFlow()
 
     // 当前用户 ID
     val userIdState = MutableStateFlow(0L)
@@ -81,4 +90,25 @@ class UserProfileViewModel(
         null,
         UserSummaryAction(userIdState.asStateFlow(), this) as () -> PagingSource<Int, UserArticle>
     ).flow.cachedIn(viewModelScope)
+
+    /**
+     * Follows or unfollows the current user (ProfileActionHandler: not while a toggle runs).
+     */
+    fun toggleFollow() {
+        ProfileActionHandler(0, this).invoke()
+    }
+
+    /**
+     * Blocks or unblocks the current user; once the server has taken it, the state flips and
+     * onDone runs (the space reloads the user, whom a block also unfollows).
+     */
+    fun toggleBlock(onDone: () -> Unit) {
+        val block = !isBlocked.value
+        viewModelScope.launch {
+            userRepository.setBlocked(userIdState.value, block).onSuccess {
+                isBlocked.value = block
+                onDone()
+            }
+        }
+    }
 }

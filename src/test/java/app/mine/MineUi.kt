@@ -1,9 +1,12 @@
 package app.mine
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import app.openFromMenu
 import app.screenTexts
 import app.waitForText
@@ -32,4 +35,12 @@ fun openFollowedUser(rule: ComposeTestRule, name: String) {
     openMine(rule)
     clickExact(rule, "关注")
     clickExact(rule, name)
+}
+
+/** Turns the user space's pager (shown once the user's card has loaded) to its next page. */
+fun nextSpacePage(rule: ComposeTestRule) {
+    val pager = SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight)
+    check(waitUntil { rule.waitForIdle(); rule.onAllNodes(pager).fetchSemanticsNodes().isNotEmpty() }) { "no pager: " + screenTexts(rule) }
+    rule.onAllNodes(pager)[0].performSemanticsAction(SemanticsActions.PageRight)
+    rule.waitForIdle()
 }

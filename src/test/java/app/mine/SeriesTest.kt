@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A user's series and season from the series page of the space (one test a class: the account stays logged in within a JVM). */
+/** A user's series and season from the series section of the space's videos page (one test a class: the account stays logged in within a JVM). */
 @Suppress("UNUSED_IMPORT")
 @RunWith(RobolectricTestRunner::class)
 class SeriesTest {
@@ -25,7 +25,9 @@ class SeriesTest {
         try {
             launchLoggedIn(rule, server).use {
                 openFollowedUser(rule, "Maker Two")
-                clickExact(rule, "系列")
+                // The videos page (the third) holds the series section.
+                repeat(2) { nextSpacePage(rule) }
+                clickExact(rule, "合集和系列 (2)")
                 clickExact(rule, "Everything dough")
                 assertTrue(screenTexts(rule), waitForText(rule, "Dumplings from scratch"))
                 assertTrue(screenTexts(rule), waitForText(rule, "Hand-pulled noodles, slowly"))

@@ -1,6 +1,7 @@
 // Stand-in for the video site's web API, used by the tests and by the README's start command:
 // the in-memory state, seeded from data.json plus what the requests create (QR login sessions,
-// login sessions, replies) and change (likes, coins, favourites, follows, history, watch later).
+// login sessions, replies) and change (likes, coins, favourites, follows, blocks, history, watch
+// later).
 //
 // data.json: "wbi" {img_key, sub_key}; "users" [{mid, uname, face, sign, level, exp, money, sex,
 // vip_*, official?}]; "videos" [{aid, bvid, title, desc, owner (mid), pic, pubdate, tid, tname, tags,
@@ -14,8 +15,8 @@
 // {list}|{quote}|{video: aid}); "ugc_seasons" [{id, mid, title, desc, cover, aids}]; "series" [{id,
 // mid, name, desc, aids}]; "fav_folders" [{fid, mid, title, private?, items[{aid, at}]}] (media id =
 // fid * 100 + mid % 100); "history" [{mid, aid, cid, progress, view_at}]; "watch_later" [{mid, aid,
-// add_at}]; "danmaku" [{cid, time, text}]; "marks" {"<kind>/<target>/<mid>": value}: follow (target a mid, value the time),
-// video-like, video-coin (value the coins), dyn-like (dynamic or opus id), opus-fav, reply-like.
+// add_at}]; "danmaku" [{cid, time, text}]; "marks" {"<kind>/<target>/<mid>": value}: follow and block (target a mid,
+// value the time), video-like, video-coin (value the coins), dyn-like (dynamic or opus id), opus-fav, reply-like.
 package stubs.server;
 
 import com.google.gson.JsonElement;

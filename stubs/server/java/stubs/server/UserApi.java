@@ -1,6 +1,7 @@
 // Stand-in for the video site's web API, used by the tests and by the README's start command:
 // users (app service.UserService and FollowService): a user's card, the account's own info, a
-// user's articles and videos (WBI-signed), following / unfollowing, and a user's followings.
+// user's articles and videos (WBI-signed), following / unfollowing, blocking / unblocking, and a
+// user's followings.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -132,7 +133,7 @@ final class UserApi {
                 "gaia_data", null);
     }
 
-    /** act 1 follows, 2 unfollows (others: -400). */
+    /** act 1 follows, 2 unfollows, 5 blocks (and unfollows), 6 unblocks (others: -400). */
     private Object modify(Req req) {
         State.Session s = loginWithCsrf(state, req);
         long fid = req.requiredLong("fid");
@@ -144,6 +145,11 @@ final class UserApi {
             state.setMark("follow", fid, s.mid, now());
         } else if (act == 2) {
             state.setMark("follow", fid, s.mid, null);
+        } else if (act == 5) {
+            state.setMark("block", fid, s.mid, now());
+            state.setMark("follow", fid, s.mid, null);
+        } else if (act == 6) {
+            state.setMark("block", fid, s.mid, null);
         } else {
             throw ApiError.badRequest("act");
         }

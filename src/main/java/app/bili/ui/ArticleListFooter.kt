@@ -1,6 +1,7 @@
 package app.bili.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.cache
@@ -8,7 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.recommend.PlaceholderType
-import app.recommend.StatePlaceholder
+import app.recommend.RecommendStateContent
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.user.UserArticle
 
 /**
@@ -17,14 +19,14 @@ import com.dalretec.biliwebapi.bean.user.UserArticle
 class ArticleListFooter(
     private val articleLambdaState: LazyPagingItems<UserArticle>,
     private val listTriggerState: MutableState<Boolean>,
-) : Function3<a7.w_2, Composer, Int, Unit> {
-    override fun invoke(scope: a7.w_2, composer: Composer, changed: Int) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = runComposable(composer, changed) {
         val isListTrigger = listTriggerState.value
 
         // While the trigger flag is set, loading wins even over existing items or an error.
         // Otherwise loading shows only for a refresh that has no items yet.
         if (isListTrigger || (articleLambdaState.loadState.refresh is LoadState.Loading && articleLambdaState.itemCount == 0)) {
-            StatePlaceholder(PlaceholderType.LOADING, modifier = Modifier.fillMaxSize(), `$composer` = composer, `$changed` = 3078)
+            RecommendStateContent(PlaceholderType.LOADING, modifier = Modifier.fillMaxSize())
         } else if (articleLambdaState.loadState.refresh is LoadState.Error && articleLambdaState.itemCount == 0) {
             // Errors show only when there are no items. A failed refresh over existing items
             // leaves them visible with no footer. The message can be null and is passed on
@@ -33,15 +35,15 @@ class ArticleListFooter(
             val onRetry = composer.cache(composer.changedInstance(articleLambdaState)) {
                 { articleLambdaState.retry() }
             }
-            StatePlaceholder(
+            RecommendStateContent(
                 PlaceholderType.ERROR,
                 message,
                 onRetry,
                 Modifier.fillMaxSize()
-            , `$composer` = composer, `$changed` = 3078)
+            )
         } else if (articleLambdaState.itemCount == 0) {
             // Refresh is NotLoading here, so this means a finished load returned no items.
-            StatePlaceholder(PlaceholderType.EMPTY, modifier = Modifier.fillMaxSize(), `$composer` = composer, `$changed` = 3078)
+            RecommendStateContent(PlaceholderType.EMPTY, modifier = Modifier.fillMaxSize())
         }
     }
 }

@@ -1,31 +1,31 @@
 package app.bili.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.feature.state.ScalingListScope;
-
-import checks.NullChecks;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-import paging.AppState;
+import androidx.paging.compose.LazyPagingItems;
 
-import support.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the article list in a fixed order: the tab label, a footer item, one item per article,
  * then a status item.
  */
 public final class ArticleSectionContent implements Function1 {
-    public final AppState appState;
+    public final LazyPagingItems appState;
     public final MutableState articleState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Function1 onArticleClick;
     public final MutableState favoriteIds;
 
-    public ArticleSectionContent(AppState appState, MutableState mutableState, LaunchScope launchScope, Function1 function1, MutableState mutableState2) {
+    public ArticleSectionContent(LazyPagingItems appState, MutableState mutableState, CoroutineScope launchScope, Function1 function1, MutableState mutableState2) {
         this.appState = appState;
         this.articleState = mutableState;
         this.scope = launchScope;
@@ -35,21 +35,22 @@ public final class ArticleSectionContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScalingListScope lazyListScope = (ScalingListScope) obj;
-        NullChecks.checkNotNull("$this$ScalingLazyColumn", lazyListScope);
-        lazyListScope.item(ProfileComposables.columnTabLabel);
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$ScalingLazyColumn");
+        lazyListScope.item(null, null, ProfileComposables.columnTabLabel);
         ArticleListFooter articleListFooter = new ArticleListFooter(this.appState, this.articleState);
-        lazyListScope.item(new ComposableLambdaImpl(-1315172342, true, articleListFooter));
-        AppState appState = this.appState;
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1315172342, true, articleListFooter));
+        LazyPagingItems appState = this.appState;
         // The count is read only once per run of this builder. A changed count shows only after
         // the list content is built again.
         int d = appState.getItemCount();
         ArticleListItemRenderer articleListItemRenderer = new ArticleListItemRenderer(appState, this.scope, this.onArticleClick, this.favoriteIds);
         // Every article item shares one renderer, which holds the paging state, launch scope,
         // click callback and favorite ids.
-        lazyListScope.items(d, null, new ComposableLambdaImpl(-1035477994, true, articleListItemRenderer));
-        ArticleListStatusItem articleListStatusItem = new ArticleListStatusItem(appState);
-        lazyListScope.item(new ComposableLambdaImpl(780663209, true, articleListStatusItem));
+        lazyListScope.items(d, null, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-1035477994, true, articleListItemRenderer));
+        // The further-pages status row is the one the video list has (VideoStateItem).
+        VideoStateItem articleListStatusItem = new VideoStateItem(appState);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(780663209, true, articleListStatusItem));
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,21 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import bh.LaunchKt;
-import support.LaunchScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adds the article id to the stored set, then launches the load that reports through onResult.
  */
 public final class ArticleToggleAction implements Function0 {
     public final UserArticle article;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState favoriteIds;
     public final Function1 onResult;
 
-    public ArticleToggleAction(UserArticle userArticle, LaunchScope launchScope, MutableState mutableState, Function1 function1) {
+    public ArticleToggleAction(UserArticle userArticle, CoroutineScope launchScope, MutableState mutableState, Function1 function1) {
         this.article = userArticle;
         this.scope = launchScope;
         this.favoriteIds = mutableState;
@@ -40,7 +42,7 @@ public final class ArticleToggleAction implements Function0 {
             // sees a changed value.
             mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), this.article.getId()));
             ArticleIdLoader articleIdLoader = new ArticleIdLoader(this.article, this.favoriteIds, this.onResult, null);
-            LaunchKt.launch(this.scope, null, null, articleIdLoader, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, articleIdLoader);
         }
         return Unit.INSTANCE;
     }

@@ -5,19 +5,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.feature.state.DynamicDetailContentState
-import app.state.AppState
+import androidx.paging.compose.LazyPagingItems
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 @Composable
 fun BoxScope.DynamicFeedContent(
     contentPadding: PaddingValues,
-    lazyListState: DynamicDetailContentState,
-    dynamics: AppState<Dynamic>,
+    lazyListState: LazyListState,
+    dynamics: LazyPagingItems<Dynamic>,
     onKeywordClick: (String) -> Unit,
     onVideoClick: (VideoInfo) -> Unit,
     onFilterChange: (keywords: List<String>, typeFilter: Int) -> Unit,
@@ -30,7 +30,7 @@ fun BoxScope.DynamicFeedContent(
         state = lazyListState,
         contentPadding = PaddingValues()
     ) {
-        // ScalingColumnContent builds the list content, and the trailing () runs it inside this
+        // ScalingColumnContent builds the list content, and the trailing (this) runs it inside this
         // LazyColumn.
         ScalingColumnContent(
             dynamics,
@@ -38,6 +38,6 @@ fun BoxScope.DynamicFeedContent(
             onKeywordClick,
             onVideoClick,
             onFilterChange
-        )()
+        )(this)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.paging.compose.LazyPagingItems
 import app.dynamic.ui.DynamicCard
 import app.functions.Function4
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
@@ -22,15 +23,15 @@ class DynamicListItems(
         index: Int,
         composer: Composer?,
         changed: Int
-    ) {
+    ) = runComposable(composer!!, changed) {
         // A null item draws nothing for this index, with no placeholder card.
-        val dynamic = pagingItems.c(index) ?: return
+        val dynamic = pagingItems[index] ?: return@runComposable
         DynamicCard(
             item = dynamic,
-            onSelect = DynamicSelectAction(onTitleClick, dynamic),
-            onVideoInfoLoaded = VideoInfoLoader(onVideoClick),
+            onSelect = DynamicSelectAction(onTitleClick, dynamic)::invoke,
+            onVideoInfoLoaded = VideoInfoLoader(onVideoClick)::invoke,
             onTagsClick = onTagsClick,
-            onTitleClick = DynamicClickAction(onTitleClick),
+            onTitleClick = DynamicClickAction(onTitleClick)::invoke,
         )
     }
 }

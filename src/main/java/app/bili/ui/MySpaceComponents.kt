@@ -3,9 +3,11 @@ package app.bili.ui
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,14 +16,20 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.WatchLater
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,12 +37,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.user.ListStateItem
 import app.ui.user.LocalMainNavController
 import app.viewmodel.UserProfileViewModel
 import app.viewmodel.logout
@@ -43,9 +51,10 @@ import com.dalretec.biliwebapi.bean.user.NavUserInfo
 import kotlinx.coroutines.launch
 
 /**
- * The "Mine" tab's pieces: the account card (UserInfoHeader), the coins and level, the entries to
- * history, watch later, favourites and following (ActionRow), the menu panel and logout with its
- * confirmation. The state is MySpaceViewModel's ProfileState.
+ * The "Mine" tab's pieces: ProfileScaffoldContent over MySpaceViewModel's ProfileState, with the
+ * account card (UserInfoHeader: avatar, name, coins and level) and the entries to history, watch
+ * later, favourites and following (ActionRow); the menu panel above it and logout with its
+ * confirmation below it.
  */
 object MySpaceComponents {
 
@@ -60,35 +69,22 @@ object MySpaceComponents {
         onOpenPanel: () -> Unit,
         viewModel: MySpaceViewModel
     ) {
-        val state by viewModel.state.collectAsState()
+        val state = viewModel.state.collectAsState()
+        val scrollState = rememberScrollState()
         // Logout is the profile view model's (LogoutCoroutine).
         val profileViewModel: UserProfileViewModel = hiltViewModel()
         val context = LocalContext.current
         val mainNavController = LocalMainNavController.current
         var confirmLogout by remember { mutableStateOf(false) }
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(horizontal = 8.dp, vertical = 16.dp),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            when (val s = state) {
-                is ProfileState.Loading -> ListStateItem(loading = true)
-                is ProfileState.Error -> ListStateItem(false, s.message) { ErrorRetryHandler(viewModel).invoke() }
-                is ProfileState.Success -> {
-                    UserInfoHeader(s.navUserInfo) { onUserClick(s.navUserInfo.mid) }
-                    @Suppress("UNCHECKED_CAST")
-                    FlowRow(
-                        horizontalArrangement = Arrangement.spacedBy(4.dp),
-                        content = CoinsLevelRow(s.navUserInfo) as @Composable FlowRowScope.() -> Unit
-                    )
-                    ActionRow(onHistoryClick, onWatchLaterClick, onFavoritesClick, onFollowingClick)
-                    Button(onClick = onOpenPanel, modifier = Modifier.fillMaxWidth()) { Text(text = "菜单") }
-                    Button(onClick = { confirmLogout = true }, modifier = Modifier.fillMaxWidth(), content = logoutButton)
-                }
+        Column(modifier = Modifier.fillMaxSize().padding(top = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            TextButton(onClick = onOpenPanel) { Text(text = "菜单") }
+            Box(modifier = Modifier.weight(1f)) {
+                ProfileScaffoldContent(
+                    scrollState, ErrorRetryHandler(viewModel), state, onUserClick,
+                    onHistoryClick, onWatchLaterClick, onFavoritesClick, onFollowingClick
+                )(this, PaddingValues(0.dp), currentComposer, 0)
             }
+            if (state.value is ProfileState.Success) TextButton(onClick = { confirmLogout = true }, content = logoutButton)
         }
         if (confirmLogout) {
             AlertDialog(
@@ -115,7 +111,7 @@ object MySpaceComponents {
         }
     }
 
-    /** The account's avatar and name; a click opens the account's own space. */
+    /** The account's avatar and name (a click opens the account's own space), then its coins and level, in the caller's column. */
     @JvmStatic
     @Composable
     fun UserInfoHeader(navUserInfo: NavUserInfo, onClick: () -> Unit) {
@@ -136,6 +132,11 @@ object MySpaceComponents {
             )
             Text(text = navUserInfo.uname, style = MaterialTheme.typography.titleMedium)
         }
+        @Suppress("UNCHECKED_CAST")
+        FlowRow(
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            content = CoinsLevelRow(navUserInfo) as @Composable FlowRowScope.() -> Unit
+        )
     }
 
     /** The four entries: history, watch later, favourites, following. */
@@ -143,16 +144,19 @@ object MySpaceComponents {
     @Composable
     fun ActionRow(onHistory: () -> Unit, onWatchLater: () -> Unit, onFavorites: () -> Unit, onFollowing: () -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            EntryButton("历史记录", onHistory)
-            EntryButton("稍后再看", onWatchLater)
-            EntryButton("收藏", onFavorites)
-            EntryButton("关注", onFollowing)
+            EntryButton(Icons.Default.History, "历史记录", onHistory)
+            EntryButton(Icons.Default.WatchLater, "稍后再看", onWatchLater)
+            EntryButton(Icons.Default.Favorite, "收藏", onFavorites)
+            EntryButton(Icons.Default.People, "关注", onFollowing)
         }
     }
 
     @JvmStatic
     @Composable
-    fun EntryButton(label: String, onClick: () -> Unit) {
-        Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text = label) }
+    fun EntryButton(icon: ImageVector, label: String, onClick: () -> Unit) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            Text(text = label, modifier = Modifier.padding(start = 6.dp))
+        }
     }
 }

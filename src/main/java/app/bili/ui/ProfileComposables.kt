@@ -1,3 +1,5 @@
+@file:JvmName("ProfileComposables")
+
 package app.bili.ui
 
 import androidx.compose.foundation.layout.RowScope
@@ -29,6 +31,7 @@ val logoutDialogText: @Composable () -> Unit ={
  * The three tab labels share the same padding and titleMedium style, so they line up; change all
  * three together.
  */
+@JvmField
 val dynamicTabLabel: @Composable (LazyItemScope.() -> Unit) = {
     Text(
         text = "动态",
@@ -36,6 +39,7 @@ val dynamicTabLabel: @Composable (LazyItemScope.() -> Unit) = {
         style = MaterialTheme.typography.titleMedium
     )
 }
+@JvmField
 val columnTabLabel: @Composable (LazyItemScope.() -> Unit) = {
 
     Text(
@@ -45,6 +49,7 @@ val columnTabLabel: @Composable (LazyItemScope.() -> Unit) = {
     )
 
 }
+@JvmField
 val videoTabLabel: @Composable (LazyItemScope.() -> Unit) = {
 
     Text(

@@ -1,10 +1,11 @@
 package app.bili.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.cache
+import app.search.runComposable
 import app.viewmodel.UserProfileViewModel
 import com.dalretec.biliwebapi.bean.user.UserCardInfo
 import com.dalretec.biliwebapi.bean.video.VideoInfo
@@ -23,15 +24,16 @@ class ProfilePagerContent(
     private val onTagClick: (List<String>, Int) -> Unit,
     private val onVideoPlay: (String, Long, Long, String) -> Unit,
     private val onLoadMore: (Long) -> Unit,
-    private val userCardState: MutableState<UserCardInfo?>,
+    private val userCardState: State<UserCardInfo?>,
     private val followState: State<Boolean>,
     private val blockState: State<Boolean>
-) : Function4<b7.n_2, Int, Composer, Int, Unit> {
+) : Function4<PagerScope, Int, Composer, Int, Unit> {
     /**
-     * Picks the page by index: 0 user info, 1 videos, 2 dynamics, 3 articles. Any other index
-     * falls through to EmptyPage.
+     * Picks the page by index: 0 user info, 1 the user's dynamics (VideosPage takes a dynamic
+     * card's callbacks), 2 the videos and series (DynamicsPage), 3 articles. Any other index falls
+     * through to EmptyPage.
      */
-    override fun invoke(scope: b7.n_2, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) = runComposable(composer, changed) {
         when (page) {
             0 -> {
                 // These states are read inside the page body, so a change to the card, follow or
@@ -56,32 +58,31 @@ class ProfilePagerContent(
                     onFollow,
                     userId,
                     onBlock
-                , `$composer` = composer, `$changed` = 0)
+                )
             }
 
             1 -> ProfileComponents.VideosPage(
                 paddingValues,
                 mid,
-                null,
-                onUserClick,
-                onVideoClick,
-                onTagClick
-            , `$composer` = composer, `$changed` = 0)
+                onUserClick = onUserClick,
+                onVideoClick = onVideoClick,
+                onTagClick = onTagClick
+            )
 
             2 -> ProfileComponents.DynamicsPage(
                 paddingValues,
                 viewModel,
                 onVideoClick,
                 onVideoPlay
-            , `$composer` = composer, `$changed` = 0)
+            )
 
             3 -> ProfileComponents.ArticlesPage(
                 paddingValues,
                 viewModel,
                 onLoadMore
-            , `$composer` = composer, `$changed` = 0)
+            )
 
-            else -> ProfileComponents.EmptyPage(paddingValues, `$composer` = composer, `$changed` = 0)
+            else -> ProfileComponents.EmptyPage(paddingValues)
         }
     }
 

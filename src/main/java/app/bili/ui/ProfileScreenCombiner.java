@@ -3,7 +3,6 @@ package app.bili.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.user.UserSpaceScreenKt;
 import app.viewmodel.UserProfileViewModel;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class ProfileScreenCombiner implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. Fixed flags are passed on instead.
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
-        UserSpaceScreenKt.UserSpaceScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, a, 0);
+        ProfileComponents.UserProfileScreen(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, composer, a);
         return Unit.INSTANCE;
     }
 }

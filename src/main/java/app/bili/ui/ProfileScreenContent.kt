@@ -5,13 +5,24 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.wear.compose.material3.CircularProgressIndicator
+import androidx.wear.compose.material3.MaterialTheme
+import app.search.runComposable
+import app.ui.common.bottomEdgePadding
 import app.viewmodel.UserProfileViewModel
+import com.tbuonomo.viewpagerdotsindicator.compose.DotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.compose.model.DotGraphic
+import com.tbuonomo.viewpagerdotsindicator.compose.type.WormIndicatorType
 import com.dalretec.biliwebapi.bean.user.UserCardInfo
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
@@ -19,8 +30,8 @@ import com.dalretec.biliwebapi.bean.video.VideoInfo
  * 个人主页屏幕内容包装
  */
 class ProfileScreenContent(
-    private val pagerState: b7.r_2,
-    private val userCardState: MutableState<UserCardInfo?>,
+    private val pagerState: PagerState,
+    private val userCardState: State<UserCardInfo?>,
     private val viewModel: UserProfileViewModel,
     private val userId: Long,
     private val onRetry: () -> Unit,
@@ -36,31 +47,25 @@ class ProfileScreenContent(
     /**
      * The pager and the bottom indicator share one pagerState, so the selected dot follows swipes.
      */
-    @OptIn(InternalComposeApi::class)
-    override fun invoke(scope: BoxScope, paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        Box(modifier = Modifier.fillMaxSize(), `$composer` = composer, `$changed` = 0) {
+    override fun invoke(scope: BoxScope, paddingValues: PaddingValues, composer: Composer, changed: Int) = runComposable(composer, changed) {
+        Box(modifier = Modifier.fillMaxSize()) {
             // 用户卡片尚未加载时只显示加载指示器
             if (userCardState.value == null) {
                 Box(
                     modifier = Modifier.fillMaxSize().padding(paddingValues),
                     contentAlignment = Alignment.Center
-                , `$composer` = composer, `$changed` = 0) {
-                    e1.l5_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
+                ) {
+                    CircularProgressIndicator()
                 }
             } else {
                 // The pager is composed only after the card loads. If the card state goes back to
                 // null, the pager leaves composition and the loader shows again. A new
                 // ProfilePagerContent is built on every recomposition of this block.
-                b7.m_2.a(
+                @Suppress("UNCHECKED_CAST")
+                HorizontalPager(
                     pagerState,
                     Modifier.fillMaxSize(),
-                    null,
-                    null,
-                    false,
-                    null,
-                    q1.f_2.b(
-                        -1988102068,
-                        ProfilePagerContent(
+                    pageContent = ProfilePagerContent(
                             paddingValues = paddingValues,
                             viewModel = viewModel,
                             userId = userId,
@@ -74,35 +79,27 @@ class ProfileScreenContent(
                             userCardState = userCardState,
                             followState = followState,
                             blockState = blockState
-                        ),
-                        composer
-                    ),
-                    composer,
-                    48
+                        ) as @Composable PagerScope.(Int) -> Unit
                 )
             }
 
             // 底部页码指示器
-            val indicatorSize = 16f
+            val indicatorSize = 16.dp
             // The indicator sits outside the if/else, so the dots show even while the card is
             // still loading.
-            val borderWidth = 2f
-            val primaryColor = (composer.consume(e1.z1_2.a) as e1.w1_2).a
-            val selectedStyle = be.a_2(indicatorSize, b2.e1_2.g, r3.f_2(borderWidth), primaryColor, 4)
+            val borderWidth = 2.dp
+            val primaryColor = MaterialTheme.colorScheme.primary
+            val selectedStyle = DotGraphic(indicatorSize, Color.Transparent, borderWidth = borderWidth, borderColor = primaryColor)
             // Both styles take the same theme color field as primaryColor. Selected and unselected
             // dots differ only in border and the remaining arguments.
-            val unselectedColor = (composer.consume(e1.z1_2.a) as e1.w1_2).a
-            val unselectedStyle = be.a_2(indicatorSize, unselectedColor, null, 0L, 28)
-            val indicatorStyle = ce.e_2(selectedStyle, unselectedStyle)
-            kd.c_2.a(
+            val unselectedColor = MaterialTheme.colorScheme.primary
+            val unselectedStyle = DotGraphic(indicatorSize, unselectedColor)
+            val indicatorStyle = WormIndicatorType(selectedStyle, unselectedStyle)
+            DotsIndicator(
                 4,
-                Modifier.align(Alignment.BottomCenter).padding(bottom = e7.r1_2.d(composer)),
-                0.0f,
-                indicatorStyle,
-                pagerState,
-                composer,
-                6,
-                4
+                Modifier.align(Alignment.BottomCenter).padding(bottom = bottomEdgePadding()),
+                type = indicatorStyle,
+                pagerState = pagerState
             )
         }
     }

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import vectors.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for one entry button built from the stored icon, label and click action.
  */
 public final class ProfileSectionCombiner implements Function2 {
-    public final IconImage icon;
+    public final ImageVector icon;
     public final String label;
     public final Function0 onClick;
 
-    public ProfileSectionCombiner(IconImage iconImage, String str, Function0 function0, int i) {
+    public ProfileSectionCombiner(ImageVector iconImage, String str, Function0 function0, int i) {
         this.icon = iconImage;
         this.label = str;
         this.onClick = function0;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -12,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import app.functions.Function3
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.series.UserSeriesList
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
@@ -22,7 +24,7 @@ class SeriesVideoContent(
     val contentPadding: PaddingValues,
     val listState: LazyListState,
     val seriesItems: State<List<UserSeriesList.SeriesItem>?>,
-    val onSeriesChange: (title: String?, mid: Long, seriesId: Long, currentBvid: String?) -> Unit,
+    val onSeriesChange: (type: String, mid: Long, seriesId: Long, name: String) -> Unit,
     val pagingItems: LazyPagingItems<VideoInfo>,
     val onVideoClick: (VideoInfo) -> Unit,
     val showEmpty: MutableState<Boolean>,
@@ -30,30 +32,31 @@ class SeriesVideoContent(
 ) : Function3<BoxScope, Composer?, Int, Unit> {
 
     /**
-     * Scroll position lives in the caller's listState, and all list state goes to ListHelper. The
+     * Scroll position lives in the caller's listState, and all list state goes to ProfileListContent. The
      * BoxScope receiver, composer and changed are unused.
      */
     override fun invoke(
         scope: BoxScope,
         composer: Composer?,
         changed: Int
-    ) {
+    ) = runComposable(composer!!, changed) {
         // contentPadding insets the list viewport itself, while the LazyColumn's own
         // contentPadding stays empty. Rows therefore never scroll into the padded area.
+        @Suppress("UNCHECKED_CAST")
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(contentPadding),
             state = listState,
             contentPadding = PaddingValues(),
-            content = ListHelper(
-                pagingItems = pagingItems,
-                seriesItems = seriesItems,
-                showEmpty = showEmpty,
-                onSeriesChange = onSeriesChange,
-                isLoadingMore = isLoadingMore,
-                onVideoClick = onVideoClick
-            )
+            content = ProfileListContent(
+                pagingItems,
+                seriesItems,
+                showEmpty,
+                onSeriesChange,
+                isLoadingMore,
+                onVideoClick
+            ) as LazyListScope.() -> Unit
         )
     }
 }

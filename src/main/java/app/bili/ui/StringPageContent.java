@@ -1,31 +1,31 @@
 package app.bili.ui;
 
-import app.functions.p_2;
-import i1.k_2;
-import i1.v2_2;
-import qe.c0_2;
-import u1.j_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds two strings and a j_2 for ProfileComponents.StringPageSection.
+ * Holds two strings and a Modifier for ProfileComponents.StringPageSection.
  */
-public final class StringPageContent implements p_2 {
+public final class StringPageContent implements Function2 {
     public final String title;
     public final String subtitle;
-    public final j_2 icon;
+    public final Modifier icon;
 
-    public StringPageContent(final String $authorId, final String $itemsToShow, final j_2 $enabled, final int $changed) {
+    public StringPageContent(final String $authorId, final String $itemsToShow, final Modifier $enabled, final int $changed) {
         this.title = $authorId;
         this.subtitle = $itemsToShow;
         this.icon = $enabled;
     }
 
     @Override
-    public final Object m(final Object $composer, final Object $changed) {
-        final k_2 composer = (k_2) $composer;
-        // This wrapper uses v2_2.a(7), whereas the other section wrappers use v2_2.a(1).
-        final int changed = v2_2.a(7);
+    public final Object invoke(final Object $composer, final Object $changed) {
+        final Composer composer = (Composer) $composer;
+        // This wrapper uses updateChangedFlags(7), whereas the other section wrappers use updateChangedFlags(1).
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ProfileComponents.StringPageSection(title, subtitle, icon, composer, changed);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

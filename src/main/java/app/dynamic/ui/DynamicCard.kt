@@ -28,6 +28,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.viewmodel.DynamicListViewModel
 import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.biliwebapi.bean.opus.DynamicOpus
@@ -84,6 +86,25 @@ fun DynamicCard(
             }
         }
     }
+}
+
+/**
+ * The five-argument form (a user's space, app/bili/ui DynamicListItems): onSelect opens the
+ * dynamic, onVideoInfoLoaded gets the video's bvid, onTagsClick the picture URLs and the tapped
+ * index, onTitleClick the opus's dynamic. The author is the space's own user, so a tap on it stays;
+ * the like goes through the screen's DynamicListViewModel (ToggleLikeAction).
+ */
+@Composable
+fun DynamicCard(
+    item: Dynamic,
+    onSelect: () -> Unit,
+    onVideoInfoLoaded: (String) -> Unit,
+    onTagsClick: (List<String>?, Int) -> Unit,
+    onTitleClick: (Dynamic) -> Unit
+) {
+    val viewModel: DynamicListViewModel = hiltViewModel()
+    DynamicCard(item, onSelect, {}, onVideoInfoLoaded, { urls, index -> onTagsClick(urls, index ?: 0) },
+        { id, liked -> ToggleLikeAction(viewModel).invoke(id, liked) }, onTitleClick)
 }
 
 /** The card's author row: avatar and name; a tap runs onAuthorClick. */

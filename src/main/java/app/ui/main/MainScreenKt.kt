@@ -65,6 +65,7 @@ import app.ui.user.MineScreen
 import app.ui.user.UserSpaceScreen
 import app.ui.video.VideoScreen
 import app.ui.watchlater.WatchLaterScreen
+import com.dalretec.biliwebapi.bean.video.VideoInfo
 import java.net.URLDecoder
 import kotlin.math.abs
 
@@ -356,13 +357,11 @@ fun UserSpaceRoute(navController: NavHostController, backStackEntry: NavBackStac
     UserSpaceScreen(
         mid,
         onBack = { navController.popBackStack() },
-        onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
+        onVideoClick = VideoInfoCallback(0, navController) as (VideoInfo) -> Unit,
         onDynamicClick = { dynamicId: String -> navController.navigate(Screen.DynamicDetail.createRoute(dynamicId)) },
-        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) },
+        onOpusClick = OpusDetailRoute(navController) as (Long) -> Unit,
         onImageClick = { urls: List<String>, index: Int -> navController.navigate(Screen.Images.createRoute(urls, index)) },
-        onReplyClick = { oid: Long, rpid: Long, parent: Long, parentSender: String? ->
-            navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
-        }
+        onSeriesClick = SeriesRoute(navController) as (String, Long, Long, String) -> Unit
     )
 }
 
