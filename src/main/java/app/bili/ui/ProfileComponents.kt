@@ -17,6 +17,11 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,12 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.wear.compose.material3.Button
-import androidx.wear.compose.material3.Card
-import androidx.wear.compose.material3.CircularProgressIndicator
-import androidx.wear.compose.material3.MaterialTheme
 import androidx.wear.compose.material3.ScreenScaffold
-import androidx.wear.compose.material3.Text
 import app.recommend.PlaceholderType
 import app.recommend.RecommendStateContent
 import app.viewmodel.DynamicListViewModel
@@ -213,9 +213,11 @@ object ProfileComponents {
     @Composable
     fun ArticlePageSection(article: UserArticle, loading: Boolean, onClick: () -> Unit) {
         Card(onClick = onClick, enabled = !loading, modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp)) {
-            Text(article.title, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            article.summary?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis) }
-            if (loading) CircularProgressIndicator(modifier = Modifier.size(16.dp))
+            Column(modifier = Modifier.padding(10.dp)) {
+                Text(article.title, style = MaterialTheme.typography.titleSmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                article.summary?.let { Text(it, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis) }
+                if (loading) CircularProgressIndicator(modifier = Modifier.size(16.dp))
+            }
         }
     }
 
@@ -224,7 +226,7 @@ object ProfileComponents {
     @Composable
     fun SeriesItemCard(item: UserSeriesList.SeriesItem, onClick: (UserSeriesList.SeriesItem) -> Unit) {
         Card(onClick = SeriesItemClickAction(onClick, item)::invoke, modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp)) {
-            Text(item.meta.name, style = MaterialTheme.typography.titleSmall)
+            Text(item.meta.name, modifier = Modifier.padding(10.dp), style = MaterialTheme.typography.titleSmall)
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
-import androidx.wear.compose.material3.Text
-import androidx.wear.compose.material3.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import app.config.ArticleRedirectUtil
 import app.search.runComposable
 import app.ui2.VideoCard
