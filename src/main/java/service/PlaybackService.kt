@@ -8,12 +8,16 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** Playback: a part's stream URLs, and reporting the watch progress to the history. */
+/**
+ * Playback: a part's stream URLs (in the quality qn asked for; without it, the server's choice), and
+ * reporting the watch progress to the history.
+ */
 interface PlaybackService {
     @GET("/x/player/playurl")
     suspend fun getPlaybackRange(
         @Query("avid") aid: Long,
-        @Query("cid") cid: Long
+        @Query("cid") cid: Long,
+        @Query("qn") qn: Int?
     ): ApiResponse<PlayUrlData>
 
     @FormUrlEncoded

@@ -1,14 +1,15 @@
 package settings
 
 import com.dalretec.bilizepam.data.proto.AppSettings
+import com.dalretec.bilizepam.data.proto.PlayerSettings
 import com.dalretec.bilizepam.data.proto.Preferences
 import com.dalretec.bilizepam.data.proto.Theme
 import com.dalretec.bilizepam.data.proto.UiSettings
 
 /**
  * Settings before anything is saved: first run (the start shows setup), scale 1.0, night mode
- * following the system, snackbar and marquee on, JPEG images, animations on; the rest as the
- * schema's zero values.
+ * following the system, snackbar and marquee on, JPEG images, animations on, the player starting by
+ * itself with one-finger zoom on; the rest as the schema's zero values.
  */
 object SettingsDefaults {
     @JvmField
@@ -28,5 +29,6 @@ object SettingsDefaults {
                 .build()
         )
         .setPreferences(Preferences.newBuilder().setImageFormat(ImageFormat.IMAGE_FORMAT_JPEG).build())
+        .setPlayerSettings(PlayerSettings.newBuilder().setAutoPlay(true).setEnableOneFingerZoom(true).build())
         .build()
 }

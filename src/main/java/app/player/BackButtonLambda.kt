@@ -1,7 +1,11 @@
 package app.player
 
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.i3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material3.Icon
+import app.search.runComposable
 
 /**
  * 返回图标内容
@@ -12,7 +16,7 @@ object BackButtonLambda : Function2<Composer, Int, Unit> {
             t.skipToGroupEnd()
         } else {
             // The only icon lambda here passing a non-null second argument, the text Back.
-            i3_2.b(b1.a_2.a(), "Back", null, b2.e1_2.d, t, 3120, 4)
+            runComposable(t, n) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
         }
     }
 }

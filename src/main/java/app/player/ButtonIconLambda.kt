@@ -1,7 +1,11 @@
 package app.player
 
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.i3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material3.Icon
+import app.search.runComposable
 
 /**
  * 图标内容
@@ -11,8 +15,8 @@ object ButtonIconLambda : Function2<Composer, Int, Unit> {
         if (n and 0x3 == 2 && t.skipping) {
             t.skipToGroupEnd()
         } else {
-            // Draws from b1.h_2 like PaddedIconTwoLambda, but passes no size modifier.
-            i3_2.b(b1.h_2.a(), null, null, b2.e1_2.d, t, 3120, 4)
+            // Draws the Download icon like PaddedIconTwoLambda, but passes no size modifier.
+            runComposable(t, n) { Icon(Icons.Filled.Download, null, tint = Color.White) }
         }
     }
 }

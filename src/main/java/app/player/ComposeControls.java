@@ -1,21 +1,25 @@
 package app.player;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of TimeFormatter.Controls and passes them on unchanged when m runs.
  */
-public final class ComposeControls implements ff.p_2 {
-    public final ff.a_2 onDismiss;
-    public final ff.a_2 onLongPress;
-    public final ff.a_2 onTap;
-    public final ff.a_2 onCancel;
-    public final ff.a_2 onRetry;
-    public final ff.a_2 onBack;
-    public final ff.a_2 onHelp;
-    public final ff.l_2 onSelect;
-    public final ff.l_2 onSubmit;
+public final class ComposeControls implements Function2 {
+    public final Function0 onDismiss;
+    public final Function0 onLongPress;
+    public final Function0 onTap;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function0 onHelp;
+    public final Function1 onSelect;
+    public final Function1 onSubmit;
     public final boolean showControls;
     public final boolean loop;
     public final long durationMs;
@@ -26,7 +30,7 @@ public final class ComposeControls implements ff.p_2 {
     public final boolean pinned;
     public final int modifierFlags;
 
-    public ComposeControls(boolean showControls, boolean loop, long durationMs, long positionMs, String label, float ratio, boolean visible, ff.a_2 onTap, ff.l_2 onSelect, ff.a_2 onLongPress, ff.a_2 onDismiss, boolean pinned, ff.l_2 onSubmit, ff.a_2 onCancel, ff.a_2 onRetry, ff.a_2 onBack, ff.a_2 onHelp, int modifierFlags) {
+    public ComposeControls(boolean showControls, boolean loop, long durationMs, long positionMs, String label, float ratio, boolean visible, Function0 onTap, Function1 onSelect, Function0 onLongPress, Function0 onDismiss, boolean pinned, Function1 onSubmit, Function0 onCancel, Function0 onRetry, Function0 onBack, Function0 onHelp, int modifierFlags) {
         this.showControls = showControls;
         this.loop = loop;
         this.durationMs = durationMs;
@@ -48,14 +52,14 @@ public final class ComposeControls implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
-        i1.k_2 composer = (i1.k_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass(); 
         
         // Forces the lowest bit on, e.g. modifierFlags 6 becomes 7, before v2_2.a.
-        int invalidation = v2_2.a(this.modifierFlags | 1);
+        int invalidation = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
 
-        // Arguments follow constructor order. Several ff.a_2, boolean and long slots share a type,
+        // Arguments follow constructor order. Several Function0, boolean and long slots share a type,
         // so a swap still compiles.
         TimeFormatter.Controls(
                 this.showControls, 

@@ -1,24 +1,30 @@
 package app.player;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Captures every argument of TimeFormatter.ProgressBar and passes them on in constructor order.
  */
-public final class ComposeProgressBar implements ff.p_2 {
-    public final ff.l_2 onChange;
-    public final ff.a_2 onStart;
-    public final ff.a_2 onEnd;
-    public final u1.j_2 style;
-    public final nf.a_2 range;
+public final class ComposeProgressBar implements Function2 {
+    public final Function1 onChange;
+    public final Function0 onStart;
+    public final Function0 onEnd;
+    public final Modifier style;
+    public final ClosedFloatingPointRange range;
     public final float height;
     public final float width;
     public final float padding;
     public final long startColor;
     public final long endColor;
 
-    public ComposeProgressBar(float height, nf.a_2 range, ff.l_2 onChange, ff.a_2 onStart, ff.a_2 onEnd, u1.j_2 style, float width, float padding, long startColor, long endColor, int unused) {
+    public ComposeProgressBar(float height, ClosedFloatingPointRange range, Function1 onChange, Function0 onStart, Function0 onEnd, Modifier style, float width, float padding, long startColor, long endColor, int unused) {
         this.height = height;
         this.range = range;
         this.onChange = onChange;
@@ -32,12 +38,12 @@ public final class ComposeProgressBar implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
-        i1.k_2 composer = (i1.k_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass(); 
         
-        // changedObj is only type-checked; the flags passed on always come from v2_2.a(14156161).
-        int changedFlags = v2_2.a(14156161);
+        // changedObj is only type-checked; the flags passed on always come from RecomposeScopeImplKt.updateChangedFlags(14156161).
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(14156161);
         
         // height, width and padding are all floats and both colors are longs, so a swap still
         // compiles.

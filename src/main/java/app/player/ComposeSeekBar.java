@@ -1,10 +1,14 @@
 package app.player;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSeekBar implements ff.p_2 {
-    public final ff.a_2 onSeek;
+public final class ComposeSeekBar implements Function2 {
+    public final Function0 onSeek;
     public final PlayerController player;
     public final long durationMs;
     public final long positionMs;
@@ -12,7 +16,7 @@ public final class ComposeSeekBar implements ff.p_2 {
     /**
      * durationMs comes before positionMs; both are long, so swapping them still compiles.
      */
-    public ComposeSeekBar(long durationMs, long positionMs, ff.a_2 onSeek, PlayerController player, int unused) {
+    public ComposeSeekBar(long durationMs, long positionMs, Function0 onSeek, PlayerController player, int unused) {
         this.durationMs = durationMs;
         this.positionMs = positionMs;
         this.onSeek = onSeek;
@@ -20,12 +24,12 @@ public final class ComposeSeekBar implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
-        i1.k_2 composer = (i1.k_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         
-        // changedObj is only type-checked; the flags passed on always come from v2_2.a(1).
-        int changedFlags = v2_2.a(1);
+        // changedObj is only type-checked; the flags passed on always come from RecomposeScopeImplKt.updateChangedFlags(1).
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         
         TimeFormatter.SeekBar(
                 this.durationMs, 

@@ -1,17 +1,21 @@
 package app.player;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeZoneOne implements ff.p_2 {
+public final class ComposeZoneOne implements Function2 {
     public final List items;
-    public final ff.a_2 onClick;
-    public final ff.l_2 onChange;
+    public final Function0 onClick;
+    public final Function1 onChange;
     public final int flags;
 
-    public ComposeZoneOne(int flags, int unused, ff.a_2 onClick, ff.l_2 onChange, List items) {
+    public ComposeZoneOne(int flags, int unused, Function0 onClick, Function1 onChange, List items) {
         this.flags = flags;
         this.items = items;
         this.onClick = onClick;
@@ -19,11 +23,11 @@ public final class ComposeZoneOne implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object composerObj, Object changedObj) {
-        i1.k_2 composer = (i1.k_2) composerObj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The flags passed on always come from the fixed 385, whatever changedObj holds.
-        int changed = v2_2.a(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
 
         TimeFormatter.OptionList(
                 this.flags, 

@@ -1,17 +1,21 @@
 package app.player;
 
-import i1.v2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeZoneTwo implements ff.p_2 {
+public final class ComposeZoneTwo implements Function2 {
     public final List items;
     public final int flags;
-    public final ff.a_2 onClick;
-    public final ff.l_2 onChange;
+    public final Function0 onClick;
+    public final Function1 onChange;
 
-    public ComposeZoneTwo(int flags, int unused, ff.a_2 onClick, ff.l_2 onChange, List items) {
+    public ComposeZoneTwo(int flags, int unused, Function0 onClick, Function1 onChange, List items) {
         this.items = items;
         this.flags = flags;
         this.onClick = onClick;
@@ -19,11 +23,11 @@ public final class ComposeZoneTwo implements ff.p_2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
-        i1.k_2 composer = (i1.k_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The flags passed on always come from the fixed 385, whatever p1 holds.
-        int changedFlags = v2_2.a(385);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         
         TimeFormatter.OptionMenu(
                 this.flags, 

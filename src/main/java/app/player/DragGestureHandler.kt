@@ -2,8 +2,7 @@ package app.player
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.actions.d
-import app.math.a_2
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Pointer input handler for a drag gesture; the gesture itself is handled by [DragGestureBlock].
@@ -12,7 +11,7 @@ class DragGestureHandler(
     private val touchSlop: Float,
     private val dragThreshold: Float,
     private val scale: Float,
-    private val valueRange: a_2,
+    private val valueRange: ClosedFloatingPointRange<Float>,
     private val onValueChange: (Float) -> Unit,
     private val onValueChangeFinished: () -> Unit,
     private val onOutOfRange: () -> Unit
@@ -20,8 +19,7 @@ class DragGestureHandler(
     override suspend fun PointerInputScope.invoke() {
         // Each run of this input block builds a new DragGestureBlock with this scope and the
         // constructor values passed through unchanged.
-        d(
-            null,
+        coroutineScope(
             DragGestureBlock(
                 this,
                 touchSlop,

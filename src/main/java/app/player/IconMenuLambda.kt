@@ -1,7 +1,11 @@
 package app.player
 
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.i3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material3.Icon
+import app.search.runComposable
 
 /**
  * 图标内容
@@ -11,8 +15,8 @@ object IconMenuLambda : Function2<Composer, Int, Unit> {
         if (n and 0x3 == 2 && t.skipping) {
             t.skipToGroupEnd()
         } else {
-            // Shares the b1.m_2 icon with PaddedIconOneLambda but adds no modifier.
-            i3_2.b(b1.m_2.a(), null, null, b2.e1_2.d, t, 3120, 4)
+            // Shares the List icon with PaddedIconOneLambda but adds no modifier.
+            runComposable(t, n) { Icon(Icons.AutoMirrored.Filled.List, null, tint = Color.White) }
         }
     }
 }

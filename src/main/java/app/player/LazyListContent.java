@@ -1,11 +1,12 @@
 package app.player;
 
-import app.compose.ComposableLambda;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one lazy-list entry for each element of items, so an empty list adds none. The content type
@@ -24,14 +25,14 @@ public final class LazyListContent implements Function1 {
     }
 
     @Override
-    public Object apply(Object p1) {
+    public Object invoke(Object p1) {
         LazyListScope scope = (LazyListScope)p1;
-        Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = items;
         int size = list.size();
         DispatchLambda contentType = new DispatchLambda(0, list);
         PageListContent content = new PageListContent(firstIndex, itemContent, list);
-        scope.items(size, null, contentType, new ComposableLambda(2039820996, true, content));
+        scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, content));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,14 @@
 package app.player
 
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.i3_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.wear.compose.material3.Icon
+import app.search.runComposable
 
 /**
  * 图标内容（指定尺寸）
@@ -11,10 +18,10 @@ object PaddedIconTwoLambda : Function2<Composer, Int, Unit> {
         if (n and 0x3 == 2 && t.skipping) {
             t.skipToGroupEnd()
         } else {
-            val icon = b1.h_2.a()
-            val tint = b2.e1_2.d
+            val icon = Icons.Filled.Download
+            val tint = Color.White
             // Same icon as ButtonIconLambda, with a size 20 modifier in place of null.
-            i3_2.b(icon, null, androidx.compose.foundation.layout.g_2.l(u1.j_2.a_2.a, 20), tint, t, 3504, 0)
+            runComposable(t, n) { Icon(icon, null, Modifier.size(20.dp), tint = tint) }
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.player
 
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.i3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material3.Icon
+import app.search.runComposable
 
 /**
  * 图标内容
@@ -11,8 +15,8 @@ object PlainIconAltLambda : Function2<Composer, Int, Unit> {
         if (n and 0x3 == 2 && t.skipping) {
             t.skipToGroupEnd()
         } else {
-            // Differs from PlainIconLambda only by using b1.a0_2 instead of b1.a_2.
-            i3_2.b(b1.a0_2.a(), null, null, b2.e1_2.d, t, 3120, 4)
+            // Differs from PlainIconLambda only by drawing Settings instead of ArrowBack.
+            runComposable(t, n) { Icon(Icons.Filled.Settings, null, tint = Color.White) }
         }
     }
 }

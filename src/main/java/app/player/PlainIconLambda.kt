@@ -1,7 +1,11 @@
 package app.player
 
 import androidx.compose.runtime.Composer
-import app.ui.dynamic.i3_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.Color
+import androidx.wear.compose.material3.Icon
+import app.search.runComposable
 
 /**
  * 图标内容
@@ -12,7 +16,7 @@ object PlainIconLambda : Function2<Composer, Int, Unit> {
             t.skipToGroupEnd()
         } else {
             // Same icon as BackButtonLambda, but with a null second argument.
-            i3_2.b(b1.a_2.a(), null, null, b2.e1_2.d, t, 3120, 4)
+            runComposable(t, n) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
         }
     }
 }

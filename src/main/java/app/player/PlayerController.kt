@@ -30,6 +30,7 @@ import java.io.StringReader
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
 import org.xmlpull.v1.XmlPullParser
+import settings.AppServices
 import android.util.Xml
 
 /**
@@ -53,9 +54,10 @@ class PlayerController(
 
     init {
         ijkPlayer.setOnPreparedListener { mp ->
+            // A quality change plays on; a new part starts by itself only with player.autoPlay.
             if (resumeAt > 0) mp.seekTo(resumeAt)
+            if (resumeAt > 0 || AppServices.currentSettings().playerSettings.autoPlay) mp.start()
             resumeAt = 0
-            mp.start()
         }
         ijkPlayer.setOnErrorListener(PlayerErrorListener())
     }
@@ -81,7 +83,7 @@ class PlayerController(
         }
     }
 
-    /** Requests the play URL of the part [cid] and plays it from the start. */
+    /** Requests the play URL of the part [cid] in the player.defaultQuality and plays it from the start. */
     fun loadVideo(aid: Long, cid: Long) {
         viewModelScope.launch {
             _uiState.update { state ->
@@ -93,7 +95,7 @@ class PlayerController(
                     currentPage = state.pages.indexOfFirst { it.cid == cid }.coerceAtLeast(0)
                 )
             }
-            playStream(aid, cid, 0L)
+            playStream(aid, cid, 0L, AppServices.currentSettings().playerSettings.defaultQuality)
         }
     }
 
@@ -103,11 +105,12 @@ class PlayerController(
         if (qn == state.currentQuality || state.cid == 0L) return
         val position = ijkPlayer.currentPosition
         _uiState.update { it.copy(isLoading = true, currentQuality = qn) }
-        viewModelScope.launch { playStream(state.aid, state.cid, position) }
+        viewModelScope.launch { playStream(state.aid, state.cid, position, qn) }
     }
 
-    private suspend fun playStream(aid: Long, cid: Long, position: Long) {
-        playbackRepository.queryRange(aid, cid).onSuccess { data ->
+    /** Plays the part's stream in the quality [qn] (0: the server's choice) from [position]. */
+    private suspend fun playStream(aid: Long, cid: Long, position: Long, qn: Int) {
+        playbackRepository.queryRange(aid, cid, qn.takeIf { it != 0 }).onSuccess { data ->
             val url = data.durl?.firstOrNull()?.url
             if (url == null) {
                 _uiState.update { it.copy(isLoading = false, error = "No stream for this part") }
@@ -128,6 +131,9 @@ class PlayerController(
             }
             resumeAt = position
             ijkPlayer.reset()
+            // player.useSoftwareDecoder: FFmpeg decodes instead of the device's MediaCodec.
+            val mediaCodec = if (AppServices.currentSettings().playerSettings.useSoftwareDecoder) 0L else 1L
+            ijkPlayer.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", mediaCodec)
             ijkPlayer.setDataSource(url, STREAM_HEADERS)
             ijkPlayer.prepareAsync()
         }.onFailure { e ->

@@ -1,21 +1,23 @@
 package app.player
 
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.actions2.ChainedAction
 import app.onboarding.OnboardingAction
-import app.actions.b
 import collections.ToggleAdapter
-import i1.u1_2
-import app.math.a_2
 
 /**
- * Pointer input handler for tap gestures on the video surface
+ * Pointer input handler for drags along the speed dial: [playingState] holds while one lasts,
+ * [onChain] runs when it ends.
  */
 class PlayerGestureHandler(
-    private val playingState: u1_2<Boolean>,
+    private val playingState: MutableState<Boolean>,
     private val onChain: () -> Unit,
-    private val valueRange: a_2,
+    private val valueRange: ClosedFloatingPointRange<Float>,
     private val onValueChange: (Float) -> Unit
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
@@ -24,11 +26,9 @@ class PlayerGestureHandler(
         val toggleValue = ToggleAdapter(2, playingState)
         val speedChange = ChainedAction(1, onChain, playingState)
         val dismiss = OnboardingAction(1, playingState)
-        val clear = AngleChangeHandler(this, valueRange, onValueChange)
-        val terminate = c0.p_2(toggleValue)
-        val produce = c0.q_2(0, speedChange)
-
-        b(c0.v_2(c0.r_2(0), gf.c0_2(), null, terminate, clear, dismiss, produce, null))
+        val clear = AngleChangeHandler(size, valueRange, onValueChange)
+        @Suppress("UNCHECKED_CAST")
+        detectDragGestures(toggleValue, speedChange as () -> Unit, dismiss, clear as (PointerInputChange, Offset) -> Unit)
     }
 
 }

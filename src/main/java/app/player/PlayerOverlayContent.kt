@@ -374,3 +374,21 @@ internal class PlayerOverlayContent(
         }
     }
 }
+
+/** PlayerScreenContent's call of the overlay: its arguments by name, in the overlay's order. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun PlayerOverlayContent(
+    player: PlayerController, uiState: MutableLongState, historyState: MutableLongState, isLandscape: Boolean,
+    fontScale: Float, startPosition: Long, videoId: Long, progressScale: Float, settings: PlayerSettings,
+    playbackState: MutableState<*>, danmakuContext: DanmakuContext, videoInfoState: MutableState<IntSize>,
+    seekPosition: MutableState<Offset>, sliderState: MutableFloatState, danmakuVisible: MutableState<Boolean>,
+    sliderValueState: MutableFloatState, controlsVisible: MutableState<Boolean>, overlayVisible: MutableState<Boolean>,
+    danmakuView: MutableState<DanmakuView?>, surfaceReady: MutableState<Boolean>,
+    danmakuParser: MutableState<BaseDanmakuParser?>, errorMessage: MutableState<String?>, isPlaying: MutableState<Boolean>,
+) = PlayerOverlayContent(
+    viewModel = player, uiState, historyState, isLandscape, fontScale, startPosition, videoId, progressScale, settings,
+    playbackState as MutableState<PlayerUiState>, danmakuContext, videoInfoState, seekPosition, sliderState,
+    danmakuVisible, sliderValueState, controlsVisible, overlayVisible, danmakuView, surfaceReady, danmakuParser,
+    errorMessage, isPlaying,
+)()

@@ -1,53 +1,32 @@
 package app.player
 
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.Subtitles
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalViewConfiguration
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.actions2.TogglePlayAction
-import com.dalretec.bilizepam.compose.R
+import app.lambda.ActionDispatcher
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 import master.flame.danmaku.ui.widget.DanmakuView
@@ -57,9 +36,10 @@ import settings.AppServices
  * The player route (`player/{aid}/{cid}`, opened by the video screen's play): builds the player's
  * states and runs the effects of app.player over them (video info, the part to play, the history
  * position, progress reports, position sync, controls auto-hide, danmaku load / visibility / speed),
- * shows PlayerOverlayContent (the video surface, SurfaceView or TextureView as
+ * shows PlayerScreenContent's overlay (the video surface, SurfaceView or TextureView as
  * PlayerSettings.useTextureView says, the danmaku view and the gestures on the video) and the
- * controls overlay. A cid of 0 plays the only part, or offers the part list.
+ * controls (TimeFormatter.Controls, or its SeekBar while they are hidden), the part list and the
+ * quality menu. A cid of 0 plays the only part, or offers the part list.
  */
 @Composable
 fun PlayerScreen(aid: Long, cid: Long) {
@@ -79,8 +59,6 @@ fun PlayerScreen(aid: Long, cid: Long) {
     val showPartList = remember { mutableStateOf(false) }
     val hasSeekedToHistory = remember { mutableStateOf(false) }
     val playbackSpeed = remember { mutableFloatStateOf(1f) }
-    val sliderValue = remember { mutableFloatStateOf(0f) }
-    val isDragging = remember { mutableStateOf(false) }
 
     val danmakuContext = remember { DanmakuContext.create() }
     val danmakuView = remember { mutableStateOf<DanmakuView?>(null) }
@@ -96,7 +74,6 @@ fun PlayerScreen(aid: Long, cid: Long) {
     DisposableEffect(player) { FinalProgressReporter(player) }
     LaunchedEffect(player) { playerProgressSync(player, position, duration, isPlaying) }
     LaunchedEffect(controlsVisible.value, isPlaying.value) { controlsAutoHide(controlsVisible, isPlaying) }
-    LaunchedEffect(position.longValue, block = SeekToPositionEffect(position.longValue, isDragging, sliderValue))
 
     // A new part's danmaku list replaces the old one.
     LaunchedEffect(uiState.value.danmakuUrl) {
@@ -136,113 +113,53 @@ fun PlayerScreen(aid: Long, cid: Long) {
     val surfaceReady = remember { mutableStateOf(false) }
     val spinnerVisible = remember { mutableStateOf(false) }
 
+    // Leaving by the controls' back arrow goes the way the system back does.
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    // A seek by the bar below the video: its position and danmakus follow the player.
+    val afterSeek: () -> Unit = remember(player) {
+        {
+            val ms = CurrentPositionGetter(player).invoke() as Long
+            position.longValue = ms
+            danmakuView.value?.seekTo(ms)
+        }
+    }
+    val showQuality = remember { mutableStateOf(false) }
+    val speedDialShown = remember { mutableStateOf(false) }
+
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         // A new part's danmaku list starts a new overlay, whose danmaku view prepares it.
         key(uiState.value.danmakuUrl) {
-            PlayerOverlayContent(
-                player, position, duration, true, viewConfiguration.touchSlop,
+            PlayerScreenContent(
+                player, position, duration, playerSettings.enableOneFingerZoom, viewConfiguration.touchSlop,
                 viewConfiguration.doubleTapTimeoutMillis, viewConfiguration.longPressTimeoutMillis,
                 uiState.value.videoAspectRatio, playerSettings, uiState, danmakuContext, videoSize, panOffset, zoom,
                 speedBoosted, playbackSpeed, controlsVisible, isPlaying, danmakuView, surfaceReady, danmakuParser,
                 danmakuError, spinnerVisible,
-            )()
+            ).render(this, PaddingValues())
         }
 
         if (controlsVisible.value) {
-            PlayerControls(
-                title = uiState.value.title,
-                position = position,
-                duration = duration,
-                isPlaying = isPlaying,
-                sliderValue = sliderValue,
-                isDragging = isDragging,
-                playbackSpeed = playbackSpeed,
-                danmakuVisible = danmakuVisible,
-                onSeek = seekTo,
-                onTogglePlay = remember(player) { TogglePlayAction(player, isPlaying) as () -> Unit },
-                onSpeed = { speed ->
-                    playbackSpeed.floatValue = speed
-                    player.ijkPlayer.setSpeed(speed)
-                },
-                onDownload = onDownload,
-                onParts = { showPartList.value = true },
+            Controls(
+                isPlaying.value, danmakuVisible.value, duration.longValue, position.longValue, uiState.value.title,
+                playbackSpeed.floatValue, speedDialShown.value, remember(player) { TogglePlayAction(player, isPlaying) as () -> Unit },
+                seekTo, { speedDialShown.value = !speedDialShown.value }, { backDispatcher?.onBackPressed() },
+                uiState.value.pages.size > 1, remember(player) { SpeedChangeHandler(player, playbackSpeed, speedDialShown) as (Float) -> Unit },
+                SetFlagTrue(showQuality) as () -> Unit, { danmakuVisible.value = !danmakuVisible.value }, onDownload,
+                SetFlagTrue(showPartList) as () -> Unit, currentComposer, 0,
             )
+        } else {
+            SeekBar(duration.longValue, position.longValue, afterSeek, player, currentComposer, 0)
         }
 
         if (showPartList.value) {
             val onSelect = remember(player, aid) { VideoSelectAction(player, aid, uiState, showPartList) } as (Int) -> Unit
-            LazyColumn(
-                Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(4.dp),
-            ) {
-                item { Text(stringResource(R.string.player_choose_part)) }
-                items(uiState.value.pages.size) { index ->
-                    PageListContent(uiState.value.pages, uiState.value.currentPage, onSelect, index)
-                }
-            }
+            OptionList(uiState.value.currentPage, 0, SetFlagFalse(showPartList) as () -> Unit, onSelect, currentComposer, uiState.value.pages)
         }
-    }
-}
-
-
-/** The controls overlay: title, seek bar with times, play/pause, speed, danmaku, download, parts. */
-@Composable
-private fun PlayerControls(
-    title: String,
-    position: MutableLongState,
-    duration: MutableLongState,
-    isPlaying: MutableState<Boolean>,
-    sliderValue: MutableFloatState,
-    isDragging: MutableState<Boolean>,
-    playbackSpeed: MutableFloatState,
-    danmakuVisible: MutableState<Boolean>,
-    onSeek: (Long) -> Unit,
-    onTogglePlay: () -> Unit,
-    onSpeed: (Float) -> Unit,
-    onDownload: () -> Unit,
-    onParts: () -> Unit,
-) {
-    Column(
-        Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).padding(24.dp),
-        verticalArrangement = Arrangement.SpaceBetween,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(title, color = Color.White, maxLines = 1, fontSize = 12.sp)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            val speeds = listOf(0.5f, 1f, 1.25f, 1.5f, 2f)
-            IconButton(onClick = { onSpeed(speeds[(speeds.indexOf(playbackSpeed.floatValue) + 1) % speeds.size]) }) {
-                PlaybackSpeedLabelContent(playbackSpeed.floatValue)
-            }
-            IconButton(onClick = onTogglePlay, modifier = Modifier.semanticsLabel(stringResource(R.string.player_play_pause))) {
-                IconContent(isPlaying.value)
-            }
-            IconButton(onClick = { danmakuVisible.value = !danmakuVisible.value }) {
-                Icon(
-                    Icons.Filled.Subtitles, stringResource(R.string.player_danmaku),
-                    tint = if (danmakuVisible.value) Color.White else Color.White.copy(alpha = 0.5f),
-                )
-            }
-        }
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Slider(
-                value = sliderValue.floatValue.coerceIn(0f, duration.longValue.toFloat().coerceAtLeast(1f)),
-                onValueChange = SliderDragStart(sliderValue, isDragging) as (Float) -> Unit,
-                valueRange = 0f..duration.longValue.toFloat().coerceAtLeast(1f),
-                onValueChangeFinished = SeekCommit(onSeek, sliderValue, isDragging) as () -> Unit,
-                modifier = Modifier.fillMaxWidth(),
+        if (showQuality.value) {
+            OptionMenu(
+                uiState.value.currentQuality, 0, SetFlagFalseAlt(showQuality) as () -> Unit,
+                ActionDispatcher(2, player, showQuality) as (Int) -> Unit, currentComposer, uiState.value.availableQualities,
             )
-            Text("${formatTime(position.longValue)} / ${formatTime(duration.longValue)}", color = Color.White, fontSize = 10.sp)
-            Row {
-                IconButton(onClick = onDownload) { Icon(Icons.Filled.Download, stringResource(R.string.player_download), tint = Color.White) }
-                IconButton(onClick = onParts) { Icon(Icons.Filled.List, stringResource(R.string.player_choose_part), tint = Color.White) }
-            }
         }
     }
-}
-
-private fun Modifier.semanticsLabel(label: String): Modifier = semantics { contentDescription = label }
-
-private fun formatTime(ms: Long): String {
-    val s = ms.coerceAtLeast(0) / 1000
-    return "%d:%02d".format(s / 60, s % 60)
 }

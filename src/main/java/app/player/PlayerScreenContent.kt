@@ -11,7 +11,10 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.ui.layout.screenVerticalPadding
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+import androidx.wear.compose.foundation.hierarchicalFocusGroup
+import app.colorpicker.verticalPadding as screenVerticalPadding
 import com.dalretec.bilizepam.data.proto.PlayerSettings
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
@@ -30,8 +33,8 @@ internal class PlayerScreenContent(
     private val settings: PlayerSettings,
     private val playbackState: MutableState<*>,
     private val danmakuContext: DanmakuContext,
-    private val videoInfoState: MutableState<r3.m_2>,
-    private val seekPosition: MutableState<a2.d_2>,
+    private val videoInfoState: MutableState<IntSize>,
+    private val seekPosition: MutableState<Offset>,
     private val sliderState: MutableFloatState,
     private val danmakuVisible: MutableState<Boolean>,
     private val sliderValueState: MutableFloatState,
@@ -53,8 +56,7 @@ internal class PlayerScreenContent(
         // Fills the screen minus the shared vertical screen padding and paints the theme surface
         // color, so any area the overlay leaves uncovered still matches the theme.
         Surface(
-            modifier = androidx.wear.compose.foundation.b_2.a(
-                Modifier.fillMaxSize().padding(vertical = screenVerticalPadding()),
+            modifier = Modifier.fillMaxSize().padding(vertical = screenVerticalPadding()).hierarchicalFocusGroup(
                 true
             ),
             color = MaterialTheme.colorScheme.surface,

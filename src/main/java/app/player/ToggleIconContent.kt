@@ -1,6 +1,9 @@
 package app.player
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Subtitles
+import androidx.compose.material.icons.filled.SubtitlesOff
 import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.Color
 
@@ -8,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 internal fun ToggleIconContent(isActive: Boolean) {
     // When inactive the same icon is drawn white at 60% alpha.
     Icon(
-        imageVector = if (isActive) b1.d0_2.a() else b1.e0_2.a(),
+        imageVector = if (isActive) Icons.Filled.Subtitles else Icons.Filled.SubtitlesOff,
         contentDescription = null,
         tint = if (isActive) Color.White else Color.White.copy(alpha = 0.6f)
     )

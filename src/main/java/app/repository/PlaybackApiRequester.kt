@@ -13,11 +13,13 @@ class PlaybackApiRequester {
      */
     suspend fun queryRange(
         startTime: Long,
-        endTime: Long
+        endTime: Long,
+        qn: Int? = null
     ) = ApiClient.resolveResponse(runCatching {
         ApiClient.client.getService(PlaybackService::class.java).getPlaybackRange(
             startTime,
-            endTime
+            endTime,
+            qn
         )
     })
 

@@ -61,9 +61,8 @@ class DanmakuTest {
                     .performSemanticsAction(SemanticsActions.SetProgress) { it(120_000f) }
                 assertTrue(waitPlaying(rule) { danmakuView()!!.currentTime in 120_000L..125_000L })
 
-                // The speed button plays the video and its danmakus faster.
-                showControls(rule)
-                clickText(rule, "1.0x")
+                // The speed dial plays the video and its danmakus faster.
+                pickSpeedOnRing(rule, "1.0x")
                 assertTrue(waitPlaying(rule) { rule.onAllNodes(androidx.compose.ui.test.hasText("1.25x")).fetchSemanticsNodes().isNotEmpty() })
                 val start = danmakuView()!!.currentTime
                 val video = shownPosition(rule)

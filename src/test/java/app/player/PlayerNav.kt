@@ -73,3 +73,18 @@ fun tapVideo(rule: ComposeTestRule) {
 
 private fun SemanticsNodeInteraction.performTouchInputClick() =
     performTouchInput { click(androidx.compose.ui.geometry.Offset(width * 0.08f, centerY)) }
+
+/** Opens the ring dial from the controls' speed button ([shown], e.g. "1.0x") and taps its top: 1.25x. */
+fun pickSpeedOnRing(rule: ComposeTestRule, shown: String) {
+    showControls(rule)
+    clickText(rule, shown)
+    check(waitForText(rule, "播放速度")) { "the speed dial did not open: ${screenTexts(rule)}" }
+    // The dial's centre lies at the whole-pixel half width: the top of the ring is 270°, midway from 0.5x to 2x.
+    rule.onAllNodes(androidx.compose.ui.test.isRoot())[0]
+        .performTouchInput { click(androidx.compose.ui.geometry.Offset((width / 2).toFloat(), height * 0.1f)) }
+    rule.waitForIdle()
+}
+
+/** The seek bar on screen (the controls' one, or the slim one while they are hidden). */
+fun seekBar(rule: ComposeTestRule): SemanticsNodeInteraction =
+    rule.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo))[0]

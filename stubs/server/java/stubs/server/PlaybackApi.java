@@ -57,10 +57,15 @@ final class PlaybackApi {
         long ms = lng(p, "duration") * 1000;
         List<Integer> qualities = List.of(64, 32, 16);
         List<String> names = List.of("高清 720P", "清晰 480P", "流畅 360P");
+        List<String> formats = List.of("flv720", "flv480", "mp4");
+        // The quality asked for (qn), else the best below it, else the lowest; without qn the best.
+        long qn = req.longParam("qn", 0);
+        int quality = qn == 0 ? qualities.get(0)
+                : qualities.stream().filter(q -> q <= qn).findFirst().orElse(qualities.get(qualities.size() - 1));
         JsonObject durl = obj("order", 1, "length", ms, "size", STREAM_SIZE, "ahead", "", "vhead", "",
-                "url", req.base() + "/stream/" + cid + ".flv", "backup_url", null);
-        return obj("from", "local", "result", "suc", "message", "", "quality", 64, "format", "flv720",
-                "timelength", ms, "accept_format", "flv720,flv480,mp4",
+                "url", req.base() + "/stream/" + cid + ".flv?qn=" + quality, "backup_url", null);
+        return obj("from", "local", "result", "suc", "message", "", "quality", quality, "format", formats.get(qualities.indexOf(quality)),
+                "timelength", ms, "accept_format", String.join(",", formats),
                 "accept_description", names, "accept_quality", qualities,
                 "acceptDescription", names, "acceptQuality", qualities,
                 "video_codecid", 7, "seek_param", "start", "seek_type", "offset",

@@ -2,7 +2,8 @@
 // FFmpeg libraries are not served). It decodes nothing: prepareAsync reads the data source over
 // HTTP (with the headers given), takes the duration from the FLV stream's onMetaData script tag,
 // and reports onPrepared (or onError) on the thread that made the player. "Playing" moves the
-// position along the clock (SystemClock.uptimeMillis) at the set speed, up to the duration.
+// position along the clock (SystemClock.uptimeMillis) at the set speed, up to the duration. Options
+// (setOption) are kept, not acted on.
 package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
@@ -18,9 +19,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 
 public final class IjkMediaPlayer implements IMediaPlayer {
+    public static final int OPT_CATEGORY_PLAYER = 4;
+
     private final Handler handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
     private OnPreparedListener onPreparedListener;
     private OnErrorListener onErrorListener;
@@ -35,6 +39,8 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     private long basePosition;
     private long baseTime;
     private float speed = 1f;
+    /** Options set since the last reset, by category and name. */
+    private final Map<String, Long> options = new HashMap<>();
 
     public IjkMediaPlayer() {
     }
@@ -45,6 +51,16 @@ public final class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setSurface(Surface surface) {
+    }
+
+    /** Keeps the option (e.g. the player category's "mediacodec": 1 decodes on the device) until reset. */
+    public void setOption(int category, String name, long value) {
+        options.put(category + "/" + name, value);
+    }
+
+    /** The value setOption kept, or null (ijkplayer has no getter: tests read the stand-in's state here). */
+    public Long getOption(int category, String name) {
+        return options.get(category + "/" + name);
     }
 
     @Override
@@ -176,6 +192,7 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         basePosition = 0;
         path = null;
         headers = null;
+        options.clear();
     }
 
     @Override
