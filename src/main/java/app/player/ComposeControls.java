@@ -56,7 +56,7 @@ public final class ComposeControls implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass(); 
         
-        // Forces the lowest bit on, e.g. modifierFlags 6 becomes 7, before v2_2.a.
+        // Forces the lowest bit on, e.g. modifierFlags 6 becomes 7, before updateChangedFlags.
         int invalidation = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
 
         // Arguments follow constructor order. Several Function0, boolean and long slots share a type,

@@ -3,12 +3,14 @@ package app.player
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import app.clickText
 import app.launchLoggedIn
 import app.screenTexts
@@ -68,6 +70,14 @@ class PlayerTest {
                 // The ring dial: a tap at its top plays at 1.25x, shown on the speed button.
                 pickSpeedOnRing(rule, "1.0x")
                 assertTrue(screenTexts(rule), waitPlaying(rule, 2_000) { !shows("播放速度") && shows("1.25x") })
+                // A drag along it from its top to its right end (0°, three quarters of the way): 1.75x.
+                showControls(rule)
+                clickText(rule, "1.25x")
+                check(waitForText(rule, "播放速度"))
+                rule.onAllNodes(isRoot())[0].performTouchInput {
+                    swipe(Offset((width / 2).toFloat(), height * 0.1f), Offset(width - 10f, (height / 2).toFloat()), 400)
+                }
+                assertTrue(screenTexts(rule), waitPlaying(rule, 2_000) { !shows("播放速度") && shows("1.75x") })
 
                 // The quality menu marks the stand-in's quality; 480P asks for qn 32, which the
                 // stand-in plays (going on from where it was) and the menu then marks.
