@@ -62,7 +62,9 @@ fun PlayerScreen(aid: Long, cid: Long) {
 
     val danmakuContext = remember { DanmakuContext.create() }
     val danmakuView = remember { mutableStateOf<DanmakuView?>(null) }
-    val danmakuParser = remember { mutableStateOf<BaseDanmakuParser?>(null) }
+    // Each part's danmaku list has its own parser, null until it loads: the overlay a new part
+    // starts (below) never sees the last part's parser.
+    val danmakuParser = remember(uiState.value.danmakuUrl) { mutableStateOf<BaseDanmakuParser?>(null) }
     val danmakuError = remember { mutableStateOf<String?>(null) }
     val danmakuVisible = remember { mutableStateOf(true) }
 
@@ -77,7 +79,6 @@ fun PlayerScreen(aid: Long, cid: Long) {
 
     // A new part's danmaku list replaces the old one.
     LaunchedEffect(uiState.value.danmakuUrl) {
-        danmakuParser.value = null
         DanmakuLoadEffect(player, uiState, danmakuError, danmakuParser)(this)
     }
     LaunchedEffect(danmakuVisible.value, danmakuView.value) {
