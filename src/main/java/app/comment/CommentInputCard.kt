@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -25,8 +27,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 
 /**
- * Both send paths hide the keyboard and pass oid, root, parent and the text exactly as typed,
- * untrimmed.
+ * Both send paths hide the keyboard and pass oid, root, parent, the text exactly as typed,
+ * untrimmed, and the subject's type.
  */
 @Composable
 internal fun CommentInputCard(
@@ -37,6 +39,7 @@ internal fun CommentInputCard(
     parent: Long,
     inputText: MutableState<String>,
     inputState: State<WriteReplyUiState>,
+    type: Int,
 ) {
     Column(
         modifier = Modifier
@@ -67,7 +70,7 @@ internal fun CommentInputCard(
             keyboardActions = KeyboardActions(
                 onSend = {
                     keyboardController?.hide()
-                    controller.sendReply(oid, root, parent, inputText.value)
+                    controller.sendReply(oid, root, parent, inputText.value, type)
                 },
             ),
             shape = RoundedCornerShape(8.dp),
@@ -83,7 +86,7 @@ internal fun CommentInputCard(
             Button(
                 onClick = {
                     keyboardController?.hide()
-                    controller.sendReply(oid, root, parent, inputText.value)
+                    controller.sendReply(oid, root, parent, inputText.value, type)
                 },
                 enabled = sendEnabled,
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary),
@@ -94,3 +97,19 @@ internal fun CommentInputCard(
         }
     }
 }
+
+/**
+ * The full-screen writer's input (WriteReplyScaffold): a CommentInputCard that sends [text] to the
+ * subject (oid, type), in the thread of rootId (0: a top-level reply). The card hides the keyboard
+ * itself.
+ */
+@Composable
+fun inputContent(
+    @Suppress("UNUSED_PARAMETER") focusManager: FocusManager,
+    viewModel: InputController,
+    oid: Long,
+    type: Long,
+    rootId: Long,
+    text: MutableState<String>,
+    uiState: State<WriteReplyUiState>,
+) = CommentInputCard(LocalSoftwareKeyboardController.current, viewModel, oid, rootId, rootId, text, uiState, type.toInt())

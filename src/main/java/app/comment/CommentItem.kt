@@ -35,7 +35,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import app.dialog.showSortModeDialog
 import app.settings.currentSettings
 import app.ui.refresh.PullRefreshBox
@@ -86,7 +88,7 @@ fun CommentItem(
         }
     }
 
-    CommentActionBar(
+    ReplyContent(
         finalReply,
         onLikeClick,
         isCurrentUser,
@@ -146,19 +148,7 @@ fun CommentList(
         viewModel.observeEvents()
     }
 
-    // 目标或排序变化时重新加载评论
-    val comments = remember(type, oid, uiState.sortOrder) {
-        // Reloads only when the target differs from the one the view model holds. A sort change
-        // re-runs this block just to re-read comments.
-        if (viewModel.oid != oid || viewModel.type != type) {
-            viewModel.oid = oid
-            viewModel.type = type
-            viewModel.startPaging()
-        }
-        // Fails fast if comments is still null after the possible reload.
-        viewModel.pagingJob ?: throw IllegalStateException("Comments not initialized. Call setOid first.")
-    }
-    val pagingItems = comments.collectAsLazyPagingItems()
+    val pagingItems = rememberComments(viewModel, oid, type, uiState.sortOrder)
     val hasTopReply = topReply != null
     // Only the refresh state drives the pull indicator. Append progress is shown by the footer.
     val isRefreshing = pagingItems.loadState.refresh is LoadState.Loading
@@ -192,15 +182,82 @@ fun CommentList(
     }
 
     if (showSortDialog) {
-        // The dialog does not close itself here. Only onDismiss clears showSortDialog.
-        val onSortSelected: (CommentSortOrder) -> Unit = remember(viewModel) {
-            { order -> viewModel.setSortOrder(order) }
+        SortDialog(viewModel, uiState.sortOrder) { showSortDialog = false }
+    }
+}
+
+/** The comments of (oid, type) in the view model's sort order, paged. */
+@Composable
+private fun rememberComments(viewModel: CommentViewModel, oid: Long, type: Int, sortOrder: CommentSortOrder): LazyPagingItems<Reply> {
+    // 目标或排序变化时重新加载评论
+    val comments = remember(type, oid, sortOrder) {
+        // Reloads only when the target differs from the one the view model holds. A sort change
+        // re-runs this block just to re-read comments.
+        if (viewModel.oid != oid || viewModel.type != type) {
+            viewModel.oid = oid
+            viewModel.type = type
+            viewModel.startPaging()
         }
-        val onDismiss: () -> Unit = remember { { showSortDialog = false } }
-        // In its own window: shown inline it would be laid out beside the comment page in the pager.
-        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-            showSortModeDialog(uiState.sortOrder, onSortSelected, onDismiss)
-        }
+        // Fails fast if comments is still null after the possible reload.
+        viewModel.pagingJob ?: throw IllegalStateException("Comments not initialized. Call setOid first.")
+    }
+    return comments.collectAsLazyPagingItems()
+}
+
+/** The sort-order dialog of a comment list: a pick pages the list again by that order. */
+@Composable
+private fun SortDialog(viewModel: CommentViewModel, sortOrder: CommentSortOrder, onDismiss: () -> Unit) {
+    // The dialog does not close itself here. Only onDismiss clears the caller's flag.
+    val onSortSelected: (CommentSortOrder) -> Unit = remember(viewModel) {
+        { order -> viewModel.setSortOrder(order) }
+    }
+    // In its own window: shown inline it would be laid out beside the comment page in the pager.
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        showSortModeDialog(sortOrder, onSortSelected, onDismiss)
+    }
+}
+
+/**
+ * The comments of a subject (oid, type) on a ScalingLazyColumn (ReplyPullToRefresh,
+ * CommentListContent): pull to refresh, a card to write a reply to the subject, the sort row and
+ * the paged comments. onReplyClick(root, …) writes a reply under root (0: to the subject); a tap
+ * on a comment hands its id to onCommentIdClick; an article link in a comment its opus id to
+ * onMoreClick; user and video links go to onUserClick and onVideoClick(aid, bvid). Shown again
+ * (back from a writer), the list loads again.
+ */
+@Composable
+fun CommentList(
+    oid: Long,
+    type: Int,
+    contentState: ScalingLazyListState,
+    onReplyClick: (Long, Long?, Long?, String?) -> Unit,
+    onMoreClick: (Long) -> Unit,
+    onCommentIdClick: (Long) -> Unit,
+    onItemClick: (Long) -> Unit,
+    contentPadding: PaddingValues,
+    onUserClick: ((Long) -> Unit)? = null,
+    onVideoClick: ((Long, String) -> Unit)? = null,
+    viewModel: CommentViewModel = hiltViewModel(),
+) {
+    val uiState by viewModel.state.collectAsState()
+    val pagingItems = rememberComments(viewModel, oid, type, uiState.sortOrder)
+    // The list's items read the state through this holder (CommentListContent's control state).
+    val listState = remember { mutableStateOf(uiState) }
+    listState.value = uiState
+    val showSortDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (pagingItems.itemCount > 0) pagingItems.refresh()
+        viewModel.observeEvents()
+    }
+    val onRefresh: () -> Unit = remember(pagingItems) { { pagingItems.refresh() } }
+    PullRefreshBox(pagingItems.loadState.refresh is LoadState.Loading, onRefresh, Modifier.fillMaxSize()) {
+        ReplyPullToRefresh(
+            contentState, contentPadding, true, listState, onReplyClick, 0L, pagingItems, viewModel, false,
+            onItemClick, onCommentIdClick, onMoreClick, onRefresh, showSortDialog, onUserClick, onVideoClick
+        ).render(this)
+    }
+    if (showSortDialog.value) {
+        SortDialog(viewModel, uiState.sortOrder) { showSortDialog.value = false }
     }
 }
 @Composable

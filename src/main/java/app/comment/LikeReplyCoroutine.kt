@@ -1,6 +1,20 @@
 package app.comment
 
 import app.repository.ReplyRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The like of a thread's reply launched by ReplyMarkHandler and ReplyStateHandler: likes reply
+ * replyId (like, the state wanted) or takes its like back.
+ */
+class LikeReplyCoroutine(
+    private val viewModel: ReplyViewModel,
+    private val like: Boolean,
+    private val replyId: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.likeReply(viewModel.replyRepository, replyId, !like, viewModel.rootId)
+}
 
 internal suspend fun ReplyViewModel.likeReply(
     replyRepository: ReplyRepository,
@@ -15,7 +29,8 @@ internal suspend fun ReplyViewModel.likeReply(
     try {
         // 1 likes the reply, 0 removes an existing like
         val action = if (isLiked) 0 else 1
-        val result = replyRepository.likeReply(rootId, replyId, action)
+        // The view model's sortMode holds the subject's type (loadReplies), the list the reply is in.
+        val result = replyRepository.likeReply(rootId, replyId, action, sortMode)
         
         if (result.isSuccess) {
             val currentLikedReplies = _uiState.value.likedReplies.toMutableSet()

@@ -1,13 +1,14 @@
 package app.comment
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.paging.compose.LazyPagingItems
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.reply.Reply
 
-@Composable
-fun LazyItemScope.PaginationFooter(
-    items: LazyPagingItems<Reply>,
-) {
-    ReplyItemDivider(index = (items.itemCount - 1).coerceAtLeast(0))
+class PaginationFooter(
+    private val items: LazyPagingItems<Reply>,
+) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { ReplyItemDivider(index = (items.itemCount - 1).coerceAtLeast(0)) }
 }

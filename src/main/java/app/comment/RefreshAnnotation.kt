@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import app.comment.ReplyComposables.ClickableLabel
+import app.recommend.LoadingContent
+import app.recommend.RetryContent
 import com.dalretec.biliwebapi.bean.reply.Reply
 
 @Composable
@@ -31,7 +34,6 @@ fun LoadingStateContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(200.dp),
-                    type = PlaceholderType.LOADING,
                 )
             }
 
@@ -40,6 +42,7 @@ fun LoadingStateContent(
                 RetryContent(
                     message = loadState.error.message ?: "加载失败",
                     onRetry = remember(items) { { items.retry() } },
+                    modifier = Modifier,
                 )
             }
 
@@ -49,6 +52,7 @@ fun LoadingStateContent(
                 val bgText = viewState.value.control?.bgText ?: "暂无评论"
                 ClickableLabel(
                     text = bgText,
+                    onClick = {},
                 )
             }
         }

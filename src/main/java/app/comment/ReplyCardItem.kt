@@ -25,7 +25,7 @@ fun ReplyCardItem(
     reply: Reply,
     onLike: (Reply, Boolean) -> Unit,
     onUserClick: (Long) -> Unit,
-    onReplyIdClick: (Long) -> Unit,
+    onReplyIdClick: (String) -> Unit,
     onReplyClick: (Reply) -> Unit,
     rootReply: Reply
 ): @Composable ColumnScope.() -> Unit = {
@@ -34,7 +34,7 @@ fun ReplyCardItem(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // The two trailing nulls leave those optional ReplyActions callbacks unset in this card.
+        // The two trailing nulls leave the picture callback and the modifier unset in this card.
         ReplyActions(reply, onLike, onUserClick, onReplyIdClick, null, null)
         HorizontalDivider(
             thickness = 1.dp,

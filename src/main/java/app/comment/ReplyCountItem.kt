@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import app.search.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -17,7 +20,10 @@ import com.dalretec.biliwebapi.bean.reply.Reply
  */
 class ReplyCountItem(
     private val replies: LazyPagingItems<Reply>
-) {
+) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: ScalingLazyListItemScope, composer: Composer, changed: Int) =
+        runComposable(composer, changed) { render() }
+
     /**
      * 生成Composable内容
      */

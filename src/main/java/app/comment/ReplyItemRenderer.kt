@@ -1,10 +1,11 @@
 package app.comment
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.paging.compose.LazyPagingItems
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import app.search.runComposable
 import com.dalretec.biliwebapi.bean.reply.Reply
 
 // 回复列表项渲染器：首项为首楼回复，其余为子回复
@@ -12,13 +13,12 @@ internal class ReplyItemRenderer(
     val reply: LazyPagingItems<Reply>,
     val viewModel: ReplyViewModel,
     val onReplyAction: (rcid: Long, oid: Long, root: Long, message: String) -> Unit,
-    val onLikeClick: (rcid: Long) -> Unit,
-    val onDeleteClick: (rcid: Long) -> Unit,
+    val onLikeClick: (mid: Long) -> Unit,
+    val onDeleteClick: (url: String) -> Unit,
     val expandedState: State<CommentDetailUiState>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : Function4<ScalingLazyListItemScope, Int, Composer, Int, Unit> {
 
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    override fun invoke(scope: ScalingLazyListItemScope, index: Int, composer: Composer, changed: Int) = runComposable(composer, changed) {
         // Indexing LazyPagingItems tells paging the item was accessed and can trigger a load; a
         // null placeholder renders nothing.
         reply[index]?.let { reply ->
@@ -31,8 +31,8 @@ internal class ReplyItemRenderer(
                 RootReplyItem(
                     reply,
                     isLikedOrDisliked,
-                    remember(viewModel) { ReplyMarkHandler(viewModel) },
-                    remember(onReplyAction) { ReplyClickDispatcher(0, onReplyAction) },
+                    remember(viewModel) { ReplyMarkHandler(viewModel) as (Reply, Boolean) -> Unit },
+                    remember(onReplyAction) { { r: Reply -> onReplyAction(r.oid, r.replyId, r.replyId, r.member.name ?: "") } },
                     onLikeClick,
                     onDeleteClick,
                     expandedState.value,
@@ -44,8 +44,8 @@ internal class ReplyItemRenderer(
                 ReplyItem(
                     reply,
                     isLikedOrDisliked,
-                    remember(viewModel) { ReplyStateHandler(viewModel) },
-                    remember(onReplyAction, reply) { ReplyReportAction(onReplyAction, reply) },
+                    remember(viewModel) { ReplyStateHandler(viewModel) as (Reply, Boolean) -> Unit },
+                    remember(onReplyAction, reply) { ReplyReportAction(onReplyAction, reply) as (Reply) -> Unit },
                     onLikeClick,
                     onDeleteClick,
                     null,

@@ -1,18 +1,26 @@
 package app.comment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyListBuilder implements Function1 {
-    public final g6.a_2 adapter;
+    public final LazyPagingItems adapter;
     public final ReplyViewModel host;
     public final Function4 onBind;
     public final Function1 onClick;
     public final Function1 onDeleteClick;
-    public final i1.h4_2 inputState;
+    public final State inputState;
 
-    public ReplyListBuilder(g6.a_2 adapter, ReplyViewModel host, Function4 onBind, Function1 onClick, Function1 onDeleteClick, i1.h4_2 inputState) {
+    public ReplyListBuilder(LazyPagingItems adapter, ReplyViewModel host, Function4 onBind, Function1 onClick, Function1 onDeleteClick, State inputState) {
         this.adapter = adapter;
         this.host = host;
         this.onBind = onBind;
@@ -23,18 +31,22 @@ public final class ReplyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object lazyListScope) {
-        a7.z_2 scaling = (a7.z_2)lazyListScope;
-        gf.l_2.f((String)"$this$ScalingLazyColumn", (Object)scaling);
+        ScalingLazyListScope scaling = (ScalingLazyListScope)lazyListScope;
+        Intrinsics.checkNotNullParameter((Object)scaling, (String)"$this$ScalingLazyColumn");
         // Item order in the column is pagination footer, loading item, one item per adapter entry,
         // then comment footer. Reordering these calls changes what is shown.
-        scaling.a(new q1.e_2(-1877644588, true, new PaginationFooter(this.adapter)));
-        scaling.a(new q1.e_2(333125835, true, new ReplyLoadingItem(this.adapter)));
-        // The entry count comes from adapter.d(), and no item keys are given.
-        scaling.b(this.adapter.d(), null, new q1.e_2(-1593985985, true, new ReplyItemRenderer(this.adapter, this.host, this.onBind, this.onClick, this.onDeleteClick, this.inputState)));
-        scaling.a(new q1.e_2(-936490356, true, new CommentFooter(this.adapter)));
-        // The divider is appended only when adapter.d() is 0 or 1.
-        if (this.adapter.d() <= 1) {
-            scaling.a(CommentDetailComposables.itemDivider);
+        scaling.item(null, (Function3) new ComposableLambdaImpl(-1877644588, true, new PaginationFooter(this.adapter)));
+        scaling.item(null, (Function3) new ComposableLambdaImpl(333125835, true, new ReplyLoadingItem(this.adapter)));
+        // The entry count comes from the adapter's item count, and no item keys are given.
+        scaling.items(this.adapter.getItemCount(), null, (Function4) new ComposableLambdaImpl(-1593985985, true, new ReplyItemRenderer(this.adapter, this.host, this.onBind, this.onClick, this.onDeleteClick, this.inputState)));
+        LazyPagingItems footerItems = this.adapter;
+        scaling.item(null, (Function3) new ComposableLambdaImpl(-936490356, true, (Function3<ScalingLazyListItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+            CommentFooterKt.CommentFooter(footerItems, composer, 0);
+            return Unit.INSTANCE;
+        }));
+        // The divider is appended only when the adapter holds 0 or 1 items.
+        if (this.adapter.getItemCount() <= 1) {
+            scaling.item(null, CommentDetailComposables.itemDivider);
         }
         return Unit.INSTANCE;
     }

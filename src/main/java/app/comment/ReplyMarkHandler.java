@@ -1,8 +1,13 @@
 package app.comment;
 
+import androidx.lifecycle.ViewModelKt;
 import com.dalretec.biliwebapi.bean.reply.Reply;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReplyMarkHandler implements Function2 {
     public final ReplyViewModel host;
@@ -15,12 +20,12 @@ public final class ReplyMarkHandler implements Function2 {
     public final Object invoke(Object item, Object bool) {
         Reply replyItem = (Reply)item;
         boolean isFavorite = ((Boolean)bool).booleanValue();
-        gf.l_2.f((String)"replyItem", (Object)replyItem);
+        Intrinsics.checkNotNullParameter((Object)replyItem, (String)"replyItem");
         long replyId = replyItem.getReplyId();
         ReplyViewModel vm = this.host;
         // Only the reply id and the flag are captured. LikeReplyCoroutine is launched in the
         // ReplyViewModel's scope.
-        bi.e_2.d(androidx.lifecycle.t0_2.a(vm), null, null, new LikeReplyCoroutine(vm, isFavorite, replyId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeReplyCoroutine(vm, isFavorite, replyId));
         return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as ScrollableContent
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState as ScrollableContentState
 import com.dalretec.biliwebapi.bean.reply.Reply
 
 /**
  * Wires the comment list into ScrollableContent. Each instance carries the values of one
  * composition, and all mutable state lives in the passed holders.
  */
-class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: PaddingValues, isRefreshing: Boolean, refreshingState: MutableState<Boolean>, onReply: (Long, Long, Long, String) -> Unit, commentId: Long, replyState: LazyPagingItems<Reply>, viewModel: CommentViewModel, enabled: Boolean, onReplyClick: (Long) -> Unit, onLikeClick: (Long) -> Unit, onDeleteClick: (Long) -> Unit, onRefresh: () -> Unit, showError: MutableState<Boolean>) {
+class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: PaddingValues, isRefreshing: Boolean, refreshingState: MutableState<CommentDetailState>, onReply: (Long, Long, Long, String) -> Unit, commentId: Long, replyState: LazyPagingItems<Reply>, viewModel: CommentViewModel, enabled: Boolean, onReplyClick: (Long) -> Unit, onLikeClick: (Long) -> Unit, onDeleteClick: (Long) -> Unit, onRefresh: () -> Unit, showError: MutableState<Boolean>, onUserClick: ((Long) -> Unit)?, onVideoClick: ((Long, String) -> Unit)?) {
     private var listState: ScrollableContentState
     private var contentPadding: PaddingValues
     private var isRefreshing: Boolean
-    private var refreshingState: MutableState<Boolean>
+    private var refreshingState: MutableState<CommentDetailState>
     private var onReply: (Long, Long, Long, String) -> Unit
     private var commentId: Long
     private var replyState: LazyPagingItems<Reply>
@@ -29,6 +32,8 @@ class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: Padd
     private var onDeleteClick: (Long) -> Unit
     private var onRefresh: () -> Unit
     private var showError: MutableState<Boolean>
+    private var onUserClick: ((Long) -> Unit)?
+    private var onVideoClick: ((Long, String) -> Unit)?
     
     @Composable
     fun render(
@@ -38,23 +43,26 @@ class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: Padd
             state = listState,
             modifier = Modifier.fillMaxSize(),
             contentPadding = contentPadding,
-            content = remember(isRefreshing, refreshingState, onReply, commentId, replyState, viewModel, enabled, onReplyClick, onLikeClick, onDeleteClick, onRefresh) {
-                // refreshingState is passed as isLoadingMore. isRefreshing is a plain Boolean, so
-                // a change reaches the list only through a new instance and the remember keys.
+            content = remember(isRefreshing, refreshingState, onReply, commentId, replyState, viewModel, enabled, onReplyClick, onLikeClick, onDeleteClick, onRefresh, onUserClick, onVideoClick) {
+                // refreshingState holds the list's state and showError the sort dialog's flag.
+                // isRefreshing is a plain Boolean, so a change reaches the list only through a new
+                // instance and the remember keys.
                 CommentListContent(
-                    isRefreshing = isRefreshing,
-                    replyState = replyState,
-                    isLoadingMore = refreshingState,
-                    onReply = onReply,
-                    commentId = commentId,
-                    showError = showError,
-                    viewModel = viewModel,
-                    enabled = enabled,
-                    onReplyClick = onReplyClick,
-                    onLikeClick = onLikeClick,
-                    onDeleteClick = onDeleteClick,
-                    onRefresh = onRefresh
-                )
+                    isRefreshing,
+                    replyState,
+                    refreshingState,
+                    onReply,
+                    commentId,
+                    showError,
+                    viewModel,
+                    enabled,
+                    onReplyClick,
+                    onLikeClick,
+                    onDeleteClick,
+                    onRefresh,
+                    onUserClick,
+                    onVideoClick
+                ) as ScalingLazyListScope.() -> Unit
             }
         )
     }
@@ -74,5 +82,7 @@ class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: Padd
         this.onDeleteClick = onDeleteClick
         this.onRefresh = onRefresh
         this.showError = showError
+        this.onUserClick = onUserClick
+        this.onVideoClick = onVideoClick
     }
 }

@@ -1,23 +1,30 @@
 package app.comment;
 
+import androidx.lifecycle.ViewModelKt;
 import com.dalretec.biliwebapi.bean.reply.Reply;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ReplyStateHandler implements ff.p_2 {
+public final class ReplyStateHandler implements Function2 {
     public final ReplyViewModel $owner;
 
     public ReplyStateHandler(ReplyViewModel replyViewModel) {
         this.$owner = replyViewModel;
     }
 
-    @Override // ff.p_2
-    public final Object m(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Reply reply = (Reply) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        gf.l_2.f("replyItem", reply);
+        Intrinsics.checkNotNullParameter(reply, "replyItem");
         long replyId = reply.getReplyId();
         // Launches LikeReplyCoroutine on a scope taken from the owner. Only the reply id and the
         // flag are captured, not the reply itself.
-        bi.e_2.d(androidx.lifecycle.t0_2.a(this.$owner), null, null, new LikeReplyCoroutine(this.$owner, booleanValue, replyId, null), 3);
-        return qe.c0_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.$owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeReplyCoroutine(this.$owner, booleanValue, replyId));
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 class ReplyViewModel @Inject constructor(
-    private val replyRepository: ReplyRepository
+    internal val replyRepository: ReplyRepository
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow(CommentDetailUiState())
@@ -58,10 +58,6 @@ class ReplyViewModel @Inject constructor(
      */
     var pageFlow: Flow<PagingData<Reply>>? = null
 
-    /**
-     * Likes the reply (liked = the state wanted) or removes its like; the outcome goes to
-     * uiState.likedReplies and eventFlow.
-     */
     /** Loads the replies again from the first page. */
     fun refresh() {
         pagingSource?.invalidate()
@@ -70,6 +66,10 @@ class ReplyViewModel @Inject constructor(
     // The source the pager last created; refresh invalidates it so the pager loads again.
     private var pagingSource: CommentDetailPagingSource? = null
 
+    /**
+     * Likes the reply (liked = the state wanted) or removes its like; the outcome goes to
+     * uiState.likedReplies and eventFlow.
+     */
     suspend fun toggleLike(reply: Reply, liked: Boolean) =
         likeReply(replyRepository, reply.replyId, !liked, rootId)
 

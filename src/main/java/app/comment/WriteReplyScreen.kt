@@ -8,6 +8,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState as rememberScrollableContentState
+import app.colorpicker.ScrollableContentWithState as ScreenScaffold
+import app.ui.topbar.titleTimeText
+import app.ui.util.isRoundScreen
+import app.ui2.rememberTopBarState
 import settings.AppServices
 
 @Composable
@@ -42,10 +47,7 @@ fun showWriteReply(
     // Keyed on Unit, so the collector starts once for the screen's lifetime. Each send success
     // notifies the caller first, then leaves the screen.
     LaunchedEffect(Unit) {
-        viewModel.sendSuccess.collect {
-            onSendSuccess()
-            onBack()
-        }
+        ResultObserveJob(viewModel, onSendSuccess, onBack).execute()
     }
     
     val topBarState = rememberTopBarState()
@@ -55,7 +57,7 @@ fun showWriteReply(
     ScreenScaffold(
         scrollState = listState,
         modifier = modifier,
-        topBar = scrollAwareTopBar("写评论", false, onBack, null, topBarState),
+        topBar = titleTimeText("写评论", false, onBack, null, topBarState),
         topBarState = topBarState,
         content = { paddingValues -> firstWriteReplyScaffold.render(this, paddingValues) }
     )

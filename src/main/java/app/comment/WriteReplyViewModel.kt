@@ -4,7 +4,6 @@ import account.AccountStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ReplyRepository
-import com.dalretec.biliwebapi.bean.reply.Reply
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,15 +14,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Sends a reply to a subject, or a reply to a reply (root and parent nonzero). uiState tells
- * whether a send is running and holds the last error; each sent reply comes out of sendSuccess.
+ * whether a send is running and holds the last error; each send's outcome comes out of resultFlow.
  */
 class WriteReplyViewModel(private val replyRepository: ReplyRepository) : ViewModel() {
 
     private val _uiState = MutableStateFlow(WriteReplyUiState())
     val uiState: StateFlow<WriteReplyUiState> = _uiState.asStateFlow()
 
-    private val _sendSuccess = Channel<Reply>(Channel.BUFFERED)
-    val sendSuccess: Flow<Reply> = _sendSuccess.receiveAsFlow()
+    private val _result = Channel<LoadResult>(Channel.BUFFERED)
+    internal val resultFlow: Flow<LoadResult> = _result.receiveAsFlow()
 
     /**
      * Logged out, nothing is sent and the error asks the user to log in.
@@ -39,9 +38,16 @@ class WriteReplyViewModel(private val replyRepository: ReplyRepository) : ViewMo
             replyRepository.sendReply(oid, root, parent, message, type)
                 .onSuccess {
                     _uiState.value = WriteReplyUiState()
-                    _sendSuccess.send(it)
+                    _result.send(LoadResult.Success)
                 }
-                .onFailure { _uiState.value = WriteReplyUiState(error = it.message ?: "发送失败") }
+                .onFailure {
+                    val error = it.message ?: "发送失败"
+                    _uiState.value = WriteReplyUiState(error = error)
+                    _result.send(LoadResult.Error(error))
+                }
         }
     }
 }
+
+/** The first commit's name for the reply writer's view model (CommentInputCard, ResultObserveJob). */
+typealias InputController = WriteReplyViewModel

@@ -1,6 +1,8 @@
 package app.nav
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.navigation.NavController
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
@@ -42,6 +44,12 @@ import app.ui.main.VideoRoute
 import app.ui.main.WatchLaterRoute
 
 /**
+ * The main graph's nav controller, for a screen that opens routes of its own subject: the comment
+ * screen opens a reply's thread and the reply writer with its comments' type.
+ */
+val LocalNavController = staticCompositionLocalOf<NavController?> { null }
+
+/**
  * The main graph: every [Screen] route with its arguments, each shown by its route composable in
  * MainScreenKt. The panel flag goes to the screens that open the menu panel.
  */
@@ -71,7 +79,7 @@ fun NavGraphBuilder.mainNavGraph(
     composable(Screen.Comment.route, listOf(navArgument("replyId", NavArgumentSetup() as NavArgumentBuilder.() -> Unit), navArgument("oid", NavArgumentDefaultSetup() as NavArgumentBuilder.() -> Unit), int("type", 1))) { CommentRoute(navController, it) }
     composable(
         Screen.ReplyDetail.route,
-        listOf(long("oid"), long("rpid"), long("parent"), navArgument("parentSender") { type = NavType.StringType; nullable = true }),
+        listOf(long("oid"), long("rpid"), long("parent"), navArgument("parentSender") { type = NavType.StringType; nullable = true }, int("type", 1)),
     ) { ReplyDetailRoute(navController, it) }
     composable(Screen.Image.route, listOf(string("imageUrl"), int("initialPage", 0))) { ImageRoute(navController, it) }
     composable(Screen.Images.route, listOf(string("imageUrls"), int("initialPage", 0))) { ImagesRoute(navController, it) }

@@ -40,13 +40,16 @@ sealed class Screen(val route: String) {
         fun createRoute(opusId: String) = "opus/$opusId"
     }
 
+    /** A reply's thread (replyId 0: the comments) of the subject (oid, type). */
     data object Comment : Screen("comment/{replyId}?oid={oid}&type={type}") {
         fun createRoute(replyId: Long, oid: Long, type: Int) = "comment/$replyId?oid=$oid&type=$type"
     }
 
-    data object ReplyDetail : Screen("reply_detail/{oid}/{rpid}/{parent}?parentSender={parentSender}") {
-        fun createRoute(oid: Long, rpid: Long, parent: Long, parentSender: String?) =
-            "reply_detail/$oid/$rpid/$parent" + (parentSender?.let { "?parentSender=${encode(it)}" } ?: "")
+    /** The reply writer: a reply to the subject (oid, type) under rpid (0: top level), answering parent. */
+    data object ReplyDetail : Screen("reply_detail/{oid}/{rpid}/{parent}?type={type}&parentSender={parentSender}") {
+        @JvmOverloads
+        fun createRoute(oid: Long, rpid: Long, parent: Long, parentSender: String?, type: Int = 1) =
+            "reply_detail/$oid/$rpid/$parent?type=$type" + (parentSender?.let { "&parentSender=${encode(it)}" } ?: "")
     }
 
     data object Image : Screen("image/{imageUrl}?initialPage={initialPage}") {

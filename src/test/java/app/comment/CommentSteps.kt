@@ -1,7 +1,11 @@
 package app.comment
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -10,7 +14,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ActivityScenario
 import app.clickText
+import com.dalretec.bilizepam.ui.activity.MainActivity
 import app.launchLoggedIn
 import app.screenTexts
 import app.startStandIn
@@ -18,13 +24,19 @@ import app.waitForText
 import stubs.server.StubServer
 
 /** Starts the stand-in, logs in from MainActivity's start, runs [block] on Home; stops both. */
-fun withLoggedIn(rule: ComposeTestRule, block: (StubServer) -> Unit) {
+fun withLoggedIn(rule: ComposeTestRule, block: ActivityScenario<MainActivity>.(StubServer) -> Unit) {
     val server = startStandIn()
     try {
-        launchLoggedIn(rule, server).use { block(server) }
+        launchLoggedIn(rule, server).use { it.block(server) }
     } finally {
         server.stop()
     }
+}
+
+/** Goes back, as the system back gesture does. */
+fun ActivityScenario<MainActivity>.back(rule: ComposeTestRule) {
+    onActivity { it.onBackPressedDispatcher.onBackPressed() }
+    rule.waitForIdle()
 }
 
 /** From Home: scrolls the feed to the video [title], opens it and swipes its detail to the comment page. */
@@ -38,10 +50,13 @@ fun openVideoComments(rule: ComposeTestRule, title: String) {
     rule.waitForIdle()
 }
 
-/** Whether the first node showing [upper] sits above the first showing [lower]. */
+/**
+ * Whether the first node showing [upper] sits above the first showing [lower]; a list at its top
+ * that has not laid [lower] out yet holds it further down.
+ */
 fun above(rule: ComposeTestRule, upper: String, lower: String): Boolean = runCatching {
-    fun top(t: String) = rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes()[0].positionInRoot.y
-    top(upper) < top(lower)
+    fun top(t: String) = rule.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().firstOrNull()?.positionInRoot?.y
+    top(upper)!! < (top(lower) ?: Float.MAX_VALUE)
 }.getOrDefault(false)
 
 /** The like count the stand-in holds for reply [rpid]. */
@@ -64,3 +79,31 @@ fun tap(rule: ComposeTestRule, matcher: androidx.compose.ui.test.SemanticsMatche
 
 /** [tap] on the first clickable node showing [text]. */
 fun tapText(rule: ComposeTestRule, text: String) = tap(rule, hasText(text, substring = true))
+
+/** Taps link [index] in the text of the reply showing [message] (on screen). */
+fun tapLink(rule: ComposeTestRule, message: String, index: Int = 0) {
+    val link = SemanticsMatcher.keyIsDefined(SemanticsProperties.LinkTestMarker) and hasAnyAncestor(hasText(message, substring = true))
+    check(app.waitUntil { rule.waitForIdle(); rule.onAllNodes(link, useUnmergedTree = true).fetchSemanticsNodes().size > index }) {
+        "no link in \"$message\": ${screenTexts(rule)}"
+    }
+    rule.onAllNodes(link, useUnmergedTree = true)[index].performSemanticsAction(SemanticsActions.OnClick)
+    rule.waitForIdle()
+}
+
+/**
+ * Runs [block] with every thread taken for the main one: an article link's lookup resumes its
+ * coroutine on the IO thread it ran on under the test environment's coroutine interceptor (in the
+ * app, on the main thread), and the navigation's lifecycle check is told that thread is main.
+ */
+fun onAnyThreadAsMain(block: () -> Unit) {
+    ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+        override fun postToMainThread(runnable: Runnable) = runnable.run()
+        override fun isMainThread() = true
+    })
+    try {
+        block()
+    } finally {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+}

@@ -3,12 +3,9 @@ package app.comment
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -85,29 +82,11 @@ class ReplyLinksTest {
         }
     }
 
-    private fun onAnyThreadAsMain(block: () -> Unit) {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-        try {
-            block()
-        } finally {
-            ArchTaskExecutor.getInstance().setDelegate(null)
-        }
-    }
-
     /** Taps the link in the text of the reply showing [message], scrolled to on the comment page. */
     private fun tapLinkIn(rule: ComposeTestRule, message: String) {
         showComments(rule)
         comments(rule).performScrollToNode(hasText(message))
-        val link = SemanticsMatcher.keyIsDefined(SemanticsProperties.LinkTestMarker) and hasAnyAncestor(hasText(message))
-        check(waitUntil { rule.waitForIdle(); rule.onAllNodes(link, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }) {
-            "no link in \"$message\": ${screenTexts(rule)}"
-        }
-        rule.onAllNodes(link, useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitForIdle()
+        tapLink(rule, message)
     }
 
     /** The video detail's comment list: the vertical list holding the sort row or reply cards (their "reply" button). */

@@ -1,49 +1,129 @@
 package app.comment
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.performTextInputSelection
+import androidx.compose.ui.text.TextRange
+import app.clickText
+import app.dynamic.swipeToNextPage
+import app.openFromMenu
 import app.screenTexts
 import app.waitForText
 import app.waitUntil
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReplyThreadTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test
-    fun threadOfAReplyShowsItsChildrenAndASentReplyJoinsIt() = withLoggedIn(rule) { server ->
+    fun threadsTakeTheirListsTypeThroughLikeAndSend() = withLoggedIn(rule) { server ->
+        // A video's comment (type 1): its thread; a child answered starts with its author's name.
         openVideoComments(rule, "Ten-minute noodles")
         tapText(rule, "Which noodles are these?")
         assertTrue(screenTexts(rule), waitForText(rule, "Wheat noodles from the corner shop."))
-        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Thanks!"))
-        assertTrue(screenTexts(rule), waitForText(rule, "Thanks!"))
-        tapText(rule, "回复 @Third User")
-        // Nothing typed: the send button stays off.
+        scrollTo(rule, "Thanks!")
+        // A child's card (outside its text, which takes its own taps): the root's card is no button.
+        tapText(rule, "Third User")
+        val sent = send(rule, server, "Soba works too.")
+        assertEquals("回复 @Third User :Soba works too.", sent.get("message").asString)
+        assertEquals(listOf(1L, 900001L, 5000002L, 10001L), listOf("type", "oid", "root", "mid").map { sent.get(it).asLong })
+        // Back in the thread, loaded again: the new reply is its last.
+        assertTrue(screenTexts(rule), shows(rule, "Soba works too."))
+        // Home again, swiped back to the top of its feed (its title bar, which opens the menu, with it).
+        repeat(2) { back(rule) }
+        repeat(3) { rule.onAllNodes(hasScrollToNodeAction())[0].performTouchInput { swipeDown() } }
+
+        // A pictures dynamic's comments (type 11, its rid): by likes, then by time.
+        openFromMenu(rule, "动态")
+        clickText(rule, "From the river walk.")
+        assertTrue(screenTexts(rule), waitForText(rule, "动态详情"))
+        swipeToNextPage(rule)
+        assertTrue(screenTexts(rule), waitForText(rule, "Nice pictures."))
+        assertTrue(screenTexts(rule), above(rule, "Nice pictures.", "Same river as"))
+        tapText(rule, CommentSortOrder.BY_HOT.label)
+        clickText(rule, CommentSortOrder.BY_TIME.label)
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); above(rule, "Same river as", "Nice pictures.") })
+        // Its links open the video by bvid and the article's opus.
+        tapLink(rule, "Same river as", 0)
+        assertTrue(screenTexts(rule), waitForText(rule, "Broth first, noodles last."))
+        back(rule)
+        showComments(rule)
+        onAnyThreadAsMain {
+            tapLink(rule, "Same river as", 1)
+            assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
+        }
+        back(rule)
+        showComments(rule)
+        // A comment's thread: its root is liked and answered with the dynamic's type.
+        scrollTo(rule, "Nice pictures.")
+        tapText(rule, "Nice pictures.")
+        assertTrue(screenTexts(rule), waitForText(rule, "Thanks, the light was good."))
+        tap(rule, hasContentDescription("点赞")) // the root's, first
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000007) == 2L })
+        tapText(rule, "回复")
+        val answer = send(rule, server, "Sunny that day.")
+        assertEquals(listOf(11L, 8000006L, 5000007L), listOf("type", "oid", "root").map { answer.get(it).asLong })
+        assertTrue(screenTexts(rule), shows(rule, "Sunny that day."))
+        // Back on the comments, a reply to the dynamic itself: nothing typed is refused.
+        back(rule)
+        showComments(rule)
+        scrollTo(rule, "发一条友善的评论")
+        tapText(rule, "发一条友善的评论")
+        assertTrue(screenTexts(rule), waitForText(rule, "写评论"))
         rule.onNode(hasText("发送") and hasClickAction()).assertIsNotEnabled()
-        rule.onNode(hasSetTextAction()).performTextInput("Soba works too.")
-        tap(rule, hasText("发送"))
-        fun sent() = synchronized(server.state()) { server.state().replies.firstOrNull { it.get("message").asString == "Soba works too." } }
-        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); sent() != null })
-        assertEquals(5000002L, sent()!!.get("root").asLong)
-        assertEquals(10001L, sent()!!.get("mid").asLong)
-        // The thread is loaded again; the new reply is its last.
-        assertTrue(screenTexts(rule), waitUntil {
-            rule.waitForIdle()
-            runCatching { rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("Soba works too.")) }.isSuccess
-        })
-        assertTrue(screenTexts(rule), waitForText(rule, "Soba works too."))
+        val comment = send(rule, server, "Lovely river.")
+        assertEquals(listOf(11L, 8000006L, 0L), listOf("type", "oid", "root").map { comment.get(it).asLong })
+        showComments(rule)
+        assertTrue(screenTexts(rule), shows(rule, "Lovely river."))
     }
+
+    /** Scrolls the vertical list on screen to [text]. */
+    private fun scrollTo(rule: ComposeTestRule, text: String) =
+        rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
+            .performScrollToNode(hasText(text, substring = true))
+
+    /** Pages the dynamic's detail to its comments again (it loads the dynamic again when it shows). */
+    private fun showComments(rule: ComposeTestRule) {
+        if (!waitForText(rule, CommentSortOrder.BY_TIME.label, 3_000)) swipeToNextPage(rule)
+        assertTrue(screenTexts(rule), waitForText(rule, CommentSortOrder.BY_TIME.label))
+    }
+
+    /** Types [text] in the open writer and sends it; returns the reply the stand-in took. */
+    private fun send(rule: ComposeTestRule, server: StubServer, text: String): JsonObject {
+        assertTrue(screenTexts(rule), waitForText(rule, "写评论"))
+        // Typed after what the writer starts with.
+        val field = rule.onNode(hasSetTextAction())
+        field.performTextInputSelection(TextRange(field.fetchSemanticsNode().config[SemanticsProperties.EditableText].length))
+        field.performTextInput(text)
+        tap(rule, hasText("发送"))
+        fun sent() = synchronized(server.state()) { server.state().replies.firstOrNull { it.get("message").asString.endsWith(text) } }
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); sent() != null })
+        return sent()!!
+    }
+
+    /** Whether the list on screen, loaded again, scrolls to [text]. */
+    private fun shows(rule: ComposeTestRule, text: String): Boolean = waitUntil {
+        rule.waitForIdle()
+        runCatching { scrollTo(rule, text) }.isSuccess
+    } && waitForText(rule, text)
 }

@@ -1,41 +1,32 @@
 package app.ui.comment
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.comment.CommentActionBar
-import app.comment.CommentInputCard
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
+import app.colorpicker.ScrollableContentWithState
 import app.comment.CommentList
-import app.comment.CommentViewModel
-import app.comment.ReplyComposables
-import app.comment.WriteReplyViewModel
-import app.widget.AppScaffold
-import app.widget.rememberTitleBar
-import app.widget.rememberTitleBarBehavior
-import androidx.compose.foundation.lazy.rememberLazyListState
+import app.comment.LikeEventCollector
+import app.comment.ReplyListBuilder
+import app.comment.ReplyViewModel
+import app.comment.openLink
+import app.nav.LocalNavController
+import app.nav.Screen
+import app.ui.topbar.titleTimeText
+import app.ui2.rememberTopBarState
 
 /**
- * The comments of an item (oid, type): CommentList with its sort dialog, pull to refresh and
- * paging, the top replies first, and a card to write a reply to the item. With a replyId the
- * thread of that reply is shown instead (ReplyComposables.CommentDetailScreen).
- * onReplyClick(oid, rpid, parent, parentSender) opens a reply's thread.
+ * The comments of a subject (oid, type) (CommentList), or with a replyId the thread of that reply
+ * (ReplyListBuilder), under a title bar with onBack. In a thread each reply button hands
+ * onReplyClick(oid, replyId, the reply answered, its author) to write a reply in it; an avatar or
+ * @name opens the user, a URL the link. The comments open a comment's thread, the writer and
+ * article or bvid links through the main graph's routes, each with the subject's type.
  */
 @Composable
 fun CommentScreen(
@@ -46,105 +37,45 @@ fun CommentScreen(
     onReplyClick: (Long, Long, Long, String?) -> Unit,
     onUserClick: (Long) -> Unit,
     onVideoClick: (Long) -> Unit,
-    onImageClick: (List<String>, Int) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onImageClick: (List<String>, Int) -> Unit,
 ) {
-    if (replyId != 0L) {
-        ReplyComposables.CommentDetailScreen(
-            replyId = replyId,
-            rootId = oid,
-            kind = type,
-            onLoad = onBack,
-            onRetry = { replyOid, _, root, rpid -> onReplyClick(replyOid, if (root != 0L) root else rpid, rpid, null) },
-            onClickAvatar = onUserClick,
-            onClickMember = {},
-            onImagePreview = onImageClick,
-            viewModel = hiltViewModel()
-        )
-        return
-    }
-    val viewModel: CommentViewModel = hiltViewModel()
-    val writeViewModel: WriteReplyViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
-    val writeState = writeViewModel.uiState.collectAsState()
-    val inputText = remember { mutableStateOf("") }
-    // Bumped after a sent reply: the list is built again over a new pager, so the reply shows.
-    var listVersion by remember { mutableIntStateOf(0) }
-
-    LaunchedEffect(writeViewModel) {
-        writeViewModel.sendSuccess.collect {
-            inputText.value = ""
-            viewModel.startPaging()
-            listVersion++
-        }
-    }
-
-    val titleBarBehavior = rememberTitleBarBehavior()
-    AppScaffold(
-        rememberLazyListState(),
-        Modifier,
-        rememberTitleBar("评论", false, onBack, null, titleBarBehavior),
-        scrollBehavior = titleBarBehavior
-    ) {
-        Column {
-            var showInput by remember { mutableStateOf(false) }
-            TextButton(onClick = { showInput = !showInput }, modifier = Modifier.fillMaxWidth()) {
-                Text(if (showInput) "收起" else "发表评论")
-            }
-            if (showInput) {
-                WriteReplyCard(writeViewModel, oid, 0L, 0L, inputText, writeState)
-            }
-        key(listVersion) {
+    val listState = rememberScalingLazyListState()
+    val topBarState = rememberTopBarState()
+    val title = if (replyId != 0L) "评论详情" else "评论"
+    ScrollableContentWithState(listState, titleTimeText(title, false, onBack, null, topBarState), topBarState) { padding ->
+        if (replyId != 0L) {
+            val viewModel: ReplyViewModel = hiltViewModel()
+            val uiState = viewModel.uiState.collectAsState()
+            val replies = remember(replyId, oid, type) {
+                viewModel.loadReplies(replyId, oid, type)
+                checkNotNull(viewModel.pageFlow)
+            }.collectAsLazyPagingItems()
+            // Shown again (back from the writer), the thread loads again; each like's outcome
+            // shows as a toast.
+            LaunchedEffect(Unit) { viewModel.refresh() }
+            LaunchedEffect(viewModel) { LikeEventCollector(viewModel).execute() }
+            val context = LocalContext.current
+            val onWrite: (Long, Long, Long, String?) -> Unit = { replyOid, _, parent, name -> onReplyClick(replyOid, replyId, parent, name) }
+            val onUrlClick: (String) -> Unit = { url -> openLink(context, url) }
+            ScalingLazyColumn(
+                state = listState,
+                contentPadding = padding,
+                content = ReplyListBuilder(replies, viewModel, onWrite, onUserClick, onUrlClick, uiState) as ScalingLazyListScope.() -> Unit
+            )
+        } else {
+            val navController = LocalNavController.current
+            val open: (String) -> Unit = { route -> navController?.navigate(route) }
+            val openThread: (Long) -> Unit = { rpid -> open(Screen.Comment.createRoute(rpid, oid, type)) }
             CommentList(
-                oid = oid,
-                modifier = Modifier.weight(1f),
-                type = type,
-                viewModel = viewModel,
-                onSubReplyClick = { reply -> onReplyClick(reply.oid, reply.replyId, reply.replyId, reply.member.name) },
-                itemContent = { reply, _ ->
-                    // The like shown is the one made here, over the server's flag.
-                    val isLiked = reply.replyId in state.likedIds || reply.actionState == 1
-                    val wasLiked = reply.actionState == 1
-                    val likeDelta = if (isLiked && !wasLiked) 1 else if (!isLiked && wasLiked) -1 else 0
-                    CommentActionBar(
-                        reply.copy(like = reply.like + likeDelta, actionState = if (isLiked) 1 else 0),
-                        viewModel::toggleFavorite,
-                        false,
-                        false,
-                        { r -> onReplyClick(r.oid, r.replyId, r.replyId, r.member.name) },
-                        { r -> onReplyClick(r.oid, r.replyId, r.replyId, r.member.name) },
-                        null,
-                        onUserClick,
-                        { aid, _ -> if (aid != 0L) onVideoClick(aid) },
-                        {},
-                        onImageClick,
-                        state,
-                        Modifier.padding(vertical = 4.dp)
-                    )
-                },
+                oid, type, listState,
+                onReplyClick = { root, _, _, name -> open(Screen.ReplyDetail.createRoute(oid, root, root, name, type)) },
+                onMoreClick = { opusId -> open(Screen.Opus.createRoute(opusId.toString())) },
+                onCommentIdClick = openThread,
+                onItemClick = openThread,
+                contentPadding = padding,
                 onUserClick = onUserClick,
-                paddingValues = PaddingValues(8.dp)
+                onVideoClick = { aid, bvid -> if (aid != 0L) onVideoClick(aid) else open(Screen.Video.createRoute(0L, bvid = bvid)) },
             )
         }
-        }
-    }
-}
-
-/** The card to write a reply, with the last error (logged out: the login prompt) under it. */
-@Composable
-internal fun WriteReplyCard(
-    writeViewModel: WriteReplyViewModel,
-    oid: Long,
-    root: Long,
-    parent: Long,
-    inputText: androidx.compose.runtime.MutableState<String>,
-    writeState: androidx.compose.runtime.State<app.comment.WriteReplyUiState>,
-) {
-    CommentInputCard(LocalSoftwareKeyboardController.current, writeViewModel, oid, root, parent, inputText, writeState)
-    writeState.value.error?.let {
-        Text(
-            text = it,
-            modifier = Modifier.padding(horizontal = 16.dp),
-            color = MaterialTheme.colorScheme.error
-        )
     }
 }

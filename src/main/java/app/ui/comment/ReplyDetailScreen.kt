@@ -1,86 +1,30 @@
 package app.ui.comment
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.comment.LikeEventCollector
-import app.comment.ReplyComposables
-import app.comment.ReplyViewModel
-import app.comment.WriteReplyViewModel
-import app.comment.openLink
+import app.comment.ReplyPrefixSetter
+import app.comment.showWriteReply
 
 /**
- * A root reply (rpid under the item oid) and its child replies, paged
- * (ReplyComposables.CommentDetailScreen), with a card to reply to it. Tapping a reply makes it the
- * one replied to; parent and parentSender give the first one. A sent reply reloads the list. An
- * avatar or @user opens the user through onUserClick.
+ * The full-screen reply writer (showWriteReply) for a reply to the subject (oid, type): in the
+ * thread of rpid (0: a top-level reply), the text starting "回复 @parentSender :" when a reply is
+ * answered (ReplyPrefixSetter). A sent reply leaves the writer; the list or thread under it loads
+ * again when it shows.
  */
 @Composable
 fun ReplyDetailScreen(
     oid: Long,
     rpid: Long,
-    parent: Long,
+    @Suppress("UNUSED_PARAMETER") parent: Long,
     parentSender: String?,
     onBack: () -> Unit,
-    onHome: () -> Unit,
-    onUserClick: (Long) -> Unit = {},
+    @Suppress("UNUSED_PARAMETER") onHome: () -> Unit,
+    type: Int = 1,
 ) {
-    val viewModel: ReplyViewModel = hiltViewModel()
-    val writeViewModel: WriteReplyViewModel = hiltViewModel()
-    val writeState = writeViewModel.uiState.collectAsState()
-    val inputText = remember { mutableStateOf("") }
-    var replyTo by remember { mutableLongStateOf(if (parent != 0L) parent else rpid) }
-    var replyToName by remember { mutableStateOf(parentSender) }
-    var showInput by remember { mutableStateOf(false) }
-    val context = LocalContext.current
-
-    // Each like's outcome (or the login prompt) shows as a toast.
-    LaunchedEffect(viewModel) {
-        LikeEventCollector(viewModel).execute()
+    val initialText = remember(parentSender) {
+        mutableStateOf("").also { ReplyPrefixSetter(parentSender, it).setPrefix() }.value
     }
-
-    LaunchedEffect(writeViewModel) {
-        writeViewModel.sendSuccess.collect {
-            inputText.value = ""
-            showInput = false
-            viewModel.refresh()
-        }
-    }
-
-    Column {
-        TextButton(onClick = { showInput = !showInput }, modifier = Modifier.fillMaxWidth()) {
-            Text(if (showInput) "收起" else replyToName?.let { "回复 @$it" } ?: "回复")
-        }
-        if (showInput) {
-            WriteReplyCard(writeViewModel, oid, rpid, replyTo, inputText, writeState)
-        }
-        ReplyComposables.CommentDetailScreen(
-            replyId = rpid,
-            rootId = oid,
-            kind = 1,
-            onLoad = onBack,
-            onRetry = { _, _, _, target ->
-                replyTo = target
-                replyToName = null
-                showInput = true
-            },
-            onClickAvatar = onUserClick,
-            onClickMember = { url -> openLink(context, url) },
-            onImagePreview = { _, _ -> },
-            modifier = Modifier.weight(1f),
-            viewModel = viewModel
-        )
-    }
+    showWriteReply(oid, type.toLong(), rpid, initialText, onBack, {}, viewModel = hiltViewModel())
 }

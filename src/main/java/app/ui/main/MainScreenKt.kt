@@ -36,6 +36,7 @@ import androidx.wear.compose.navigation.SwipeDismissableNavHost
 import androidx.wear.compose.navigation.rememberSwipeDismissableNavController
 import account.AccountManager
 import app.menu.MenuConfigStore
+import app.nav.LocalNavController
 import app.nav.Screen
 import app.nav.mainNavGraph
 import app.repository.VideoRepository
@@ -90,7 +91,7 @@ fun MainScreen(mainNavController: NavController) {
         }
     }
     // The top-level controller, for leaving the main graph (logout returns to the login page).
-    CompositionLocalProvider(LocalMainNavController provides mainNavController) {
+    CompositionLocalProvider(LocalMainNavController provides mainNavController, LocalNavController provides navController) {
     Box(modifier = Modifier.fillMaxSize()) {
         // Drawn first inside the Box so the panel stacks above it.
         SwipeDismissableNavHost(
@@ -285,7 +286,7 @@ fun CommentRoute(navController: NavHostController, backStackEntry: NavBackStackE
         type,
         onBack = { navController.popBackStack() },
         onReplyClick = { replyOid: Long, rpid: Long, parent: Long, parentSender: String? ->
-            navController.navigate(Screen.ReplyDetail.createRoute(replyOid, rpid, parent, parentSender))
+            navController.navigate(Screen.ReplyDetail.createRoute(replyOid, rpid, parent, parentSender, type))
         },
         onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
         onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
@@ -308,7 +309,7 @@ fun ReplyDetailRoute(navController: NavHostController, backStackEntry: NavBackSt
         parentSender,
         onBack = { navController.popBackStack() },
         onHome = { navController.popBackStack(Screen.Home.route, inclusive = false) },
-        onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) }
+        type = arguments?.getInt("type") ?: 1
     )
 }
 

@@ -9,12 +9,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.comment.CommentItem
 import app.comment.CommentList
 import app.comment.CommentViewModel
+import app.nav.LocalNavController
+import app.nav.Screen
+import com.dalretec.biliwebapi.bean.reply.Reply
 
 /**
  * The video detail's second page: the comments of the loaded video (type 1, oid = its aid), each
- * a CommentItem; a reply or its reply button opens its thread through
- * onReplyClick(oid, rpid, parent, parentSender). Links in a reply open a user (onUserClick), a
- * video (onVideoClick(aid, bvid)) or an article's opus (onOpusClick).
+ * a CommentItem; a tap opens its thread (the main graph's Comment route), its reply button the
+ * writer through onReplyClick(oid, rpid, parent, parentSender). Links in a reply open a user
+ * (onUserClick), a video (onVideoClick(aid, bvid)) or an article's opus (onOpusClick).
  */
 @Composable
 fun VideoCommentList(
@@ -30,8 +33,9 @@ fun VideoCommentList(
     val aid = state.videoInfo?.aid ?: viewModel.aid
     val commentViewModel: CommentViewModel = hiltViewModel()
     val commentState by commentViewModel.state.collectAsState()
-    val openThread: (com.dalretec.biliwebapi.bean.reply.Reply) -> Unit =
-        { r -> onReplyClick(r.oid, r.replyId, r.replyId, r.member.name) }
+    val navController = LocalNavController.current
+    val openThread: (Reply) -> Unit = { r -> navController?.navigate(Screen.Comment.createRoute(r.replyId, r.oid, 1)) }
+    val write: (Reply) -> Unit = { r -> onReplyClick(r.oid, r.replyId, r.replyId, r.member.name) }
     CommentList(
         oid = aid,
         type = 1,
@@ -41,7 +45,7 @@ fun VideoCommentList(
         itemContent = { reply, _ ->
             CommentItem(
                 reply, reply.replyId in commentState.likedIds || reply.actionState == 1,
-                commentViewModel::toggleFavorite, false, false, openThread, openThread, null, onOpusClick, commentState,
+                commentViewModel::toggleFavorite, false, false, openThread, write, null, onOpusClick, commentState,
                 onUserClick, onVideoClick,
             )
         },

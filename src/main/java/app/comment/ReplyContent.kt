@@ -28,7 +28,7 @@ import com.dalretec.biliwebapi.bean.reply.Reply
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun CommentActionBar(
+fun ReplyContent(
     reply: Reply,
     onLikeClick: (Reply, Boolean) -> Unit,
     isCurrentUser: Boolean,
