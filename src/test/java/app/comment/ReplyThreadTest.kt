@@ -63,7 +63,7 @@ class ReplyThreadTest {
         tapText(rule, CommentSortOrder.BY_HOT.label)
         clickText(rule, CommentSortOrder.BY_TIME.label)
         assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); above(rule, "Same river as", "Nice pictures.") })
-        // Its links open the video by bvid and the article's opus.
+        // Its links open the video by bvid and the article's opus, whose text names a user.
         tapLink(rule, "Same river as", 0)
         assertTrue(screenTexts(rule), waitForText(rule, "Broth first, noodles last."))
         back(rule)
@@ -72,7 +72,10 @@ class ReplyThreadTest {
             tapLink(rule, "Same river as", 1)
             assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
         }
-        back(rule)
+        // An @user in the opus's text opens the user's space.
+        tapLink(rule, "Ask @BrothFan")
+        assertTrue(screenTexts(rule), waitForText(rule, "Tries every broth in town."))
+        repeat(2) { back(rule) }
         showComments(rule)
         // A comment's thread: its root is liked and answered with the dynamic's type.
         scrollTo(rule, "Nice pictures.")
@@ -104,8 +107,9 @@ class ReplyThreadTest {
 
     /** Pages the dynamic's detail to its comments again (it loads the dynamic again when it shows). */
     private fun showComments(rule: ComposeTestRule) {
-        if (!waitForText(rule, CommentSortOrder.BY_TIME.label, 3_000)) swipeToNextPage(rule)
-        assertTrue(screenTexts(rule), waitForText(rule, CommentSortOrder.BY_TIME.label))
+        fun shown() = waitUntil(3_000) { rule.waitForIdle(); rule.onAllNodes(hasText("评论")).fetchSemanticsNodes().isNotEmpty() }
+        if (!shown()) swipeToNextPage(rule)
+        assertTrue(screenTexts(rule), shown())
     }
 
     /** Types [text] in the open writer and sends it; returns the reply the stand-in took. */

@@ -215,9 +215,33 @@ final class DynamicApi {
         return new JsonObject();
     }
 
-    private static JsonObject words(String text) {
-        return obj("nodes", arr(List.of(obj("type", "TEXT_NODE_TYPE_WORD",
-                "word", obj("words", text, "font_size", 17, "style", new JsonObject())))));
+    /** A text's nodes: its words, each @uname of a known user an AT rich node naming the user's mid. */
+    private JsonObject words(String text) {
+        JsonArray nodes = new JsonArray();
+        int from = 0;
+        while (true) {
+            int at = -1;
+            JsonObject who = null;
+            for (JsonObject u : state.users.values()) {
+                int i = text.indexOf("@" + str(u, "uname"), from);
+                if (i >= 0 && (at < 0 || i < at)) {
+                    at = i;
+                    who = u;
+                }
+            }
+            if (who == null) break;
+            if (at > from) nodes.add(word(text.substring(from, at)));
+            String name = "@" + str(who, "uname");
+            nodes.add(obj("type", "TEXT_NODE_TYPE_RICH", "rich", obj("type", "RICH_TEXT_NODE_TYPE_AT", "text", name,
+                    "orig_text", name, "rid", String.valueOf(lng(who, "mid")), "jump_url", "//space.bilibili.com/" + lng(who, "mid"))));
+            from = at + name.length();
+        }
+        if (from < text.length() || nodes.isEmpty()) nodes.add(word(text.substring(from)));
+        return obj("nodes", nodes);
+    }
+
+    private static JsonObject word(String text) {
+        return obj("type", "TEXT_NODE_TYPE_WORD", "word", obj("words", text, "font_size", 17, "style", new JsonObject()));
     }
 
     /** The opus content paragraphs from the seed's content list, else from its text and pictures. */

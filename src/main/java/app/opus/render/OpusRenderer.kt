@@ -11,6 +11,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -64,11 +67,21 @@ fun heading(heading: OpusContentModule.Heading, level: Int) {
     )
 }
 
-/** A text's words; maxLines 0 shows them all. */
+/** A text's words, an @user a link that hands its mid to onUserClick (MidCallback); maxLines 0 shows them all. */
 @Composable
 fun text(text: OpusContentModule.Text, maxLines: Int = 0, onUserClick: (Long) -> Unit = {}) {
     Text(
-        text.nodes.joinToString("") { it.word?.words.orEmpty() },
+        buildAnnotatedString {
+            text.nodes.forEach { node ->
+                val at = node.rich?.takeIf { it.type == "RICH_TEXT_NODE_TYPE_AT" }
+                val mid = at?.rid?.toLongOrNull()
+                if (at != null && mid != null) {
+                    withLink(LinkAnnotation.Clickable(at.text, linkInteractionListener = MidCallback(onUserClick, mid))) { append(at.text) }
+                } else {
+                    append(node.word?.words ?: node.rich?.text.orEmpty())
+                }
+            }
+        },
         style = MaterialTheme.typography.bodyMedium,
         maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE
     )

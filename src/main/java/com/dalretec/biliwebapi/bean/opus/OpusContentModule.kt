@@ -25,7 +25,15 @@ data class OpusContentModule(
 
     data class Node(
         val type: String = "",
-        val word: Word? = null
+        val word: Word? = null,
+        val rich: Rich? = null
+    )
+
+    /** A rich node: RICH_TEXT_NODE_TYPE_AT is an @user, its text the name and rid the user's mid. */
+    data class Rich(
+        val type: String = "",
+        val text: String = "",
+        val rid: String = ""
     )
 
     data class Word(
