@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
             ),
             pagingSourceFactory = {
                 CommentPagingSource(replyRepository, oid, type, stateFlow.value.sortOrder.code,
-                    { ids -> stateFlow.update { it.copy(topReplyIds = ids) } },
+                    TopReplyIdsHandler(0, this) as (Set<Long>) -> Unit,
                     { control -> stateFlow.update { it.copy(control = control) } })
             }
         ).flow

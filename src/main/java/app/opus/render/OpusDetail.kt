@@ -55,7 +55,7 @@ fun OpusContent(
     ) {
         opus.basic?.title?.let { title -> Column(Modifier.clickable(onClick = onBack)) { OpusTitle(title) } }
         opus.modules.moduleAuthor?.let { author ->
-            Row(modifier = Modifier.clickable { onUserClick(author.mid) }, verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = Modifier.clickable(onClick = UserMidAction(onUserClick, author)::invoke), verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(model = author.face, contentDescription = null, contentScale = ContentScale.Crop,
                     modifier = Modifier.size(24.dp).clip(CircleShape))
                 Text(author.name, modifier = Modifier.padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,

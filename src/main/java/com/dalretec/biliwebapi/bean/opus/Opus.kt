@@ -1,6 +1,6 @@
 package com.dalretec.biliwebapi.bean.opus
 
-import com.dalretec.biliwebapi.bean.dynamic.Dynamic
+import com.dalretec.biliwebapi.bean.user.UserInfo
 import com.google.gson.annotations.SerializedName
 
 /** An opus (rich-text post) as the opus detail endpoint returns it. */
@@ -13,6 +13,6 @@ data class Opus(
         @SerializedName("module_content") val moduleContent: OpusContentModule? = null,
         @SerializedName("module_stat") val moduleStat: OpusStatModule,
         /** The author: mid, name and face. */
-        @SerializedName("module_author") val moduleAuthor: Dynamic.AuthorModule? = null
+        @SerializedName("module_author") val moduleAuthor: UserInfo? = null
     )
 }
