@@ -17,6 +17,8 @@ import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.text.TextRange
 import app.clickText
+import app.dynamic.clickShown
+import app.dynamic.scrollUntil
 import app.dynamic.swipeToNextPage
 import app.openFromMenu
 import app.screenTexts
@@ -36,7 +38,7 @@ class ReplyThreadTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test
-    fun threadsTakeTheirListsTypeThroughLikeAndSend() = withLoggedIn(rule) { server ->
+    fun threadsTakeTheirListsTypeThroughLinksLikeAndSend() = withLoggedIn(rule) { server ->
         // A video's comment (type 1): its thread; a child answered starts with its author's name.
         openVideoComments(rule, "Ten-minute noodles")
         tapText(rule, "Which noodles are these?")
@@ -53,51 +55,54 @@ class ReplyThreadTest {
         repeat(2) { back(rule) }
         repeat(3) { rule.onAllNodes(hasScrollToNodeAction())[0].performTouchInput { swipeDown() } }
 
-        // A pictures dynamic's comments (type 11, its rid): by likes, then by time.
+        // An article dynamic's opus: an @user in its text opens the user's space.
         openFromMenu(rule, "动态")
-        clickText(rule, "From the river walk.")
+        assertTrue(screenTexts(rule), scrollUntil(rule, "Why hand-pulled noodles stretch"))
+        clickShown(rule, hasText("Why hand-pulled noodles stretch", substring = true))
         assertTrue(screenTexts(rule), waitForText(rule, "动态详情"))
-        swipeToNextPage(rule)
-        assertTrue(screenTexts(rule), waitForText(rule, "Nice pictures."))
-        assertTrue(screenTexts(rule), above(rule, "Nice pictures.", "Same river as"))
+        clickShown(rule, hasText("Gluten, rest and patience.", substring = true))
+        tapLink(rule, "Ask @BrothFan")
+        assertTrue(screenTexts(rule), waitForText(rule, "Tries every broth in town."))
+        back(rule)
+        // Its comments (type 12, the cv id): by likes, then by time.
+        showComments(rule)
+        assertTrue(screenTexts(rule), waitForText(rule, "I always wondered about this."))
+        assertTrue(screenTexts(rule), above(rule, "I always wondered", "See also"))
         tapText(rule, CommentSortOrder.BY_HOT.label)
         clickText(rule, CommentSortOrder.BY_TIME.label)
-        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); above(rule, "Same river as", "Nice pictures.") })
-        // Its links open the video by bvid and the article's opus, whose text names a user.
-        tapLink(rule, "Same river as", 0)
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); above(rule, "See also", "I always wondered") })
+        // A comment's links open the video by bvid and the article's opus.
+        tapLink(rule, "See also", 0)
         assertTrue(screenTexts(rule), waitForText(rule, "Broth first, noodles last."))
         back(rule)
         showComments(rule)
         onAnyThreadAsMain {
-            tapLink(rule, "Same river as", 1)
+            tapLink(rule, "See also", 1)
             assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
         }
-        // An @user in the opus's text opens the user's space.
-        tapLink(rule, "Ask @BrothFan")
-        assertTrue(screenTexts(rule), waitForText(rule, "Tries every broth in town."))
-        repeat(2) { back(rule) }
+        back(rule)
         showComments(rule)
-        // A comment's thread: its root is liked and answered with the dynamic's type.
-        scrollTo(rule, "Nice pictures.")
-        tapText(rule, "Nice pictures.")
-        assertTrue(screenTexts(rule), waitForText(rule, "Thanks, the light was good."))
+        // A comment's thread: its root is liked and answered with the comments' type.
+        scrollTo(rule, "I always wondered about this.")
+        tapText(rule, "I always wondered about this.")
+        assertTrue(screenTexts(rule), waitForText(rule, "Gluten is the whole trick."))
         tap(rule, hasContentDescription("点赞")) // the root's, first
-        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000007) == 2L })
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000008) == 5L })
         tapText(rule, "回复")
-        val answer = send(rule, server, "Sunny that day.")
-        assertEquals(listOf(11L, 8000006L, 5000007L), listOf("type", "oid", "root").map { answer.get(it).asLong })
-        assertTrue(screenTexts(rule), shows(rule, "Sunny that day."))
-        // Back on the comments, a reply to the dynamic itself: nothing typed is refused.
+        val answer = send(rule, server, "Rest matters too.")
+        assertEquals(listOf(12L, 30002L, 5000008L), listOf("type", "oid", "root").map { answer.get(it).asLong })
+        assertTrue(screenTexts(rule), shows(rule, "Rest matters too."))
+        // Back on the comments, a reply to the article itself: nothing typed is refused.
         back(rule)
         showComments(rule)
         scrollTo(rule, "发一条友善的评论")
         tapText(rule, "发一条友善的评论")
         assertTrue(screenTexts(rule), waitForText(rule, "写评论"))
         rule.onNode(hasText("发送") and hasClickAction()).assertIsNotEnabled()
-        val comment = send(rule, server, "Lovely river.")
-        assertEquals(listOf(11L, 8000006L, 0L), listOf("type", "oid", "root").map { comment.get(it).asLong })
+        val comment = send(rule, server, "Lovely read.")
+        assertEquals(listOf(12L, 30002L, 0L), listOf("type", "oid", "root").map { comment.get(it).asLong })
         showComments(rule)
-        assertTrue(screenTexts(rule), shows(rule, "Lovely river."))
+        assertTrue(screenTexts(rule), shows(rule, "Lovely read."))
     }
 
     /** Scrolls the vertical list on screen to [text]. */
@@ -105,7 +110,7 @@ class ReplyThreadTest {
         rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
             .performScrollToNode(hasText(text, substring = true))
 
-    /** Pages the dynamic's detail to its comments again (it loads the dynamic again when it shows). */
+    /** Pages the opus to its comments (it loads the opus again when it shows again). */
     private fun showComments(rule: ComposeTestRule) {
         fun shown() = waitUntil(3_000) { rule.waitForIdle(); rule.onAllNodes(hasText("评论")).fetchSemanticsNodes().isNotEmpty() }
         if (!shown()) swipeToNextPage(rule)

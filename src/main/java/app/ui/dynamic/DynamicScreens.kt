@@ -9,17 +9,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,17 +28,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.dynamic.ui.ClearRefreshFlagEffect
-import app.dynamic.ui.DynamicCard
-import app.dynamic.ui.DynamicLikeAction
 import app.dynamic.ui.DynamicScreenContent
-import app.dynamic.ui.NoOpAction
 import app.dynamic.ui.ToggleLikeAction
 import app.viewmodel.DynamicDetailActions
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.DynamicListViewModel
-import app.viewmodel.UiState
 import app.nav.Screen
-import app.ui.comment.CommentScreen
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.bilizepam.compose.R
 
@@ -103,10 +93,10 @@ fun DynamicScreen(
 }
 
 /**
- * One dynamic, loaded by id (DynamicDetailViewModel.loadDynamic), on two pages: its DynamicCard in
- * detail form, and its comments (the comment screen of its comment subject, basic.comment_type and
- * comment_id_str). The author opens the user's space, the video its page, a picture the image
- * viewer, the opus its detail; the like goes through DynamicLikeAction.
+ * The dynamic detail route's screen: the first-commit DynamicDetailScreen (title bar, the card and
+ * its comments on two pages with dots). The author and the users of its comments open their
+ * spaces, its video opens by its bvid, a comment list (oid, type) its comment screen; the pictures,
+ * the opus and the comment threads it opens itself through navController.
  */
 @Composable
 fun DynamicDetailScreen(
@@ -119,44 +109,16 @@ fun DynamicDetailScreen(
     onOpusClick: (String) -> Unit,
     viewModel: DynamicDetailViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
-    LaunchedEffect(dynamicId) { viewModel.loadDynamic(dynamicId) }
-    when (val state = uiState) {
-        is UiState.Loading -> LoadingView()
-        is UiState.Error -> ErrorView(state.message, onRetry = { viewModel.retry(dynamicId) })
-        is UiState.Success -> HorizontalPager(rememberPagerState { 2 }, modifier = Modifier.fillMaxSize()) { page ->
-            if (page == 0) Column(
-                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 8.dp, vertical = 16.dp)
-            ) {
-                TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.dynamic_detail)) }
-                val archive = state.dynamic.modules.contentModule.major?.archive
-                DynamicCard(
-                    state.dynamic,
-                    { NoOpAction().invoke() },
-                    onUserClick,
-                    { _ -> archive?.aid?.toLongOrNull()?.let(onVideoClick) },
-                    { urls, index -> onImageClick(urls, index ?: 0) },
-                    { id, liked -> DynamicLikeAction(viewModel).invoke(id, liked) },
-                    { dynamic -> onOpusClick(dynamic.id) },
-                    true
-                )
-            } else {
-                val basic = state.dynamic.basic
-                CommentScreen(
-                    0L,
-                    basic?.commentIdStr?.toLongOrNull() ?: state.dynamic.id.toLongOrNull() ?: 0L,
-                    basic?.commentType?.toIntOrNull() ?: 17,
-                    onBack = onBack,
-                    onReplyClick = { oid, rpid, parent, parentSender ->
-                        navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
-                    },
-                    onUserClick = onUserClick,
-                    onVideoClick = onVideoClick,
-                    onImageClick = onImageClick
-                )
-            }
-        }
-    }
+    app.dynamic.ui.DynamicDetailScreen(
+        dynamicId,
+        navController,
+        onBack,
+        onUserClick = onUserClick,
+        onUrlClick = { bvid -> navController.navigate(Screen.Video.createRoute(0L, bvid = bvid)) },
+        onCommentClick = { oid, type -> navController.navigate(Screen.Comment.createRoute(0L, oid, type)) },
+        onCommentIdClick = onUserClick,
+        viewModel = viewModel
+    )
 }
 
 /** Fills the available space and centres an indeterminate spinner. */

@@ -39,6 +39,7 @@ import app.menu.MenuConfigStore
 import app.nav.LocalNavController
 import app.nav.Screen
 import app.nav.mainNavGraph
+import app.pages.SwitchScrollFunction
 import app.repository.VideoRepository
 import app.ui.about.AboutScreen
 import app.ui.bangumi.MediaDetailScreen
@@ -66,6 +67,7 @@ import app.ui.user.MineScreen
 import app.ui.user.UserSpaceScreen
 import app.ui.video.VideoScreen
 import app.ui.watchlater.WatchLaterScreen
+import com.dalretec.biliwebapi.bean.video.VideoInfo
 import java.net.URLDecoder
 import kotlin.math.abs
 
@@ -241,7 +243,7 @@ fun DynamicDetailRoute(navController: NavHostController, backStackEntry: NavBack
         onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
         onUserClick = { mid: Long -> navController.navigate(Screen.UserSpace.createRoute(mid)) },
         onImageClick = { urls: List<String>, index: Int -> navController.navigate(Screen.Images.createRoute(urls, index)) },
-        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) }
+        onOpusClick = SwitchScrollFunction(2, navController) as (String) -> Unit
     )
 }
 
@@ -357,13 +359,11 @@ fun UserSpaceRoute(navController: NavHostController, backStackEntry: NavBackStac
     UserSpaceScreen(
         mid,
         onBack = { navController.popBackStack() },
-        onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) },
+        onVideoClick = VideoInfoCallback(0, navController) as (VideoInfo) -> Unit,
         onDynamicClick = { dynamicId: String -> navController.navigate(Screen.DynamicDetail.createRoute(dynamicId)) },
-        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) },
+        onOpusClick = OpusDetailRoute(navController) as (Long) -> Unit,
         onImageClick = { urls: List<String>, index: Int -> navController.navigate(Screen.Images.createRoute(urls, index)) },
-        onReplyClick = { oid: Long, rpid: Long, parent: Long, parentSender: String? ->
-            navController.navigate(Screen.ReplyDetail.createRoute(oid, rpid, parent, parentSender))
-        }
+        onSeriesClick = SeriesRoute(navController) as (String, Long, Long, String) -> Unit
     )
 }
 
@@ -372,7 +372,8 @@ fun SeasonRoute(navController: NavHostController, backStackEntry: NavBackStackEn
     val seasonId = backStackEntry.arguments?.getLong("seasonId") ?: 0L
     SeasonScreen(
         seasonId,
-        onBack = { navController.popBackStack() }
+        onBack = { navController.popBackStack() },
+        onVideoClick = { aid: Long -> navController.navigate(Screen.Video.createRoute(aid)) }
     )
 }
 
@@ -437,7 +438,8 @@ fun FavoriteCollectionsRoute(navController: NavHostController) {
     FavoriteCollectionsScreen(
         onFolderClick = FavoriteVideosRoute(navController) as (Long, String) -> Unit,
         onBack = { navController.popBackStack() },
-        onFoldersClick = { navController.navigate(Screen.FavoriteFolders.route) }
+        onFoldersClick = { navController.navigate(Screen.FavoriteFolders.route) },
+        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) }
     )
 }
 
@@ -490,9 +492,10 @@ fun SearchResultRoute(navController: NavHostController, backStackEntry: NavBackS
     SearchResultScreen(
         keyword,
         onBack = app.search.DispatchAction(2, navController),
-        onVideoClick = { aid: Long, cid: Long -> navController.navigate(Screen.Video.createRoute(aid, cid)) },
+        // A result without an aid (0) is opened by its bvid.
+        onVideoClick = { aid: Long, bvid: String -> navController.navigate(Screen.Video.createRoute(aid, bvid = bvid.ifEmpty { null })) },
         onUserClick = bd.EventLambda(1, navController) as (Long) -> Unit,
-        onMediaClick = { mediaId: Long -> navController.navigate(Screen.Media.createRoute(mediaId)) }
+        onArticleClick = { opusId: Long -> navController.navigate(Screen.Opus.createRoute(opusId.toString())) }
     )
 }
 
