@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.text.TextRange
+import androidx.test.core.app.ActivityScenario
 import app.clickText
 import app.dynamic.clickShown
 import app.dynamic.scrollUntil
@@ -24,6 +25,7 @@ import app.openFromMenu
 import app.screenTexts
 import app.waitForText
 import app.waitUntil
+import com.dalretec.bilizepam.ui.activity.MainActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,17 +76,14 @@ class ReplyThreadTest {
         // A comment's links open the video by bvid and the article's opus.
         tapLink(rule, "See also", 0)
         assertTrue(screenTexts(rule), waitForText(rule, "Broth first, noodles last."))
-        back(rule)
-        showComments(rule)
+        backToComments(rule)
         onAnyThreadAsMain {
             tapLink(rule, "See also", 1)
             assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
         }
-        back(rule)
-        showComments(rule)
+        backToComments(rule)
         // A comment's thread: its root is liked and answered with the comments' type.
-        scrollTo(rule, "I always wondered about this.")
-        tapText(rule, "I always wondered about this.")
+        tapListed(rule, "I always wondered about this.")
         assertTrue(screenTexts(rule), waitForText(rule, "Gluten is the whole trick."))
         tap(rule, hasContentDescription("点赞")) // the root's, first
         assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000008) == 5L })
@@ -93,10 +92,8 @@ class ReplyThreadTest {
         assertEquals(listOf(12L, 30002L, 5000008L), listOf("type", "oid", "root").map { answer.get(it).asLong })
         assertTrue(screenTexts(rule), shows(rule, "Rest matters too."))
         // Back on the comments, a reply to the article itself: nothing typed is refused.
-        back(rule)
-        showComments(rule)
-        scrollTo(rule, "发一条友善的评论")
-        tapText(rule, "发一条友善的评论")
+        backToComments(rule)
+        tapListed(rule, "发一条友善的评论")
         assertTrue(screenTexts(rule), waitForText(rule, "写评论"))
         rule.onNode(hasText("发送") and hasClickAction()).assertIsNotEnabled()
         val comment = send(rule, server, "Lovely read.")
@@ -109,6 +106,18 @@ class ReplyThreadTest {
     private fun scrollTo(rule: ComposeTestRule, text: String) =
         rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
             .performScrollToNode(hasText(text, substring = true))
+
+    /** Scrolls the vertical list on screen to [text] and taps it. */
+    private fun tapListed(rule: ComposeTestRule, text: String) {
+        scrollTo(rule, text)
+        tapText(rule, text)
+    }
+
+    /** Goes back to the opus and pages it to its comments. */
+    private fun ActivityScenario<MainActivity>.backToComments(rule: ComposeTestRule) {
+        back(rule)
+        showComments(rule)
+    }
 
     /** Pages the opus to its comments (it loads the opus again when it shows again). */
     private fun showComments(rule: ComposeTestRule) {
