@@ -65,7 +65,7 @@ fun OpusContent(
 /** The author's face and name; a tap hands the author's mid to onUserClick. */
 @Composable
 fun AuthorHeader(author: UserInfo, onUserClick: (Long) -> Unit) {
-    Row(modifier = Modifier.clickable { onUserClick(author.mid) }, verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = Modifier.clickable(onClick = UserMidAction(onUserClick, author)::invoke), verticalAlignment = Alignment.CenterVertically) {
         AsyncImage(model = author.face, contentDescription = null, contentScale = ContentScale.Crop,
             modifier = Modifier.size(24.dp).clip(CircleShape))
         Text(author.name, modifier = Modifier.padding(start = 6.dp), style = MaterialTheme.typography.bodySmall,
