@@ -31,6 +31,9 @@ fun packedSize(coordinates: LayoutCoordinates): Long =
 /** Density.toDp(px), as the Dp's value. */
 fun toDpValue(density: Density, px: Int): Float = with(density) { px.toDp().value }
 
+/** Density.toDp(px) of a fractional px, as the Dp's value. */
+fun toDpValue(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
 /** Density.toPx(dp) of a Dp given by its value. */
 fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 

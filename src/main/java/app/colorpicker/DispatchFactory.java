@@ -1,10 +1,21 @@
 package app.colorpicker;
 
-import bh.CoroutineScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.unit.Density;
 import app.functions.Function0;
 import app.ui2.ScrollAwareState;
-import app.ui2.ScrollPosition;
-import r3.Density;
+import bridge.ComposeBridges;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import saveable.LazySaveableStateHolder;
 
 /**
  * One factory whose behaviour is picked by kind. The first and second fields are cast differently
@@ -29,37 +40,37 @@ public final class DispatchFactory implements Function0 {
             case 0:
                 ScrollAwareState scrollAwareState = (ScrollAwareState)this.first;
                 Density density = (Density)this.second;
-                // Stays 0 when there is no scroll state or no position, giving density.z0(0).
+                // Stays 0 when there is no scroll state or no top-bar state, giving toDp(0).
                 float value = 0.0f;
 
                 if (scrollAwareState == null) {
                 } else {
-                    ScrollPosition scrollPosition = scrollAwareState.getState();
+                    TopAppBarState scrollPosition = scrollAwareState.getState();
                     if (scrollPosition == null) {
                     } else {
-                        value = scrollPosition.getValue();
+                        value = scrollPosition.getHeightOffset();
                     }
                 }
 
                 // Unlike the scroll state, density is not null-checked here.
-                return new r3.f_2(density.z0(value));
+                return ComposeBridges.boxedDp(ComposeBridges.toDpValue(density, value));
             case 1:
-                r1.m_2 pageSource = (r1.m_2)this.first;
-                r1.e_2 pageDispatcher = (r1.e_2)this.second;
+                SaveableStateRegistry pageSource = (SaveableStateRegistry)this.first;
+                SaveableStateHolder pageDispatcher = (SaveableStateHolder)this.second;
 
-                // Kind 1 wraps the page source and dispatcher around the fixed re.v_2.a value.
-                return new j0.v1_2(pageSource, re.v_2.a, pageDispatcher);
+                // Kind 1 wraps the registry and holder around an empty map of restored values.
+                return new LazySaveableStateHolder(pageSource, MapsKt.emptyMap(), pageDispatcher);
             default:
-                k0.b1_2 playerState = (k0.b1_2) this.first;
+                PagerState playerState = (PagerState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                // The loop is launched only when playerState.c() is true. The Boolean returned
+                // The move is launched only when the pager can scroll forward. The Boolean returned
                 // reports which path was taken.
-                boolean isReady = playerState.c();
+                boolean isReady = playerState.getCanScrollForward();
 
                 if (isReady) {
 
-                    k0.a0_2 playbackLoop = new k0.a0_2(playerState, null);
-                    bi.e_2.d((CoroutineScope) coroutineScope, null, null, playbackLoop, 3);
+                    // The pager's forward-paging coroutine: to the next page.
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> playerState.animateScrollToPage(playerState.getCurrentPage() + 1, 0f, AnimationSpecKt.spring(1f, Spring.StiffnessMedium, null), continuation));
 
                 } else {
                 }

@@ -1,20 +1,21 @@
 package app.colorpicker;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import app.functions.Function0;
 import app.ui2.ScrollAwareState;
-import app.ui2.ScrollOffsetInfo;
-import g0.q1_2;
-import i1.u1_2;
-import r3.c_2;
-import r3.f_2;
+import bridge.ComposeBridges;
 
 public final class LayoutSizeCalculator implements Function0 {
-    public final q1_2 density;
+    public final PaddingValues density;
     public final ScrollAwareState measure;
-    public final c_2 converter;
-    public final u1_2 state;
+    public final Density converter;
+    public final MutableState state;
 
-    public LayoutSizeCalculator(q1_2 paddingValues, ScrollAwareState scrollAwareState, c_2 converter, u1_2 mutableState) {
+    public LayoutSizeCalculator(PaddingValues paddingValues, ScrollAwareState scrollAwareState, Density converter, MutableState mutableState) {
         this.density = paddingValues;
         this.measure = scrollAwareState;
         this.converter = converter;
@@ -24,19 +25,19 @@ public final class LayoutSizeCalculator implements Function0 {
     @Override
     public final Object invoke() {
         float f = 0.0f;
-        float d = this.density.d();
+        float d = ComposeBridges.topPadding(this.density);
         ScrollAwareState scrollAwareState = this.measure;
-        // A null state or null offset info counts as offset 0, which leaves only the stored a plus
-        // d.
+        // A null state or null top-bar state counts as offset 0, which leaves only the stored
+        // height plus d.
         if (scrollAwareState != null) {
-            ScrollOffsetInfo offsetInfo = scrollAwareState.getState();
+            TopAppBarState offsetInfo = scrollAwareState.getState();
             if (offsetInfo != null) {
-                f = offsetInfo.getOffset();
+                f = offsetInfo.getHeightOffset();
             }
         }
-        float z0 = this.converter.z0(f);
-        // The result is the stored a, plus d, plus the converted offset. For example, 10 + 8 + 4 =
-        // 22.
-        return new f_2(((f_2) this.state.getValue()).a + d + z0);
+        float z0 = ComposeBridges.toDpValue(this.converter, f);
+        // The result is the stored height, plus d, plus the converted offset. For example,
+        // 10 + 8 + 4 = 22.
+        return ComposeBridges.boxedDp(((Dp) this.state.getValue()).getValue() + d + z0);
     }
 }

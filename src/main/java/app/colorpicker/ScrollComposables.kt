@@ -17,14 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.feature.state.DynamicDetailContentState
-import app.header.CollapsingHeaderState
-import app.header.rememberCollapsingHeaderState
-import app.ui2.DetailContentScrollAwareState
-import app.ui2.LazyListScrollAwareState
+import androidx.wear.compose.foundation.ScrollInfoProvider as DetailContentScrollAwareState
+import androidx.wear.compose.foundation.ScrollInfoProvider as LazyListScrollAwareState
+import androidx.wear.compose.foundation.ScrollInfoProvider as ScrollAwareState
+import androidx.wear.compose.foundation.ScrollInfoProvider as ScrollStateScrollAwareState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState
 import app.ui2.LocalScrollAwareEnabled
-import app.ui2.ScrollAwareState
-import app.ui2.ScrollStateScrollAwareState
+import app.ui2.ScrollAwareState as CollapsingHeaderState
+import app.ui2.rememberTopBarState as rememberCollapsingHeaderState
 
 /**
  * Scroll-aware content containers.
@@ -76,10 +77,12 @@ object ScrollComposables {
         headerState: CollapsingHeaderState? = null,
         content: @Composable (PaddingValues) -> Unit,
     ) {
-        // Only these three state types are accepted. Any other value throws
+        // Only these state types are accepted. Any other value throws
         // IllegalArgumentException during composition.
         val source: ScrollAwareState = when (scrollState) {
             is DynamicDetailContentState -> DetailContentScrollAwareState(scrollState)
+            // The build maps the first commit's list state to both Wear lists; the other is taken too.
+            is TransformingLazyColumnState -> DetailContentScrollAwareState(scrollState)
             is LazyListState -> LazyListScrollAwareState(scrollState)
             is ScrollState -> ScrollStateScrollAwareState(scrollState)
             else -> throw IllegalArgumentException("Unsupported scrollState type: ${scrollState.javaClass}")
