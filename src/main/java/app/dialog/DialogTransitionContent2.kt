@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
 import app.dialog.DialogComposables.DialogScrimColor
+import app.jalraren.ThresholdCheck
 import app.search.runComposable
 
 /**
@@ -145,9 +146,7 @@ internal class DialogTransitionContent2(
             remember(onDismiss) { DialogDismissEffect(onDismiss, visible, dismissRequested) }
         )
 
-        // Back press hides the dialog the same way as the dismiss lambda.
-        BackHandler(enabled = properties.dismissOnBackPress) {
-            visible.value = false
-        }
+        // Back press hides the dialog the same way as the dismiss lambda (ThresholdCheck kind 1).
+        BackHandler(enabled = properties.dismissOnBackPress, onBack = ThresholdCheck(visible, 1) as () -> Unit)
     }
 }

@@ -30,7 +30,7 @@ public final class LogoutRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 action = (Function0) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 // The toast is shown before the action runs.
                 Toasts.show("\u8d26\u53f7\u5df2\u9000\u51fa");
                 action.invoke();

@@ -1,12 +1,18 @@
 package app.lambda;
 
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.runtime.MutableState;
+
 import app.dialog.DialogComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the scroll value as a float. Any other kind hides the dialog and returns
- * qe.c0_2.a.
+ * Unit.
  */
-public final class ValueSupplier implements ff.a_2 {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -16,16 +22,16 @@ public final class ValueSupplier implements ff.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
-                return (float) ((ScrollLayoutNode) source)
-                        .scrollerState.valueState.k();
+                return (float) ((ScrollNode) source)
+                        .getState().getValue();
             }
             default: {
-                i1.u1_2 dialogVisible = (i1.u1_2) source;
-                DialogComposables.setVisible(dialogVisible, false);
-                return qe.c0_2.a;
+                MutableState dialogVisible = (MutableState) source;
+                DialogComposables.setFlag(dialogVisible, false);
+                return Unit.INSTANCE;
             }
         }
     }

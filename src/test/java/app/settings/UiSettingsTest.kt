@@ -20,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import settings.AppServices
 import settings.NightMode
 
@@ -39,6 +40,11 @@ class UiSettingsTest {
                 enterScale(rule, "1.5")
                 assertTrue(waitUntil { AppServices.currentSettings().uiSettings.uiScale == 1.5f })
                 assertTrue("dpi ${frontDensityDpi()} base $baseDpi", waitUntil { frontDensityDpi() == (baseDpi * 1.5f).toInt() })
+
+                // The full-screen dialog closes on back (its BackHandler), storing nothing.
+                scrollAndClick(rule, "屏幕密度")
+                rule.runOnIdle { ShadowDialog.getLatestDialog().onBackPressed() }
+                assertTrue(waitUntil { rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() })
 
                 // Density: a fixed density wins over the scale.
                 scrollAndClick(rule, "屏幕密度")

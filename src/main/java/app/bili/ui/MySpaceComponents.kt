@@ -1,6 +1,5 @@
 package app.bili.ui
 
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,17 +38,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import app.dialog.SettingsUpdateAction
 import app.ui.user.LocalMainNavController
 import app.viewmodel.UserProfileViewModel
-import app.viewmodel.logout
 import coil3.compose.AsyncImage
 import com.dalretec.biliwebapi.bean.user.NavUserInfo
-import kotlinx.coroutines.launch
 
 /**
  * The "Mine" tab's pieces: ProfileScaffoldContent over MySpaceViewModel's ProfileState, with the
@@ -74,7 +69,6 @@ object MySpaceComponents {
         val scrollState = rememberScrollState()
         // Logout is the profile view model's (LogoutCoroutine).
         val profileViewModel: UserProfileViewModel = hiltViewModel()
-        val context = LocalContext.current
         val mainNavController = LocalMainNavController.current
         val confirmLogoutState = remember { mutableStateOf(false) }
         var confirmLogout by confirmLogoutState
@@ -92,19 +86,11 @@ object MySpaceComponents {
             AlertDialog(
                 onDismissRequest = NullableStateGetter(0, confirmLogoutState) as () -> Unit,
                 confirmButton = {
-                    // The dialog closes (SettingsUpdateAction kind 0), then the logout runs.
-                    TextButton(onClick = SettingsUpdateAction({
-                        profileViewModel.viewModelScope.launch {
-                            profileViewModel.logout(
-                                onSuccess = {
-                                    // Out of the main graph, back to the login page.
-                                    Toast.makeText(context, "账号已退出", Toast.LENGTH_SHORT).show()
-                                    mainNavController?.navigate("login") { popUpTo("main_graph") { inclusive = true } }
-                                },
-                                onError = { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-                            )
-                        }
-                    }, confirmLogoutState, 0) as () -> Unit, content = confirmButton)
+                    // The dialog closes (SettingsUpdateAction kind 0), then the logout runs (ProfileVideoActionHandler
+                    // kind 0): its toast, then out of the main graph, back to the login page.
+                    TextButton(onClick = SettingsUpdateAction(ProfileVideoActionHandler(profileViewModel, {
+                        mainNavController?.navigate("login") { popUpTo("main_graph") { inclusive = true } }
+                    }, 0), confirmLogoutState, 0) as () -> Unit, content = confirmButton)
                 },
                 dismissButton = { TextButton(onClick = ResetOrCloseAction(0, confirmLogoutState) as () -> Unit, content = cancelButton) },
                 title = logoutDialogTitle,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
 import com.dalretec.biliwebapi.bean.favorite.OpusFavoriteItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import app.history.ui.ScopedActionLauncher
 
 /**
  * Wraps the favorites content in pull-to-refresh, driving its indicator from the shared
@@ -34,7 +34,7 @@ fun OpusFavoriteScaffold(
     // scope and pager so it stays stable across recompositions.
     PullToRefreshBox(
         isRefreshing = isRefreshing.value,
-        onRefresh = remember(scope, pager) { { scope.launch { OpusFavoriteRefreshEffect(pager, isRefreshing) } } },
+        onRefresh = remember(scope, pager) { ScopedActionLauncher(scope, pager, isRefreshing) as () -> Unit },
         state = pullToRefreshState,
         modifier = Modifier.fillMaxSize()
     ) {
