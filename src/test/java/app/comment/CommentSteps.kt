@@ -7,13 +7,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.text.TextRange
 import androidx.test.core.app.ActivityScenario
 import app.clickText
 import com.dalretec.bilizepam.ui.activity.MainActivity
@@ -21,6 +25,9 @@ import app.launchLoggedIn
 import app.screenTexts
 import app.startStandIn
 import app.waitForText
+import app.waitUntil
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
 import stubs.server.StubServer
 
 /** Starts the stand-in, logs in from MainActivity's start, runs [block] on Home; stops both. */
@@ -107,3 +114,33 @@ fun onAnyThreadAsMain(block: () -> Unit) {
         ArchTaskExecutor.getInstance().setDelegate(null)
     }
 }
+
+/** Scrolls the vertical list on screen to [text]. */
+fun scrollTo(rule: ComposeTestRule, text: String) =
+    rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
+        .performScrollToNode(hasText(text, substring = true))
+
+/** Scrolls the vertical list on screen to [text] and taps it. */
+fun tapListed(rule: ComposeTestRule, text: String) {
+    scrollTo(rule, text)
+    tapText(rule, text)
+}
+
+/** Types [text] in the open writer and sends it; returns the reply the stand-in took. */
+fun send(rule: ComposeTestRule, server: StubServer, text: String): JsonObject {
+    assertTrue(screenTexts(rule), waitForText(rule, "写评论"))
+    // Typed after what the writer starts with.
+    val field = rule.onNode(hasSetTextAction())
+    field.performTextInputSelection(TextRange(field.fetchSemanticsNode().config[SemanticsProperties.EditableText].length))
+    field.performTextInput(text)
+    tap(rule, hasText("发送"))
+    fun sent() = synchronized(server.state()) { server.state().replies.firstOrNull { it.get("message").asString.endsWith(text) } }
+    assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); sent() != null })
+    return sent()!!
+}
+
+/** Whether the list on screen, loaded again, scrolls to [text]. */
+fun shows(rule: ComposeTestRule, text: String): Boolean = waitUntil {
+    rule.waitForIdle()
+    runCatching { scrollTo(rule, text) }.isSuccess
+} && waitForText(rule, text)

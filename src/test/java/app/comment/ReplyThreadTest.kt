@@ -1,21 +1,15 @@
 package app.comment
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
-import androidx.compose.ui.test.performTextInputSelection
-import androidx.compose.ui.text.TextRange
 import androidx.test.core.app.ActivityScenario
 import app.clickText
 import app.dynamic.clickShown
@@ -26,14 +20,12 @@ import app.screenTexts
 import app.waitForText
 import app.waitUntil
 import com.dalretec.bilizepam.ui.activity.MainActivity
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ReplyThreadTest {
@@ -102,17 +94,6 @@ class ReplyThreadTest {
         assertTrue(screenTexts(rule), shows(rule, "Lovely read."))
     }
 
-    /** Scrolls the vertical list on screen to [text]. */
-    private fun scrollTo(rule: ComposeTestRule, text: String) =
-        rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))[0]
-            .performScrollToNode(hasText(text, substring = true))
-
-    /** Scrolls the vertical list on screen to [text] and taps it. */
-    private fun tapListed(rule: ComposeTestRule, text: String) {
-        scrollTo(rule, text)
-        tapText(rule, text)
-    }
-
     /** Goes back to the opus and pages it to its comments. */
     private fun ActivityScenario<MainActivity>.backToComments(rule: ComposeTestRule) {
         back(rule)
@@ -125,23 +106,4 @@ class ReplyThreadTest {
         if (!shown()) swipeToNextPage(rule)
         assertTrue(screenTexts(rule), shown())
     }
-
-    /** Types [text] in the open writer and sends it; returns the reply the stand-in took. */
-    private fun send(rule: ComposeTestRule, server: StubServer, text: String): JsonObject {
-        assertTrue(screenTexts(rule), waitForText(rule, "写评论"))
-        // Typed after what the writer starts with.
-        val field = rule.onNode(hasSetTextAction())
-        field.performTextInputSelection(TextRange(field.fetchSemanticsNode().config[SemanticsProperties.EditableText].length))
-        field.performTextInput(text)
-        tap(rule, hasText("发送"))
-        fun sent() = synchronized(server.state()) { server.state().replies.firstOrNull { it.get("message").asString.endsWith(text) } }
-        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); sent() != null })
-        return sent()!!
-    }
-
-    /** Whether the list on screen, loaded again, scrolls to [text]. */
-    private fun shows(rule: ComposeTestRule, text: String): Boolean = waitUntil {
-        rule.waitForIdle()
-        runCatching { scrollTo(rule, text) }.isSuccess
-    } && waitForText(rule, text)
 }

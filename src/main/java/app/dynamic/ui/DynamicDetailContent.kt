@@ -9,19 +9,16 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.comment.CommentItem
-import app.comment.CommentViewModel
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import app.nav.Screen
+import app.pages.SwitchIndexFunction
 import app.ui.common.bottomEdgePadding
 import app.viewmodel.DynamicDetailViewModel
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.dalretec.biliwebapi.bean.dynamic.DynamicArchive
-import com.dalretec.biliwebapi.bean.reply.Reply
 import com.dalretec.biliwebapi.bean.user.UserInfo
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
@@ -31,7 +28,8 @@ import com.dalretec.biliwebapi.bean.video.VideoInfo
  * clear of the bar. The author and the users of its comments go to onCommentIdClick, the video to
  * onUrlClick (its bvid); pictures open the image viewer and the opus its detail through
  * navController. The pages read the loaded dynamic from uiState, so dynamic, onUserClick and
- * onCommentClick are not read here.
+ * onCommentClick are not read here; the comment page scrolls its own ScalingLazyListState, not
+ * listState.
  */
 @Composable
 fun DynamicDetailContent(
@@ -51,7 +49,7 @@ fun DynamicDetailContent(
     val padding = PaddingValues(top = 40.dp, bottom = bottomEdgePadding())
     Box(modifier = Modifier.fillMaxSize()) {
         DynamicDetailScaffoldContent(
-            viewModel, dynamicId, uiState, pagerState, scrollState, listState, navController,
+            viewModel, dynamicId, uiState, pagerState, scrollState, rememberScalingLazyListState(), navController,
             onCommentIdClick, onUrlClick,
             onImagesClick = { urls, index -> navController.navigate(Screen.Images.createRoute(urls, index)) },
             onDynamicClick = { opus -> navController.navigate(Screen.Opus.createRoute(opus.id)) }
@@ -60,42 +58,17 @@ fun DynamicDetailContent(
 }
 
 /**
- * The comment page of a dynamic (oid, type) over the built CommentList, each reply a CommentItem:
- * a tap opens the reply's thread (onReplyClick with its id), its reply button the reply writer
- * (onMoreClick(oid, rpid, parent, sender)); users go to onCommentIdClick, an article link's opus
- * to onItemClick.
+ * The comment page's writer (CommentList's onReplyClick): a reply under root (0: to the dynamic
+ * itself) of the subject (oid, type), through WriteReplyAction.
  */
-@Composable
-fun CommentList(
-    oid: Long,
-    type: Int,
-    contentState: LazyListState,
-    onReplyClick: (Long) -> Any?,
-    onMoreClick: (Long, Long, Long, String?) -> Any?,
-    onCommentIdClick: (Long) -> Unit,
-    onItemClick: (Long) -> Any?,
-    contentPadding: PaddingValues
-) {
-    val viewModel: CommentViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
-    val openThread: (Reply) -> Unit = { reply -> onReplyClick(reply.replyId) }
-    app.comment.CommentList(
-        oid = oid,
-        type = type,
-        viewModel = viewModel,
-        lazyListState = contentState,
-        onSubReplyClick = openThread,
-        itemContent = { reply, _ ->
-            CommentItem(
-                reply, reply.replyId in state.likedIds || reply.actionState == 1, viewModel::toggleFavorite,
-                false, false, openThread, { r -> onMoreClick(r.oid, r.replyId, r.replyId, r.member.name) }, null,
-                { opusId -> onItemClick(opusId) }, state, onCommentIdClick
-            )
-        },
-        onUserClick = onCommentIdClick,
-        paddingValues = contentPadding
-    )
+fun CommentReplyAction(commentActions: NavController, oid: Long, type: Int): (Long, Long?, Long?, String?) -> Unit {
+    val write = WriteReplyAction(commentActions, type)
+    return { root, _, _, name -> write.invoke(oid, root, root, name) }
 }
+
+/** The comment page's article links (CommentList's onMoreClick): the opus of the id. */
+@Suppress("UNCHECKED_CAST")
+fun CommentMenuAction(commentActions: NavController) = SwitchIndexFunction(2, commentActions) as (Long) -> Unit
 
 /** The archive as a video of its author: aid, bvid, title and cover. */
 fun DynamicArchive.toVideoInfo(user: UserInfo): VideoInfo =

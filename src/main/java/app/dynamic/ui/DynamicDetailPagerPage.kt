@@ -13,9 +13,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.comment.CommentList
-import androidx.compose.foundation.lazy.LazyListState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
 import androidx.navigation.NavController as CommentActions
-import app.common.IndexedAction
+import app.pages.SwitchIndexFunction as IndexedAction
+import app.nav.Screen
 import app.search.runComposable
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.UiState
@@ -73,11 +74,13 @@ class DynamicDetailPagerPage(
                     oid = oid,
                     type = commentType,
                     contentState = contentState,
-                    onReplyClick = CommentDetailAction(commentActions, oid, commentType),
-                    onMoreClick = WriteReplyAction(commentActions),
-                    onCommentIdClick = onCommentIdClick,
-                    onItemClick = IndexedAction(2, commentActions),
-                    contentPadding = paddingValues
+                    onReplyClick = CommentReplyAction(commentActions, oid, commentType),
+                    onMoreClick = CommentMenuAction(commentActions),
+                    onCommentIdClick = CommentDetailAction(commentActions, oid, commentType) as (Long) -> Unit,
+                    onItemClick = IndexedAction(2, commentActions) as (Long) -> Unit,
+                    contentPadding = paddingValues,
+                    onUserClick = onCommentIdClick,
+                    onVideoClick = { aid, bvid -> commentActions.navigate(Screen.Video.createRoute(aid, bvid = bvid.ifEmpty { null })) }
                 )
             }
         }

@@ -22,7 +22,7 @@ import androidx.navigation.NavController
 import app.search.runComposable
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.UiState
-import androidx.compose.foundation.lazy.LazyListState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
 import androidx.navigation.NavController as CommentActions
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.tbuonomo.viewpagerdotsindicator.compose.DotsIndicator
