@@ -1,19 +1,25 @@
 package app.comment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.dalretec.biliwebapi.bean.reply.Reply;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ReplyBindingHandler implements ff.p_2 {
-    public final ff.l_2 $onClick;
-    public final ff.p_2 $onLike;
+public final class ReplyBindingHandler implements Function2 {
+    public final Function1 $onClick;
+    public final Function2 $onLike;
     public final CommentDetailState $uiState;
-    public final u1.j_2 $layout;
+    public final Modifier $layout;
     public final Reply $reply;
     public final int $$changed;
 
     /**
      * The int is the value later encoded, with its low bit forced on, for ReplySummary.
      */
-    public ReplyBindingHandler(Reply reply, ff.p_2 function2, ff.l_2 function1, CommentDetailState commentDetailState, u1.j_2 layout, int i) {
+    public ReplyBindingHandler(Reply reply, Function2 function2, Function1 function1, CommentDetailState commentDetailState, Modifier layout, int i) {
         this.$reply = reply;
         this.$onLike = function2;
         this.$onClick = function1;
@@ -22,13 +28,13 @@ public final class ReplyBindingHandler implements ff.p_2 {
         this.$$changed = i;
     }
 
-    @Override // ff.p_2
-    public final Object m(Object obj, Object obj2) {
-        i1.k_2 composer = (i1.k_2) obj;
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The composer comes from the first argument, and the second is ignored. The argument
         // order must match ReplySummary.
-        ReplyContentKt.ReplySummary(this.$reply, this.$onLike, this.$onClick, this.$uiState, this.$layout, composer, i1.v2_2.a(this.$$changed | 1));
-        return qe.c0_2.a;
+        ReplyContentKt.ReplySummary(this.$reply, this.$onLike, this.$onClick, this.$uiState, this.$layout, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -92,6 +92,19 @@ fun ReplyContent(
     }
 }
 
+/**
+ * A reply with its like button only: a tap or its reply button hands it to onClick; its links do
+ * nothing but URLs (ReplyDetail with the one callback).
+ */
+@Composable
+fun ReplySummary(
+    reply: Reply,
+    onLike: (Reply, Boolean) -> Unit,
+    onClick: (Reply) -> Unit,
+    uiState: CommentDetailState,
+    modifier: Modifier?,
+) = ReplyDetail(reply, onLike, onClick, onClick, null, null, null, {}, uiState, modifier)
+
 /** Puts a reply's text on the clipboard. */
 fun copyReplyText(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -1,5 +1,8 @@
 package app.comment;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.dalretec.biliwebapi.bean.reply.Reply;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +22,10 @@ public final class ReplyDetailInvoker implements Function2 {
     public final Function1 onMute;
     public final Function1 onReplyTo;
     public final CommentDetailState style;
-    public final u1.j_2 listState;
+    public final Modifier listState;
     public final int flags;
 
-    public ReplyDetailInvoker(Reply reply, Function2 onLike, Function1 onReport, Function1 onShare, Function1 onCopy, Function1 onBlock, Function1 onMute, Function1 onReplyTo, CommentDetailState style, u1.j_2 listState, int flags) {
+    public ReplyDetailInvoker(Reply reply, Function2 onLike, Function1 onReport, Function1 onShare, Function1 onCopy, Function1 onBlock, Function1 onMute, Function1 onReplyTo, CommentDetailState style, Modifier listState, int flags) {
         this.reply = reply;
         this.onLike = onLike;
         this.onReport = onReport;
@@ -41,8 +44,8 @@ public final class ReplyDetailInvoker implements Function2 {
         int changed = ((Integer)integer).intValue();
         // Bit 0 of the captured flags is forced on before conversion. The changed argument is read
         // but ignored.
-        int newChanged = i1.v2_2.a((int)(this.flags | 1));
-        ReplyDetailComposables.ReplyDetail(this.reply, this.onLike, this.onReport, this.onShare, this.onCopy, this.onBlock, this.onMute, this.onReplyTo, this.style, this.listState, (i1.k_2)composer, newChanged);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags((int)(this.flags | 1));
+        ReplyDetailComposables.ReplyDetail(this.reply, this.onLike, this.onReport, this.onShare, this.onCopy, this.onBlock, this.onMute, this.onReplyTo, this.style, this.listState, (Composer)composer, newChanged);
         return Unit.INSTANCE;
     }
 }
