@@ -31,6 +31,7 @@ import app.ui.main.ImagesRoute
 import app.ui.main.MediaRoute
 import app.ui.main.MessageRoute
 import app.ui.main.MineRoute
+import app.ui.main.OpusFavoritesRoute
 import app.ui.main.OpusRoute
 import app.ui.main.PopularRoute
 import app.ui.main.ReplyDetailRoute
@@ -70,6 +71,7 @@ fun NavGraphBuilder.mainNavGraph(
     composable(Screen.Following.route) { FollowingRoute(navController) }
     composable(Screen.FavoriteFolders.route) { FavoriteFoldersRoute(navController) }
     composable(Screen.FavoriteCollections.route) { FavoriteCollectionsRoute(navController) }
+    composable(Screen.OpusFavorites.route) { OpusFavoritesRoute(navController) }
     composable(Screen.Popular.route) { PopularRoute(navController) }
     composable(Screen.Message.route) { MessageRoute(navController) }
     composable(Screen.Video.route, listOf(long("aid"), long("cid"), navArgument("bvid") { type = NavType.StringType; nullable = true })) { VideoRoute(navController, it) }

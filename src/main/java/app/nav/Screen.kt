@@ -19,6 +19,7 @@ sealed class Screen(val route: String) {
     data object Following : Screen("following")
     data object FavoriteFolders : Screen("favorite_folders")
     data object FavoriteCollections : Screen("favorite_collections")
+    data object OpusFavorites : Screen("opus_favorites")
     data object Popular : Screen("popular")
     data object Message : Screen("message")
 

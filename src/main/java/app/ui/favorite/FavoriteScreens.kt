@@ -1,19 +1,27 @@
 package app.ui.favorite
 
 import account.AccountManager
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
+import app.colorpicker.ScrollableContentWithState
+import app.favorite.ui.OpusFavoriteScaffold
+import app.ui.topbar.titleTimeText
 import app.ui.user.ListEntry
 import app.ui.user.ListStateItem
 import app.ui.user.TitledList
+import app.ui2.rememberTopBarState
 import app.viewmodel.FavoriteUiState
 import app.viewmodel.FavoriteVideosViewModel
 import app.viewmodel.FavoriteViewModel
@@ -85,23 +93,22 @@ fun FavoriteFolderScreen(
 }
 
 /**
- * The favourites overview: the account's folders (FavoriteViewModel2), each opening its videos
- * through onFolderClick, an entry to the folders screen, and the opus favourites
- * (FavoriteViewModel), each handing its opus id to onOpusClick.
+ * The favourites overview: an entry to the folders screen, one to the opus favourites
+ * (OpusFavoritesScreen) and the account's folders (FavoriteViewModel2), each opening its videos
+ * through onFolderClick.
  */
 @Composable
 fun FavoriteCollectionsScreen(
     onFolderClick: (Long, String) -> Unit,
     onBack: () -> Unit,
     onFoldersClick: () -> Unit,
-    onOpusClick: (String) -> Unit,
-    foldersViewModel: FavoriteViewModel2 = hiltViewModel(),
-    viewModel: FavoriteViewModel = hiltViewModel()
+    onOpusFavoritesClick: () -> Unit,
+    foldersViewModel: FavoriteViewModel2 = hiltViewModel()
 ) {
     val state by foldersViewModel.foldersState.collectAsState()
-    val items = viewModel.favorites.collectAsLazyPagingItems()
     TitledList(title = "收藏", onBack = onBack) {
         item { ListEntry("收藏夹", null, null, onFoldersClick) }
+        item { ListEntry("图文收藏", null, null, onOpusFavoritesClick) }
         when (val s = state) {
             is FavoriteUiState.Loading -> item { ListStateItem(loading = true) }
             is FavoriteUiState.Error -> item { ListStateItem(false, s.message) { foldersViewModel.loadFavoriteFolders() } }
@@ -110,18 +117,31 @@ fun FavoriteCollectionsScreen(
                 ListEntry(box.name, "${box.count} 个内容", null) { onFolderClick(box.fid, box.name) }
             }
         }
-        items(items.itemCount) { index ->
-            val opus = items[index]
-            if (opus != null) {
-                ListEntry(opus.title ?: opus.content.orEmpty(), opus.timeText, opus.cover) { onOpusClick(opus.opusId) }
-            }
-        }
-        item {
-            when (val refresh = items.loadState.refresh) {
-                is LoadState.Loading -> ListStateItem(loading = true)
-                is LoadState.Error -> ListStateItem(false, refresh.error.message) { items.retry() }
-                else -> if (items.loadState.append is LoadState.Loading) ListStateItem(loading = true)
-            }
-        }
+    }
+}
+
+/**
+ * The account's opus favourites (FavoriteViewModel's pager) under a title bar: the first commit's
+ * OpusFavoriteScaffold with its pull-to-refresh; a tap hands the opus id to onOpusClick.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun OpusFavoritesScreen(
+    onOpusClick: (String) -> Unit,
+    onBack: () -> Unit,
+    viewModel: FavoriteViewModel = hiltViewModel()
+) {
+    val listState = rememberScalingLazyListState()
+    val topBarState = rememberTopBarState()
+    ScrollableContentWithState(listState, titleTimeText("图文收藏", true, onBack, null, topBarState), topBarState) { padding ->
+        OpusFavoriteScaffold(
+            rememberCoroutineScope(),
+            viewModel.favorites.collectAsLazyPagingItems(),
+            rememberPullToRefreshState(),
+            remember { mutableStateOf(false) },
+            listState,
+            onOpusClick,
+            padding
+        )
     }
 }

@@ -50,6 +50,7 @@ import app.ui.dynamic.DynamicScreen
 import app.ui.favorite.FavoriteCollectionsScreen
 import app.ui.favorite.FavoriteFolderScreen
 import app.ui.favorite.FavoriteFoldersScreen
+import app.ui.favorite.OpusFavoritesScreen
 import following.FollowingScreen
 import app.history.ui.HistoryScreen
 import app.ui.home.HomeScreen
@@ -439,7 +440,15 @@ fun FavoriteCollectionsRoute(navController: NavHostController) {
         onFolderClick = FavoriteVideosRoute(navController) as (Long, String) -> Unit,
         onBack = { navController.popBackStack() },
         onFoldersClick = { navController.navigate(Screen.FavoriteFolders.route) },
-        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) }
+        onOpusFavoritesClick = { navController.navigate(Screen.OpusFavorites.route) }
+    )
+}
+
+@Composable
+fun OpusFavoritesRoute(navController: NavHostController) {
+    OpusFavoritesScreen(
+        onOpusClick = { opusId: String -> navController.navigate(Screen.Opus.createRoute(opusId)) },
+        onBack = { navController.popBackStack() }
     )
 }
 
