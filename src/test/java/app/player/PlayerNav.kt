@@ -12,16 +12,25 @@ import androidx.compose.ui.test.click
 import app.clickText
 import app.screenTexts
 import app.waitForText
-import app.waitUntil
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Waits until [done] holds while the main looper's clock and the composition's clock (on which the
- * player screen's polling and auto-hide delays run) move on together.
+ * player screen's polling and auto-hide delays run) move on together, 20 ms a step, for at most
+ * [millis] of their time (and at least as long on the wall clock, for the stand-in's answers), so a
+ * loaded machine sees the same player time as an idle one.
  */
-fun waitPlaying(rule: ComposeTestRule, millis: Long = 10_000, done: () -> Boolean): Boolean = waitUntil(millis) {
-    rule.mainClock.advanceTimeBy(20)
-    rule.waitForIdle()
-    runCatching(done).getOrDefault(false)
+fun waitPlaying(rule: ComposeTestRule, millis: Long = 10_000, done: () -> Boolean): Boolean {
+    repeat((millis / 20).toInt()) {
+        if (runCatching(done).getOrDefault(false)) return true
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        rule.mainClock.advanceTimeBy(20)
+        rule.waitForIdle()
+    }
+    return runCatching(done).getOrDefault(false)
 }
 
 /** From Home, opens the video titled [title] and waits for its details (the 简介 section). */
@@ -40,10 +49,11 @@ fun playFromVideo(rule: ComposeTestRule, duration: String) {
     }
 }
 
-/** The player's position as its time line shows it, in seconds. */
+/** The player's position as its time line shows it (or, while the controls are hidden, the slim bar), in seconds. */
 fun shownPosition(rule: ComposeTestRule): Int {
     val line = rule.onAllNodes(hasText(" / ", substring = true)).fetchSemanticsNodes()
-        .firstNotNullOf { n -> n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.firstOrNull()?.text }
+        .firstNotNullOfOrNull { n -> n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.firstOrNull()?.text }
+        ?: return (seekBar(rule).fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo].current / 1000).toInt()
     val (m, s) = line.substringBefore(" / ").split(":").map { it.toInt() }
     return m * 60 + s
 }

@@ -89,6 +89,7 @@ class PlayerTest {
                 assertTrue(waitPlaying(rule, 3_000) { !shows("选择清晰度") })
                 showControls(rule)
                 assertTrue(screenTexts(rule), waitPlaying(rule, 8_000) { shownPosition(rule) >= before + 1 })
+                showControls(rule)
                 rule.onNodeWithContentDescription("清晰度").performClick()
                 assertTrue(screenTexts(rule), waitPlaying(rule, 3_000) { rule.onAllNodes(hasText("清晰 480P") and isSelected()).fetchSemanticsNodes().isNotEmpty() })
                 clickText(rule, "清晰 480P")
@@ -101,6 +102,7 @@ class PlayerTest {
                 assertTrue(screenTexts(rule), waitPlaying(rule, 15_000) { seekBarEnd() == 215_000f })
 
                 // With the controls hidden, a tap halfway along the slim bar seeks there (107 s).
+                showControls(rule)
                 tapVideo(rule)
                 assertTrue(waitPlaying(rule, 3_000) { rule.onAllNodesWithContentDescription("播放/暂停").fetchSemanticsNodes().isEmpty() })
                 seekBar(rule).performTouchInput { click(Offset(width / 2f, centerY)) }
