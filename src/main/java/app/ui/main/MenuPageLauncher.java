@@ -5,27 +5,30 @@ import app.features.MenuConfigLoader;
 import app.features.MenuItem;
 import app.features.MenuItems;
 
-import app.nav.b1_2;
-import app.nav.t0_2;
+import app.mapping.NavOptionsAction;
+import androidx.navigation.NavHostController;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 
-/**
- * Same page choice as MenuPageNavigator, but the route goes out with b1_2 options built from 3.
- */
-public final class MenuPageLauncher implements ff.a_2 {
-    public final t0_2 navController;
-    public final u1_2 stateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public MenuPageLauncher(t0_2 navController, u1_2 state) {
+/**
+ * Same page choice as MenuPageNavigator, but the route goes out with NavOptionsAction options built from 3.
+ */
+public final class MenuPageLauncher implements Function0 {
+    public final NavHostController navController;
+    public final MutableState stateHolder;
+
+    public MenuPageLauncher(NavHostController navController, MutableState state) {
         this.navController = navController;
         this.stateHolder = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((FeatureSet)this.stateHolder.getValue()).getClass();
         MenuConfigLoader.INSTANCE.getClass();
         // first configured page not flagged, else the first unflagged default page
@@ -70,8 +73,8 @@ public final class MenuPageLauncher implements ff.a_2 {
             }
             route = fallbackRoute;
         }
-        b1_2 options = new b1_2(3);
-        this.navController.a(route, options);
-        return qe.c0_2.a;
+        NavOptionsAction options = new NavOptionsAction(3);
+        this.navController.navigate(route, options);
+        return Unit.INSTANCE;
     }
 }

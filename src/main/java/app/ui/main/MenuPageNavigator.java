@@ -6,26 +6,29 @@ import app.features.MenuItem;
 import app.features.MenuItems;
 import app.mapping.NavOptionsAction;
 
-import app.nav.t0_2;
+import androidx.navigation.NavHostController;
 
-import i1.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the start page and hands its route over with options built from 1.
  */
-public final class MenuPageNavigator implements ff.a_2 {
-    public final t0_2 navController;
-    public final u1_2 stateHolder;
+public final class MenuPageNavigator implements Function0 {
+    public final NavHostController navController;
+    public final MutableState stateHolder;
 
-    public MenuPageNavigator(t0_2 navController, u1_2 state) {
+    public MenuPageNavigator(NavHostController navController, MutableState state) {
         this.navController = navController;
         this.stateHolder = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((FeatureSet)this.stateHolder.getValue()).getClass();
         MenuConfigLoader.INSTANCE.getClass();
         // first configured page not flagged, else the first unflagged default page
@@ -74,7 +77,7 @@ public final class MenuPageNavigator implements ff.a_2 {
         }
         // This options value is the only difference from MenuPageLauncher.
         NavOptionsAction options = new NavOptionsAction(1);
-        this.navController.a(route, options);
-        return qe.c0_2.a;
+        this.navController.navigate(route, options);
+        return Unit.INSTANCE;
     }
 }
