@@ -5,6 +5,6 @@ import com.dalretec.biliwebapi.bean.user.UserInfo
 
 @Composable
 fun UserListContent(users: List<UserInfo>, onClick: (Long) -> Unit) {
-    // Passes null as UploaderList's third argument; clicks forward a Long.
-    UploaderList(users, onClick, null)
+    // Clicks forward the user's mid.
+    UploaderList(users, { onClick(it.mid) })
 }
