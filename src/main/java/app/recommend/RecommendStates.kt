@@ -3,17 +3,26 @@ package app.recommend
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import app.ui2.VideoCard
+import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.bilizepam.compose.R
 
 /** The full-area placeholders the list screens show instead of their content. */
@@ -41,6 +50,41 @@ fun RecommendStateContent(
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium
             )
+        }
+    }
+}
+
+/** The states of the feed's older Crossfade form (ContentStateLambda), one a placeholder each. */
+enum class ContentState { LOADING, ERROR, EMPTY }
+
+/** The placeholder of [state]: RecommendStateContent under the feed's older names. */
+@Composable
+fun LoadingView(state: ContentState, message: String? = null, onRetry: (() -> Unit)? = null, modifier: Modifier = Modifier) =
+    RecommendStateContent(PlaceholderType.valueOf(state.name), message, onRetry, modifier)
+
+/**
+ * The feed's older list form: pull to refresh over the hot ([onRetry]) and must-watch
+ * ([onRefresh]) buttons, a card per loaded video and the append status, as RecommendList shows it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RecommendStateContent(
+    pagingItems: LazyPagingItems<VideoInfo>,
+    refreshing: Boolean,
+    onPullRefresh: () -> Unit,
+    onRetry: () -> Unit,
+    onRefresh: () -> Unit,
+    onVideoClick: (VideoInfo) -> Unit,
+    listState: LazyListState,
+    paddingValues: PaddingValues,
+) {
+    PullToRefreshBox(isRefreshing = refreshing, onRefresh = onPullRefresh, modifier = Modifier.fillMaxSize()) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), state = listState, contentPadding = paddingValues) {
+            item { PageButtons(onRetry, onRefresh) }
+            items(pagingItems.itemCount) { index ->
+                pagingItems[index]?.let { video -> VideoCard(videoInfo = video, onClick = { onVideoClick(video) }) }
+            }
+            item { LoadStatusContent(pagingItems) }
         }
     }
 }
