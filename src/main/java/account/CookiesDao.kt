@@ -39,7 +39,7 @@ interface CookiesDao {
     /**
      * This inserts nothing. It only marks matching rows expired by setting expires to 0.
      */
-    @Query("UPDATE cookies SET expires = 0 WHERE name = :name AND domain = :domain AND path = :path")
+    @Query("UPDATE cookies SET expires = 0 WHERE name = :name AND IFNULL(domain, '') = :domain AND IFNULL(path, '') = :path")
     suspend fun upsertCookie(name: String, domain: String, path: String)
 
     /**
