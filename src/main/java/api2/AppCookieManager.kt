@@ -36,8 +36,8 @@ class AppCookieManager(private val accountRepository: AccountRepository) : BiliC
 
     init {
         AppGlobals.scope.launch(Dispatchers.IO) {
-            // Wait for the first non-null active account
-            val initialAccountId = accountRepository.activeAccount.first { it != null }?.accountId ?: 0L
+            // Use the current active account, or 0 when there is none
+            val initialAccountId = accountRepository.activeAccount.value?.accountId ?: 0L
             loadCookiesIntoCacheForAccount(initialAccountId)
             // Each later account switch replaces the cache. The current account is loaded again
             // when collection starts.
@@ -63,9 +63,11 @@ class AppCookieManager(private val accountRepository: AccountRepository) : BiliC
     }
 
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
-        // Every cached cookie is returned; the url is only handed to the logger.
+        // Only unexpired cached cookies that match the url are returned.
         return synchronized(cachedCookies) {
-            cachedCookies.map { it.toOkHttpCookie() }.also {
+            cachedCookies.map { it.toOkHttpCookie() }
+                .filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() }
+                .also {
                 CookieLogger.log(url, it)
             }
         }

@@ -8,8 +8,12 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Starts the stand-in server and points the app's API hosts at it (the bili.api.base setting). */
-fun startStandIn(): StubServer = StubServer.start(0).also { System.setProperty("bili.api.base", it.baseUrl()) }
+/**
+ * Starts the stand-in server and points the app's API hosts at it (the bili.api.base setting), under a
+ * site host name that the tests' hosts file (pom's jdk.net.hosts.file) gives this machine, so that its
+ * login cookies are the site's, as the app looks them up.
+ */
+fun startStandIn(): StubServer = StubServer.start(0).also { System.setProperty("bili.api.base", "http://api.bilibili.com:" + it.port()) }
 
 /** Runs the main looper, its clock moving on with real time, until [done] holds, for at most [millis]. */
 fun waitUntil(millis: Long = 10_000, done: () -> Boolean): Boolean {

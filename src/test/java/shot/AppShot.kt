@@ -85,8 +85,7 @@ class AppShot {
         private var server: StubServer? = null
 
         @BeforeClass @JvmStatic fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("bili.api.base", server!!.baseUrl())
+            server = app.startStandIn()
         }
 
         @AfterClass @JvmStatic fun stopServer() {

@@ -40,6 +40,8 @@ class QrLoginTest {
             // The cookies of the confirmed poll were filed under the account and go out with requests.
             val cookies = entry.getDatabase().loadForRequest("https://api.bilibili.com/".toHttpUrl()).map { it.name }
             assertTrue(cookies.containsAll(listOf("SESSDATA", "bili_jct", "DedeUserID")))
+            // A request to another host gets none of them.
+            assertTrue(entry.getDatabase().loadForRequest("https://example.org/".toHttpUrl()).isEmpty())
 
             val result = runBlocking { UserRepository().logout() }
             assertTrue(result.toString(), result.isSuccess)

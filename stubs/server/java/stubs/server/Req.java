@@ -26,6 +26,8 @@ public final class Req {
     final List<String> setCookies = new ArrayList<>();
     private final String base;
     private final String body;
+    /** The parent domain of the host the client named (a.b.c gives b.c), or null for a plain host or address. */
+    private final String cookieDomain;
 
     Req(HttpExchange ex, String fallbackBase) throws IOException {
         method = ex.getRequestMethod().toUpperCase();
@@ -51,6 +53,8 @@ public final class Req {
         // server, unless the client kept the site's own host name.
         String host = ex.getRequestHeaders().getFirst("Host");
         base = host == null || host.isBlank() || host.contains("bilibili.com") ? fallbackBase : "http://" + host;
+        String name = host == null ? "" : host.replaceFirst(":\\d+$", "");
+        cookieDomain = name.matches("[^.]+\\.[^.]+\\.[a-zA-Z]+") ? name.substring(name.indexOf('.') + 1) : null;
     }
 
     private static void parseInto(Map<String, String> into, String raw) {
@@ -131,8 +135,9 @@ public final class Req {
         return pathOrUrl != null && pathOrUrl.startsWith("/") ? base + pathOrUrl : pathOrUrl;
     }
 
-    /** Adds a Set-Cookie header: a host-only cookie for the whole server. */
+    /** Adds a Set-Cookie header for the whole server: for its parent domain, as a site's login does, or host-only. */
     public void setCookie(String name, String value, String expires, boolean httpOnly) {
-        setCookies.add(name + "=" + value + "; Path=/; Expires=" + expires + (httpOnly ? "; HttpOnly" : ""));
+        setCookies.add(name + "=" + value + "; Path=/; Expires=" + expires + (cookieDomain != null ? "; Domain=" + cookieDomain : "")
+                + (httpOnly ? "; HttpOnly" : ""));
     }
 }
