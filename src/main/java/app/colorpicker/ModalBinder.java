@@ -42,8 +42,8 @@ public final class ModalBinder implements Function2 {
 
         // Bit 0 is forced on the first flag word only.
         int changed = i1.v2_2.updateChangedFlags(flags | 1);
-        // The second flag word is passed on as captured.
-        int changed1 = index;
+        // The second flag word is normalized without forcing bit 0.
+        int changed1 = i1.v2_2.updateChangedFlags(index);
 
         ContentConfig.show(this.onCreate, this.scope, this.enabled, this.modifier, this.shape, this.theme, this.density, composer, changed, changed1);
         return Unit.INSTANCE;
