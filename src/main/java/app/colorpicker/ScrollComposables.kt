@@ -176,7 +176,7 @@ object ScrollComposables {
         val density = LocalDensity.current
         // This recomputes whenever state read inside it changes, such as headerOffset, without
         // recomposing this function.
-        val resolvedPadding = remember {
+        val resolvedPadding = remember(contentPadding, headerState, density) {
             derivedStateOf { paddingBelowHeader(contentPadding, headerState, density, headerOffset) }
         }
 
