@@ -13,8 +13,10 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +37,7 @@ import app.ui2.ScrollAwareState
 /** The scroll-aware containers on screen, each under its own key, newest last. */
 class ScrollRegistry {
     class Entry(val key: Any) {
-        var title: (@Composable () -> Unit)? = null
+        var title: (@Composable () -> Unit)? by mutableStateOf(null)
         val source = mutableStateOf<ScrollInfoProvider?>(null)
     }
 
