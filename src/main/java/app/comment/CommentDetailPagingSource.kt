@@ -63,13 +63,8 @@ class CommentDetailPagingSource(
                 nextKey = if (childReplies.replies.isNotEmpty() && childReplies.replies.size >= 20) 2 else null
             )
         } else {
-            // If the child page fails, the root reply is still shown on its own and paging stops
-            // there.
-            LoadResult.Page(
-                data = listOf(rootReply),
-                prevKey = null,
-                nextKey = null
-            )
+            // If the child page fails, the whole load fails so that it can be retried.
+            LoadResult.Error(result.exceptionOrNull()!!)
         }
     }
     
