@@ -69,8 +69,10 @@ internal fun CommentInputCard(
             ),
             keyboardActions = KeyboardActions(
                 onSend = {
-                    keyboardController?.hide()
-                    controller.sendReply(oid, root, parent, inputText.value, type)
+                    if (inputText.value.isNotBlank()) {
+                        keyboardController?.hide()
+                        controller.sendReply(oid, root, parent, inputText.value, type)
+                    }
                 },
             ),
             shape = RoundedCornerShape(8.dp),
@@ -80,7 +82,7 @@ internal fun CommentInputCard(
             horizontalArrangement = Arrangement.End,
         ) {
             // The button is enabled only when idle and the text has a non-whitespace character.
-            // For example, "  " keeps it disabled. The IME action does not check this flag.
+            // For example, "  " keeps it disabled. The IME action applies the same blank check.
             val sendEnabled = !inputState.value.isSending && inputText.value.isNotBlank()
             // The keyboard is hidden before sendReply is called, matching the IME path.
             Button(
