@@ -172,7 +172,7 @@ fun ColumnScope.ReplyCard(
                     AdaptDialog(
                         onDismissRequest = { errorMessage.value = null },
                         confirmButton = {
-                            TextButton(onClick = { openLink(context, errorMsg) }) {
+                            TextButton(onClick = { errorMessage.value = null; openLink(context, errorMsg) }) {
                                 Text(text = "open")
                             }
                         },

@@ -60,14 +60,14 @@ class ReplyLinksTest {
                 tapLinkIn(rule, "@BrothFan knows the best fillings")
                 assertTrue(screenTexts(rule), waitForText(rule, "Tries every broth in town."))
                 back()
-                // URL: the dialog shows it; open hands it to another app.
+                // URL: the dialog shows it; open hands it to another app and closes the dialog.
                 tapLinkIn(rule, "The recipe card: https://example.com/dumplings")
                 assertTrue(screenTexts(rule), waitForText(rule, "open"))
                 clickText(rule, "open")
                 val started = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
                 assertEquals(Intent.ACTION_VIEW, started?.action)
                 assertEquals("https://example.com/dumplings", started?.dataString)
-                clickText(rule, "cancel")
+                assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); rule.onAllNodes(hasText("cancel")).fetchSemanticsNodes().isEmpty() })
                 // A long press on a reply copies its text.
                 val message = "Same dough as av900005"
                 comments(rule).performScrollToNode(hasText(message))
