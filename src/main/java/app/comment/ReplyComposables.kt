@@ -100,8 +100,8 @@ object ReplyComposables {
             // The card tap calls onCopy with the whole reply. Emote and image taps inside the body
             // go to onReplyTo through ReplyItem's onCopy.
             ReplyItem(
-                reply = reply,
-                onLike = onLike,
+                reply = updatedReply,
+                onLike = { _, isLiked -> onLike(reply, isLiked) },
                 onReport = onReport,
                 onShare = onShare,
                 onCopy = onReplyTo,
