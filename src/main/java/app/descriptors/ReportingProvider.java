@@ -15,7 +15,6 @@ public final class ReportingProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        resolver.components.classFinder.knownClassNamesInPackage(position.ownerDescriptor.fqName);
-        return null;
+        return resolver.components.classFinder.knownClassNamesInPackage(position.ownerDescriptor.fqName);
     }
 }
