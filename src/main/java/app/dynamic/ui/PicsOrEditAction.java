@@ -91,11 +91,11 @@ public final class PicsOrEditAction implements Function1 {
                         // selection packs start into the high 32 bits and end into the low 32
                         // bits; (2 << 32) | 5 gives start 2 and end 5.
                         long j = TextFieldBridges.packedSelection(textValue);
-                        int i2 = (int) (j >> 32);
-                        int i3 = (int) (j & 4294967295L);
+                        int i2 = Math.min((int) (j >> 32), (int) (j & 4294967295L));
+                        int i3 = Math.max((int) (j >> 32), (int) (j & 4294967295L));
                         Intrinsics.checkNotNullParameter(charSequence, "<this>");
                         Intrinsics.checkNotNullParameter(textCommit, "replacement");
-                        // A reversed selection throws rather than splicing at the wrong place.
+                        // Start and end are ordered above, so this guards the splice bounds only.
                         if (i3 < i2) {
                             throw new IndexOutOfBoundsException("End index (" + i3 + ") is less than start index (" + i2 + ").");
                         }
@@ -105,7 +105,7 @@ public final class PicsOrEditAction implements Function1 {
                         sb.append(textCommit);
                         sb.append(charSequence, i3, charSequence.length());
                         String sb2 = sb.toString();
-                        int i4 = (int) (TextFieldBridges.packedSelection(inputState.value) >> 32);
+                        int i4 = i2;
                         // The cursor ends up just after the inserted text: start 2 plus a text
                         // length of 3 gives the collapsed range 5..5.
                         int i5 = textCommit.getText().length() + i4;
