@@ -8,6 +8,12 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 public abstract class AndroidComponentsLoader {
 
+    private static AndroidComponentsLoader implementation;
+
+    public static AndroidComponentsLoader get() {
+        return implementation;
+    }
+
     static {
         // The Android implementation is only instantiated when a main looper is available.
         boolean androidPresent;
@@ -28,7 +34,7 @@ public abstract class AndroidComponentsLoader {
         if (androidPresent) {
             try {
                 Constructor<?> ctor = AndroidComponentsImpl.class.getConstructor();
-                AndroidComponentsLoader instance = (AndroidComponentsLoader) ctor.newInstance();
+                implementation = (AndroidComponentsLoader) ctor.newInstance();
             } catch (Throwable ignored) {
             }
         }
