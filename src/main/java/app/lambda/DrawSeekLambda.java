@@ -162,11 +162,11 @@ public final class DrawSeekLambda implements ff.l_2 {
                             reuse: {
                                 if (bufferCache != null) {
                                     Bitmap shaderBitmap = bufferCache.a;
-                                    // The fit test compares the draw area's size, not bitmapSize,
-                                    // with the cached bitmap. A missing canvas always forces a new
+                                    // The fit test compares bitmapSize with the cached bitmap.
+                                    // A missing canvas always forces a new
                                     // bitmap.
-                                    if (canvas != null && (!(Float.intBitsToFloat((int) (drawScope.a.k() >> 32))
-                                            > shaderBitmap.getWidth()) && !(Float.intBitsToFloat((int) (drawScope.a.k() & 0xffffffffL))
+                                    if (canvas != null && (!((int) (bitmapSize >> 32)
+                                            > shaderBitmap.getWidth()) && !((int) (bitmapSize & 0xffffffffL)
                                             > shaderBitmap.getHeight()) && configMatches != 0)) {
                                         break reuse;
                                     }
