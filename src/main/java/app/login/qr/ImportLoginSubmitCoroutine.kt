@@ -8,6 +8,7 @@ import app.config.updateValue
 import bili.web.cookie.BiliCookieJar
 import com.dalretec.bilizepam.compose.R
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -21,7 +22,7 @@ suspend fun ImportLoginSubmitCoroutine(
     context: Context,
     onLoginSuccess: () -> Unit,
 ) {
-    // Any failure, including malformed JSON or a null parse result, is printed and replaced by the
+    // Any failure other than cancellation, including malformed JSON or a null parse result, is printed and replaced by the
     // invalid-input message.
     runCatching {
         val tokenData = Gson().fromJson(value.value, AccountTokenData::class.java)!!
@@ -39,6 +40,7 @@ suspend fun ImportLoginSubmitCoroutine(
     }.onSuccess {
         onLoginSuccess()
     }.onFailure {
+        if (it is CancellationException) throw it
         it.printStackTrace()
         val errorMessage = context.getString(R.string.invalid_input)
         updateValue(errorMessage)
