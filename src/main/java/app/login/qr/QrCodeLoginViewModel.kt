@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -51,6 +52,7 @@ class QrCodeLoginViewModel @Inject constructor(
         loginJob = viewModelScope.launch {
             val service = ApiClient.client.create(LoginService::class.java)
             val qrCode = ApiClient.unwrapData(runCatching { service.generateQrCode() }).getOrElse {
+                ensureActive()
                 it.printStackTrace()
                 qrState.value = UiState.Error
                 return@launch
@@ -59,6 +61,7 @@ class QrCodeLoginViewModel @Inject constructor(
             while (true) {
                 delay(POLL_INTERVAL_MS)
                 val result = ApiClient.unwrapData(runCatching { service.pollQrCodeLogin(qrCode.qrcodeKey) }).getOrElse {
+                    ensureActive()
                     it.printStackTrace()
                     qrState.value = UiState.Error
                     return@launch
