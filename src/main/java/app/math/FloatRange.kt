@@ -18,7 +18,7 @@ internal class FloatRange(override val start: Float, override val endInclusive: 
     override fun hashCode(): Int {
         // All empty ranges hash to -1, which matches equals.
         return if (this.isEmpty())  - 1
-            else (start.toBits() * 31 + endInclusive.toBits() )
+            else ((start + 0.0f).toBits() * 31 + (endInclusive + 0.0f).toBits() )
     }
 
 
