@@ -2,6 +2,7 @@ package app.player
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 
@@ -42,8 +43,10 @@ internal class DanmakuLoadEffect(
                         "Parser is null!"
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any Exception, coroutine cancellation included, is logged and shown; a missing
+                // Any other Exception is logged and shown; a missing
                 // message prints as "null".
                 val errorMsg: String =
                     "Error loading danmaku: ${e.message}"
