@@ -179,7 +179,12 @@ class PlayerController(
             val body = response.body ?: return@withContext null
             // The danmaku XML comes as raw deflate, which OkHttp does not undo by itself.
             val xml = if (response.header("Content-Encoding").equals("deflate", ignoreCase = true)) {
-                InflaterInputStream(body.byteStream(), Inflater(true)).reader().readText()
+                val inflater = Inflater(true)
+                try {
+                    InflaterInputStream(body.byteStream(), inflater).reader().use { it.readText() }
+                } finally {
+                    inflater.end()
+                }
             } else {
                 body.string()
             }
