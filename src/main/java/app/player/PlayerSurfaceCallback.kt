@@ -10,24 +10,35 @@ import android.view.TextureView
 class PlayerSurfaceCallback(
     val host: PlayerController
 ) : TextureView.SurfaceTextureListener {
+    private var currentSurface: Surface? = null
+
     /**
      * Each callback wraps the SurfaceTexture in a new Surface and hands it to the player.
      */
     override fun onSurfaceTextureAvailable(surface: android.graphics.SurfaceTexture, width: Int, height: Int) {
         Log.d("PlayerScreen", "TextureView surface available: ${width}x${height}")
-        host.ijkPlayer.setSurface(Surface(surface))
+        val previous = currentSurface
+        currentSurface = Surface(surface)
+        host.ijkPlayer.setSurface(currentSurface)
+        previous?.release()
     }
 
     override fun onSurfaceTextureSizeChanged(surface: android.graphics.SurfaceTexture, width: Int, height: Int) {
         Log.d("PlayerScreen", "TextureView size changed: ${width}x${height}")
         // A size change rebinds a fresh Surface over the same SurfaceTexture.
-        host.ijkPlayer.setSurface(Surface(surface))
+        val previous = currentSurface
+        currentSurface = Surface(surface)
+        host.ijkPlayer.setSurface(currentSurface)
+        previous?.release()
     }
 
     override fun onSurfaceTextureDestroyed(surface: android.graphics.SurfaceTexture): Boolean {
         Log.d("PlayerScreen", "TextureView surface destroyed")
-        // Returning false means TextureView does not release the SurfaceTexture.
-        return false
+        host.ijkPlayer.setSurface(null)
+        currentSurface?.release()
+        currentSurface = null
+        // Returning true lets TextureView release the SurfaceTexture.
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: android.graphics.SurfaceTexture) {}
