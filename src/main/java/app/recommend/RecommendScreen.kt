@@ -165,9 +165,9 @@ fun RecommendScreen(
 
     // Clear the refreshing flag once the refresh has finished
     LaunchedEffect(appState.loadState.refresh) {
-        // The pull indicator stays up until the refresh load state reaches NotLoading. This effect
+        // The pull indicator stays up until the refresh load state leaves Loading. This effect
         // re-runs on every change of that state, and the flag is cleared only while it is set.
-        if (appState.loadState.refresh is LoadState.NotLoading && reset) {
+        if (appState.loadState.refresh !is LoadState.Loading && reset) {
             reset = false
         }
     }
