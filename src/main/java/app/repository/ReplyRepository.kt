@@ -27,7 +27,8 @@ class ReplyRepository {
         val paginationJson = if (offset.isEmpty()) {
             """{"offset":""}"""
         } else {
-            """{"offset":"$offset"}"""
+            val escapedOffset = offset.replace("\\", "\\\\").replace("\"", "\\\"")
+            """{"offset":"$escapedOffset"}"""
         }
         
         android.util.Log.d("ReplyRepository", "getReplies - type: $type, oid: $oid, mode: $mode")

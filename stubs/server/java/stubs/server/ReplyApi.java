@@ -8,9 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -104,17 +102,15 @@ final class ReplyApi {
         return d == null ? 0 : lng(d, "mid");
     }
 
-    /** The offset token of a page (no quotes in it: the app puts it into JSON unescaped). */
+    /** The offset token of a page: JSON text, as the site's are (the app escapes it into pagination_str). */
     private static String token(int mode, int pn) {
-        return Base64.getUrlEncoder().withoutPadding()
-                .encodeToString(("mode=" + mode + "&pn=" + pn).getBytes(StandardCharsets.UTF_8));
+        return obj("type", mode, "direction", 1, "data", obj("pn", pn)).toString();
     }
 
     private static int pageOf(String token) {
         if (token == null || token.isEmpty()) return 1;
         try {
-            String s = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8);
-            return Integer.parseInt(s.substring(s.indexOf("&pn=") + 4));
+            return JsonParser.parseString(token).getAsJsonObject().getAsJsonObject("data").get("pn").getAsInt();
         } catch (RuntimeException e) {
             throw ApiError.badRequest("pagination_str");
         }
