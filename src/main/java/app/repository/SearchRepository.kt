@@ -32,7 +32,10 @@ class SearchRepository {
         // Re-serializing to a JSON tree turns the loosely typed value into typed items.
         if (items is List<*>) {
             val json = codec.toJsonTree(items)
-            return codec.fromJson<List<SearchItem>>(json, SearchItemListToken().type).orEmpty()
+            val groups = codec.fromJson<List<SearchResultType>>(json, SearchResultTypeListToken().type)
+            if (groups.orEmpty().none { it.resultType != null }) {
+                return codec.fromJson<List<SearchItem>>(json, SearchItemListToken().type).orEmpty()
+            }
         }
 
         val json = codec.toJsonTree(items)
