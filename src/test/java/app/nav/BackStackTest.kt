@@ -49,6 +49,11 @@ class BackStackTest {
                 assertTrue(screenTexts(rule), waitForText(rule, "视频详情"))
                 systemBack(scenario)
                 assertTrue(screenTexts(rule), gone("视频详情") && waitForText(rule, "推荐"))
+                // The back key, which reaches the activity's onBackPressed, pops it the same way.
+                clickText(rule, "Hand-pulled noodles")
+                assertTrue(screenTexts(rule), waitForText(rule, "视频详情"))
+                scenario.onActivity { it.onBackPressed() }
+                assertTrue(screenTexts(rule), gone("视频详情") && waitForText(rule, "推荐"))
                 // The Video screen's own title-bar back pops it the same way.
                 clickText(rule, "Hand-pulled noodles")
                 clickText(rule, "视频详情")

@@ -56,6 +56,7 @@ open class BaseActivity : LocaleActivity() {
     override fun onBackPressed() {
         if (!AppServices.currentSettings().preferences.backDisabled) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                super.onBackPressed()
                 return
             }
             super.onBackPressed()
