@@ -13,9 +13,9 @@ class PreciousRefreshResetEffect(
     private val refreshing: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
-        // The flag is cleared only after a completed refresh. The inner check avoids writing state
+        // The flag is cleared once a refresh completes or fails. The inner check avoids writing state
         // that is already false.
-        if (pagingItems.loadState.refresh is LoadState.NotLoading) {
+        if (pagingItems.loadState.refresh !is LoadState.Loading) {
             if (refreshing.value) {
                 refreshing.value = false
             }
