@@ -57,7 +57,8 @@ fun FlowRowScope.VideoCard(videoInfo: VideoInfo) {
             contentDescription = null,
             modifier = Modifier.matchParentSize(),
             onLoading = { isLoading = true },
-            onSuccess = { isLoading = false }
+            onSuccess = { isLoading = false },
+            onError = { isLoading = false }
         )
         // Shimmer placeholder shown over the cover until it has loaded
         if (isLoading) {
