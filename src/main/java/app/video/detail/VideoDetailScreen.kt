@@ -63,10 +63,10 @@ fun VideoDetailScreen(
                 // Inside the Column, weight fills the remaining height. In the Box the indicator
                 // is drawn after the pager, so it sits on top of the pages.
                 currentState.videoInfo != null -> Box(modifier = Modifier.weight(1f)) {
-                    // The page index is not passed on, so every page gets the same arguments.
-                    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) {
+                    // The page index is passed on first; the other arguments are the same for every page.
+                    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                         VideoRelatedPagerContent(
-                            navigator, paddingValues, viewModel, uiState, contentState,
+                            page, navigator, paddingValues, viewModel, uiState, contentState,
                             favoriteStore, followStore, likingFlag, folderLoadingFlag, favoritingFlag
                         )
                     }
