@@ -45,26 +45,29 @@ class BangumiViewModel(
      * 加载番剧详情
      */
     fun loadBangumi(bangumiId: Long) {
-        viewModelScope.launch {
-            _isLoading.value = true
-            // Drops any earlier error so an old message is not shown during a retry.
-            _error.value = null
+        viewModelScope.launch { fetchBangumiDetail(bangumiId) }
+    }
 
-            // On success isLoading stays true until loadSections finishes, so one flag covers both
-            // requests.
-            repository.getVideoInfo(bangumiId).fold(
-                onSuccess = { player ->
-                    _detail.value = player
+    /** Loads the media's detail and sections (the loaders' suspend entry). */
+    suspend fun fetchBangumiDetail(mediaId: Long) {
+        _isLoading.value = true
+        // Drops any earlier error so an old message is not shown during a retry.
+        _error.value = null
 
-                    // 同时加载分集信息
-                    loadSections(player.media.seasonId)
-                },
-                onFailure = { throwable ->
-                    _error.value = throwable.message ?: "加载失败"
-                    _isLoading.value = false
-                }
-            )
-        }
+        // On success isLoading stays true until the sections load finishes, so one flag covers both
+        // requests.
+        repository.getVideoInfo(mediaId).fold(
+            onSuccess = { player ->
+                _detail.value = player
+
+                // 同时加载分集信息
+                fetchSections(player.media.seasonId)
+            },
+            onFailure = { throwable ->
+                _error.value = throwable.message ?: "加载失败"
+                _isLoading.value = false
+            }
+        )
     }
 
     /**
@@ -72,28 +75,27 @@ class BangumiViewModel(
      */
     fun loadSections(seasonId: Long) {
         // When called alone this only ever sets isLoading to false, never true.
-        viewModelScope.launch {
-            repository.getVideoRelated(seasonId).fold(
-                onSuccess = { sections ->
-                    _sections.value = sections
-                    _isLoading.value = false
-                },
-                onFailure = { throwable ->
-                    throwable.message
-                        ?.also { _error.value = it }
-                        ?: run { _error.value = "加载分集失败" }
+        viewModelScope.launch { fetchSections(seasonId) }
+    }
 
-                    _isLoading.value = false
-                }
-            )
-        }
+    private suspend fun fetchSections(seasonId: Long) {
+        repository.getVideoRelated(seasonId).fold(
+            onSuccess = { sections ->
+                _sections.value = sections
+                _isLoading.value = false
+            },
+            onFailure = { throwable ->
+                throwable.message
+                    ?.also { _error.value = it }
+                    ?: run { _error.value = "加载分集失败" }
+
+                _isLoading.value = false
+            }
+        )
     }
 
     /** Reloads the media (detail and sections); the retry of the detail screen. */
     fun loadSection(mediaId: Long) = loadBangumi(mediaId)
-
-    /** Loads the media's detail and sections (the loaders' suspend entry). */
-    suspend fun fetchBangumiDetail(mediaId: Long) = loadBangumi(mediaId)
 
     /** Selects a section; the episode goes back to the first of that section. */
     fun selectSeason(index: Int) {
