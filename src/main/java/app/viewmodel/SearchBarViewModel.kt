@@ -27,7 +27,7 @@ class SearchBarViewModel(private val repository: SeriesRepository) : ViewModel()
   /** Pages the videos of series (type "series") or season (any other type) id of user mid. */
   fun load(type: String, mid: Long, id: Long, name: String) {
     _text.value = name
-    _query.value = Pager(PagingConfig(pageSize = 20)) {
+    _query.value = Pager(PagingConfig(pageSize = 20, initialLoadSize = 20)) {
       object : PagingSource<Int, VideoInfo>() {
         override fun getRefreshKey(state: PagingState<Int, VideoInfo>): Int? = null
 
