@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -73,6 +74,14 @@ fun AppScaffold(
                     titleBar.onBack?.let { onBack ->
                         IconButton(onClick = onBack) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+                        }
+                    }
+                },
+                actions = {
+                    val onAction = titleBar.onAction
+                    if (titleBar.showAction && onAction != null) {
+                        IconButton(onClick = onAction) {
+                            Icon(Icons.Filled.MoreVert, contentDescription = "更多")
                         }
                     }
                 },
