@@ -50,9 +50,8 @@ public final class e_2 {
                 if (interceptor instanceof e1_2) {
                     eventLoop = (e1_2) interceptor;
                 } else {
-                    eventLoop = null;
+                    eventLoop = n2_2.a.get();
                 }
-                eventLoop = n2_2.a.get();
                 newContext = b0_2.a(emptyContext, context, true);
                 ii.c_2 defaultDispatcher = y0_2.a;
                 if (newContext != defaultDispatcher && newContext.u(interceptorKey) == null) {
@@ -262,7 +261,11 @@ public final class e_2 {
             g6.a_2 pagingItems = g6.f_2.a(model.pagingFlow, restartComposer);
             Object remembered = restartComposer.g();
             Object empty = i1.k_2.a_2.a;
-            h0_2 coroutineScope = (h0_2) (remembered == empty ? y.w1_2.a(restartComposer.y(), restartComposer) : remembered);
+            if (remembered == empty) {
+                remembered = y.w1_2.a(restartComposer.y(), restartComposer);
+                restartComposer.E(remembered);
+            }
+            h0_2 coroutineScope = (h0_2) remembered;
             a7.j0_2 listState = a7.n0_2.c(6, 2, restartComposer);
             restartComposer.M(1849434622);
             Object stateSlot = restartComposer.g();
