@@ -67,7 +67,6 @@ final class PlaybackApi {
         return obj("from", "local", "result", "suc", "message", "", "quality", quality, "format", formats.get(qualities.indexOf(quality)),
                 "timelength", ms, "accept_format", String.join(",", formats),
                 "accept_description", names, "accept_quality", qualities,
-                "acceptDescription", names, "acceptQuality", qualities,
                 "video_codecid", 7, "seek_param", "start", "seek_type", "offset",
                 "durl", arr(List.of(durl)), "last_play_time", lastPlay(req, aid, "progress") * 1000,
                 "last_play_cid", lastPlay(req, aid, "cid"));
