@@ -57,6 +57,7 @@ data class VideoInfo(
         dest.writeInt(rights.isSteinGate); dest.writeInt(rights.is360)
         dest.writeString(argueInfo.argueMsg)
         dest.writeInt(if (isUpowerExclusive) 1 else 0)
+        dest.writeString(redirectUrl)
     }
 
     companion object CREATOR : Parcelable.Creator<VideoInfo> {
@@ -76,7 +77,8 @@ data class VideoInfo(
             ugcSeason = if (parcel.readInt() == 0) null else UgcSeason.CREATOR.createFromParcel(parcel),
             rights = Rights(parcel.readInt(), parcel.readInt()),
             argueInfo = ArgueInfo(parcel.readString()!!),
-            isUpowerExclusive = parcel.readInt() != 0
+            isUpowerExclusive = parcel.readInt() != 0,
+            redirectUrl = parcel.readString()
         )
         override fun newArray(size: Int) = arrayOfNulls<VideoInfo>(size)
     }
