@@ -13,6 +13,6 @@ public class WearableLinearLayoutManager extends LinearLayoutManager {
 	}
 
 	protected WearableLinearLayoutManager() {
-		super(0);
+		super(null, 0, false);
 	}
 }
