@@ -83,6 +83,13 @@ fun FollowingScreen(
         viewModel.idState.value = userId
     }
 
+    // Clears the manual refresh flag once the refresh load has finished or failed.
+    LaunchedEffect(followings.loadState.refresh) {
+        if (followings.loadState.refresh !is LoadState.Loading) {
+            isRefreshing = false
+        }
+    }
+
     AppScaffold(
         listState = listState,
         topBar = {
@@ -106,7 +113,6 @@ fun FollowingScreen(
                     // not awaited here.
                     isRefreshing = true
                     followings.refresh()
-                    isRefreshing = false
                 }
             },
             state = pullToRefreshState,
@@ -146,10 +152,10 @@ fun FollowingScreen(
                     }
                 }
 
-                // Reached when refresh is NotLoading or Error with no items; Loading with no items
+                // Reached when refresh is NotLoading with no items; Loading or Error with no items
                 // is left to the crossfade placeholder alone. The list is drawn only once at least
                 // one item exists.
-                if (followings.loadState.refresh !is LoadState.Loading && followings.itemCount == 0) {
+                if (followings.loadState.refresh is LoadState.NotLoading && followings.itemCount == 0) {
                     RecommendStateContent(
                         PlaceholderType.EMPTY,
                         modifier = Modifier.fillMaxSize()
