@@ -13,6 +13,7 @@ suspend fun pageLoadCoroutine(
     loading: MutableState<Boolean>
 ) {
     loading.value = true
+    try {
     // Read once before switching to IO, so swiping during the save still saves the page shown at
     // the tap.
     val page = pagerState.currentPage
@@ -23,5 +24,7 @@ suspend fun pageLoadCoroutine(
         saveImage(pageUrl)
     }
 
-    loading.value = false
+    } finally {
+        loading.value = false
+    }
 }
