@@ -23,6 +23,7 @@ fun saveImage(url: String) {
     val resolver = context.contentResolver
     val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return
     client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+        if (!response.isSuccessful) { resolver.delete(uri, null, null); return }
         val body = response.body ?: return
         resolver.openOutputStream(uri)?.use { out -> body.byteStream().copyTo(out) }
     }
