@@ -16,7 +16,7 @@ internal suspend fun profileVideosEffect(
     isVideosLoading: MutableState<Boolean>
 ) {
     // 当分页状态不是加载中时，强制隐藏视频加载进度，防止一直转圈
-    if (videoPagerState.loadState.refresh is LoadState.NotLoading) {
+    if (videoPagerState.loadState.refresh !is LoadState.Loading) {
         if (isVideosLoading.value) {
             isVideosLoading.value = false
         }

@@ -9,10 +9,10 @@ import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 
 @Composable
 fun ClearRefreshFlagEffect(pagingItems: LazyPagingItems<Dynamic>, refreshing: MutableState<Boolean>) {
-    // This re-runs each time the refresh load state changes. It clears the flag only on
-    // NotLoading, so an Error leaves refreshing true.
+    // This re-runs each time the refresh load state changes. It clears the flag once the refresh
+    // has finished or failed.
     LaunchedEffect(pagingItems.loadState.refresh) {
-        if (pagingItems.loadState.refresh is LoadState.NotLoading) {
+        if (pagingItems.loadState.refresh !is LoadState.Loading) {
             if (refreshing.value) {
                 refreshing.value = false
             }
