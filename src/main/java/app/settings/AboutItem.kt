@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.navigation.NavController as CommentActions
 import com.dalretec.bilizepam.compose.R
 
@@ -15,7 +15,7 @@ import com.dalretec.bilizepam.compose.R
  */
 internal fun AboutItem(
     navController: CommentActions,
-): @Composable LazyItemScope.() -> Unit = {
+): @Composable ScalingLazyListItemScope.() -> Unit = {
     val icon = Icons.Outlined.Info
     val text = stringResource(R.string.about)
     val onClick = remember(navController) {

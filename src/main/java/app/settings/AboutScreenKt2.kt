@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -70,7 +70,7 @@ object AboutScreenKt {
     }
 
     @JvmField
-    val appIconItem: @Composable LazyItemScope.() -> Unit = {
+    val appIconItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         Image(
             painter = painterResource(R.mipmap.icon),
             contentDescription = "App Icon",
@@ -79,7 +79,7 @@ object AboutScreenKt {
     }
 
     @JvmField
-    val appNameItem: @Composable LazyItemScope.() -> Unit = {
+    val appNameItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         Text(
             stringResource(R.string.app_name),
             fontWeight = FontWeight.Bold,
@@ -88,7 +88,7 @@ object AboutScreenKt {
     }
 
     @JvmField
-    val descriptionItem: @Composable LazyItemScope.() -> Unit = {
+    val descriptionItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         Text(
             stringResource(R.string.about_description),
             Modifier.padding(horizontal = 16.dp),
@@ -114,7 +114,7 @@ object AboutScreenKt {
      * composition.
      */
     @JvmField
-    val versionItem: @Composable LazyItemScope.() -> Unit = {
+    val versionItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         AssistChip(
             onClick = remember { VersionChipClick() },
             label = versionLabel,
@@ -123,7 +123,7 @@ object AboutScreenKt {
     }
 
     @JvmField
-    val openSourceItem: @Composable LazyItemScope.() -> Unit = {
+    val openSourceItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         Text(
             stringResource(R.string.about_opensource),
             Modifier.padding(top = 8.dp),
@@ -150,7 +150,7 @@ object AboutScreenKt {
      * inside, not the card.
      */
     @JvmField
-    val contactInfoItem: @Composable LazyItemScope.() -> Unit = {
+    val contactInfoItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         Card(
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
             content = contactInfoCardContent
@@ -200,7 +200,7 @@ object AboutScreenKt {
      * No bottom padding, so spacing below this card is left to whatever follows it.
      */
     @JvmField
-    val disclaimerItem: @Composable LazyItemScope.() -> Unit = {
+    val disclaimerItem: @Composable ScalingLazyListItemScope.() -> Unit = {
         Card(
             Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),

@@ -3,7 +3,7 @@ package app.settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import com.dalretec.bilizepam.compose.R
 import com.dalretec.bilizepam.data.proto.AppSettings
 
@@ -14,7 +14,7 @@ import com.dalretec.bilizepam.data.proto.AppSettings
 internal fun DecoderSettingsItem(
     settings: AppSettings,
     viewModel: SettingsViewModel,
-): @Composable LazyItemScope.() -> Unit = {
+): @Composable ScalingLazyListItemScope.() -> Unit = {
     val text = stringResource(R.string.use_software_decoder)
     val text2 = stringResource(R.string.use_software_decoder_desc)
     val checked = settings.playerSettings.useSoftwareDecoder

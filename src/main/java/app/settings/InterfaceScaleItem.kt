@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -10,11 +10,11 @@ import com.dalretec.bilizepam.compose.R
 
 class InterfaceScaleItem(
     private val state: MutableState<Boolean>
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) = runComposable(p2, 0) { with(p1) { Content() } }
+) : Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
+    override fun invoke(p1: ScalingLazyListItemScope, p2: Composer, p3: Int) = runComposable(p2, 0) { with(p1) { Content() } }
 
     @Composable
-    fun LazyItemScope.Content() {
+    fun ScalingLazyListItemScope.Content() {
         val title = stringResource(id = R.string.interface_scale)
         val subtitle = stringResource(id = R.string.setting_ui_desc)
         val onClick = remember {

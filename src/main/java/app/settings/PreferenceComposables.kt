@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.dalretec.bilizepam.compose.R
@@ -9,12 +9,12 @@ object PreferenceComposables {
 
     private object PreferenceHeader {
         @Composable
-        operator fun LazyItemScope.invoke() {
+        operator fun ScalingLazyListItemScope.invoke() {
             val title = stringResource(id = R.string.preference)
             showTitle(title = title)
         }
     }
-    val preferenceHeader:  @Composable LazyItemScope.() -> Unit = @Composable {
+    val preferenceHeader:  @Composable ScalingLazyListItemScope.() -> Unit = @Composable {
         with(PreferenceHeader) { invoke() }
     }
 }

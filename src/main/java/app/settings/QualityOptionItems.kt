@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.RadioButton
@@ -24,12 +24,12 @@ class QualityOptionItems(
     private val scope: CoroutineScope,
     private val callbacks: SettingsViewModel,
     private val context: Context
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Int, p3: Composer, p4: Int) =
+) : Function4<ScalingLazyListItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(p1: ScalingLazyListItemScope, p2: Int, p3: Composer, p4: Int) =
         runComposable(p3, 0) { with(p1) { render(p2) } }
 
     @Composable
-    fun LazyItemScope.render(index: Int) {
+    fun ScalingLazyListItemScope.render(index: Int) {
         val qualityKeys = Registry.map.keys
         val qualityKey = qualityKeys.toList()[index]
         val selected = key == qualityKey

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -11,23 +11,23 @@ object SettingsComposables {
 
     private object VideoPlaybackHeader {
         @Composable
-        operator fun LazyItemScope.invoke() {
+        operator fun ScalingLazyListItemScope.invoke() {
             val title = stringResource(id = R.string.video_playback)
             showTitle(title = title)
         }
     }
-    val videoPlaybackHeader:  @Composable LazyItemScope.() -> Unit = @Composable {
+    val videoPlaybackHeader:  @Composable ScalingLazyListItemScope.() -> Unit = @Composable {
         with(VideoPlaybackHeader) { invoke() }
     }
 
     private object PlaybackQualityHeader {
         @Composable
-        operator fun LazyItemScope.invoke() {
+        operator fun ScalingLazyListItemScope.invoke() {
             val title = stringResource(id = R.string.playback_quality)
             showTitle(title = title)
         }
     }
-    val playbackQualityHeader:  @Composable LazyItemScope.() -> Unit = @Composable {
+    val playbackQualityHeader:  @Composable ScalingLazyListItemScope.() -> Unit = @Composable {
         with(PlaybackQualityHeader) { invoke() }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.Palette
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as LazyItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.navigation.NavController as CommentActions
 import com.dalretec.bilizepam.compose.R
 
@@ -15,7 +15,7 @@ import com.dalretec.bilizepam.compose.R
  */
 internal fun UiSettingsItem(
     navController: CommentActions,
-): @Composable LazyItemScope.() -> Unit = {
+): @Composable ScalingLazyListItemScope.() -> Unit = {
     val icon = Icons.Outlined.Palette
     val text = stringResource(R.string.settings_ui)
     val onClick = remember(navController) {
