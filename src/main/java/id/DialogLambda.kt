@@ -1,7 +1,7 @@
 package id
 
 import app.functions.Function2
-import androidx.wear.compose.material3.ColorScheme as TypographyStyle
+import androidx.wear.compose.material3.ColorScheme as WearColorScheme
 import androidx.wear.compose.material3.MaterialTheme
 import app.ui.dynamic.ColorScheme
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 /**
  * Nesting is DialogLambda, then ScaffoldLambda, then ContentLambda, then content.
  */
-class DialogLambda(val state: TypographyStyle, val theme: ColorScheme, val content: ComposableLambda) : Function2<Any?, Any?, Any> {
+class DialogLambda(val state: WearColorScheme, val theme: ColorScheme, val content: ComposableLambda) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val it = p1 as Composer
         // nothing changed and the composer may skip this group

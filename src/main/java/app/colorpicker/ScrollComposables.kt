@@ -19,9 +19,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.wear.compose.foundation.ScrollInfoProvider as DetailContentScrollAwareState
 import androidx.wear.compose.foundation.ScrollInfoProvider as LazyListScrollAwareState
-import androidx.wear.compose.foundation.ScrollInfoProvider as ScrollAwareState
-import androidx.wear.compose.foundation.ScrollInfoProvider as ScrollStateScrollAwareState
-import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
+import androidx.wear.compose.foundation.ScrollInfoProvider
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState
 import app.ui2.LocalScrollAwareEnabled
 import app.ui2.ScrollAwareState as CollapsingHeaderState
@@ -35,11 +34,11 @@ import app.ui2.rememberTopBarState as rememberCollapsingHeaderState
  */
 object ScrollComposables {
     /**
-     * Container for detail page content driven by a [DynamicDetailContentState].
+     * Container for detail page content driven by a [ScalingLazyListState].
      */
     @Composable
     fun ScrollableContent(
-        scrollState: DynamicDetailContentState,
+        scrollState: ScalingLazyListState,
         modifier: Modifier,
         contentPadding: PaddingValues = defaultContentPadding(),
         scrollbar: @Composable (Modifier) -> Unit = { ScrollIndicator(scrollState, it) },
@@ -62,7 +61,7 @@ object ScrollComposables {
     }
 
     /**
-     * Container for screen content driven by a [DynamicDetailContentState], a [LazyListState]
+     * Container for screen content driven by a [ScalingLazyListState], a [LazyListState]
      * or a [ScrollState], with an optional collapsing header.
      */
     @Composable
@@ -79,12 +78,12 @@ object ScrollComposables {
     ) {
         // Only these state types are accepted. Any other value throws
         // IllegalArgumentException during composition.
-        val source: ScrollAwareState = when (scrollState) {
-            is DynamicDetailContentState -> DetailContentScrollAwareState(scrollState)
+        val source: ScrollInfoProvider = when (scrollState) {
+            is ScalingLazyListState -> DetailContentScrollAwareState(scrollState)
             // The build maps the first commit's list state to both Wear lists; the other is taken too.
             is TransformingLazyColumnState -> DetailContentScrollAwareState(scrollState)
             is LazyListState -> LazyListScrollAwareState(scrollState)
-            is ScrollState -> ScrollStateScrollAwareState(scrollState)
+            is ScrollState -> ScrollInfoProvider(scrollState)
             else -> throw IllegalArgumentException("Unsupported scrollState type: ${scrollState.javaClass}")
         }
 
@@ -127,7 +126,7 @@ object ScrollComposables {
     @Composable
     fun ScrollableCore(
         modifier: Modifier = Modifier,
-        source: ScrollAwareState? = null,
+        source: ScrollInfoProvider? = null,
         header: (@Composable () -> Unit)? = null,
         contentPadding: PaddingValues = defaultContentPadding(),
         title: (@Composable () -> Unit)? = null,

@@ -8,17 +8,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
-import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as ScrollableContent
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
-import androidx.wear.compose.foundation.lazy.ScalingLazyListState as ScrollableContentState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import com.dalretec.biliwebapi.bean.reply.Reply
 
 /**
- * Wires the comment list into ScrollableContent. Each instance carries the values of one
+ * Wires the comment list into ScalingLazyColumn. Each instance carries the values of one
  * composition, and all mutable state lives in the passed holders.
  */
-class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: PaddingValues, isRefreshing: Boolean, refreshingState: MutableState<CommentDetailState>, onReply: (Long, Long, Long, String) -> Unit, commentId: Long, replyState: LazyPagingItems<Reply>, viewModel: CommentViewModel, enabled: Boolean, onReplyClick: (Long) -> Unit, onLikeClick: (Long) -> Unit, onDeleteClick: (Long) -> Unit, onRefresh: () -> Unit, showError: MutableState<Boolean>, onUserClick: ((Long) -> Unit)?, onVideoClick: ((Long, String) -> Unit)?) {
-    private var listState: ScrollableContentState
+class ReplyPullToRefresh(listState: ScalingLazyListState, contentPadding: PaddingValues, isRefreshing: Boolean, refreshingState: MutableState<CommentDetailState>, onReply: (Long, Long, Long, String) -> Unit, commentId: Long, replyState: LazyPagingItems<Reply>, viewModel: CommentViewModel, enabled: Boolean, onReplyClick: (Long) -> Unit, onLikeClick: (Long) -> Unit, onDeleteClick: (Long) -> Unit, onRefresh: () -> Unit, showError: MutableState<Boolean>, onUserClick: ((Long) -> Unit)?, onVideoClick: ((Long, String) -> Unit)?) {
+    private var listState: ScalingLazyListState
     private var contentPadding: PaddingValues
     private var isRefreshing: Boolean
     private var refreshingState: MutableState<CommentDetailState>
@@ -39,7 +39,7 @@ class ReplyPullToRefresh(listState: ScrollableContentState, contentPadding: Padd
     fun render(
         scope: BoxScope
     ) {
-        ScrollableContent(
+        ScalingLazyColumn(
             state = listState,
             modifier = Modifier.fillMaxSize(),
             contentPadding = contentPadding,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState as rememberScrollableContentState
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import app.colorpicker.ScrollableContentWithState as ScreenScaffold
 import app.ui.topbar.titleTimeText
 import app.ui.util.isRoundScreen
@@ -33,7 +33,7 @@ fun showWriteReply(
         AppServices.get().uiSettings.roundMode
     }
 
-    val listState = rememberScrollableContentState()
+    val listState = rememberScalingLazyListState()
     val focusManager = LocalFocusManager.current
     
     // 状态管理

@@ -36,9 +36,9 @@ import app.colorpicker.ScrollableContentWithState
 import app.ui2.rememberTopBarState
 import app.ui2.scrollAwareTopBar
 import app.ui2.VideoCard
-import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
-import androidx.wear.compose.foundation.lazy.TransformingLazyColumn as DynamicDetailList
-import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState as rememberDynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
+import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 import com.dalretec.bilizepam.compose.R
 
@@ -50,7 +50,7 @@ import com.dalretec.bilizepam.compose.R
 @Composable
 fun RecommendList(
     pagingItems: LazyPagingItems<VideoInfo>,
-    listState: DynamicDetailContentState,
+    listState: TransformingLazyColumnState,
     contentPadding: PaddingValues,
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
@@ -65,7 +65,7 @@ fun RecommendList(
         onRefresh = onRefresh,
         modifier = Modifier.fillMaxSize(),
     ) {
-        DynamicDetailList(
+        TransformingLazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = listState,
             contentPadding = contentPadding
@@ -157,7 +157,7 @@ fun RecommendScreen(
 ) {
     val appState = viewModel.uiState.collectAsLazyPagingItems()
     val scope = rememberCoroutineScope()
-    val detailState = rememberDynamicDetailContentState()
+    val detailState = rememberTransformingLazyColumnState()
     var reset by remember { mutableStateOf(false) }
     val conf = LocalConfiguration.current
     val screenHeight = conf.screenHeightDp

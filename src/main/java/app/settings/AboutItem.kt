@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
-import androidx.navigation.NavController as CommentActions
+import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 
 /**
@@ -14,7 +14,7 @@ import com.dalretec.bilizepam.compose.R
  * one instance.
  */
 internal fun AboutItem(
-    navController: CommentActions,
+    navController: NavController,
 ): @Composable ScalingLazyListItemScope.() -> Unit = {
     val icon = Icons.Outlined.Info
     val text = stringResource(R.string.about)

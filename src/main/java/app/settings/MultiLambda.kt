@@ -3,7 +3,7 @@ package app.settings
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import androidx.navigation.NavBackStackEntry
-import com.materialkolor.scheme.DynamicScheme as ScaffoldState
+import com.materialkolor.scheme.DynamicScheme
 import java.util.Locale
 
 // Several single-argument lambdas in one class; kind picks which one runs.
@@ -38,12 +38,12 @@ class MultiLambda(@JvmField val kind: Int) : Function1<Any?, Any?> {
         }
 
         2 -> {
-            val scaffoldState = p1 as ScaffoldState
+            val scaffoldState = p1 as DynamicScheme
             if (scaffoldState.isDark) 6.0 else 98.0
         }
 
         3 -> {
-            val scaffoldState = p1 as ScaffoldState
+            val scaffoldState = p1 as DynamicScheme
             scaffoldState.neutralPalette
         }
 

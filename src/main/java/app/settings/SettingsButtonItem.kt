@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.wear.compose.material3.Button
 import app.settings.AboutScreenKt.qqChannelButtonContent as qqChannelButton
-import androidx.compose.ui.platform.UriHandler as e4_2
+import androidx.compose.ui.platform.UriHandler
 
-class SettingsButtonItem(val title: e4_2) :
+class SettingsButtonItem(val title: UriHandler) :
     Function3<ScalingLazyListItemScope, Composer, Int, Unit> {
     override fun invoke(item: ScalingLazyListItemScope, composer: Composer, int: Int) {
         // This recomposes unless the flags mask to 16 and the composer is skipping.

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as ScrollableContent
-import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState as rememberScaffoldState
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
 import app.colorpicker.ScrollableContentWithState as ScreenScaffold
-import androidx.navigation.NavController as CommentActions
+import androidx.navigation.NavController
 import app.settings.CacheClearThunk as UiSettingsItemBack
 import app.ui2.rememberTopBarState
 import app.ui.topbar.titleTimeText as topBarContent
@@ -17,8 +17,8 @@ import com.dalretec.bilizepam.compose.R
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun SettingsNavHost(navController: CommentActions) {
-    val scaffoldState = rememberScaffoldState()
+fun SettingsNavHost(navController: NavController) {
+    val scaffoldState = rememberScalingLazyListState()
     val topBarState = rememberTopBarState()
     val title = stringResource(R.string.settings)
     // Remembered per navController, so topBarContent gets the same back handler on each
@@ -37,7 +37,7 @@ fun SettingsNavHost(navController: CommentActions) {
             val settingsListBuilder = remember(navController) {
                 SettingsListBuilder(navController)
             }
-            ScrollableContent(
+            ScalingLazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = scaffoldState,
                 contentPadding = paddingValues,

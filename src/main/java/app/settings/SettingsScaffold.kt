@@ -8,21 +8,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
-import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as ScrollableContent
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import androidx.compose.foundation.layout.BoxScope as ScreenScope
 import app.settings.SettingsListBuilder as LocalSettingsListBuilder
-import androidx.navigation.NavController as CommentActions
+import androidx.navigation.NavController
 import com.dalretec.bilizepam.data.proto.AppSettings
 
 @Suppress("UNCHECKED_CAST")
 internal fun SettingsScaffold(
-    scaffoldState: DynamicDetailContentState,
+    scaffoldState: ScalingLazyListState,
     context: Context,
     settings: AppSettings,
     viewModel: SettingsViewModel,
-    navController: CommentActions,
+    navController: NavController,
     fullscreenState: MutableState<Boolean>,
     softwareDecoderState: MutableState<Boolean>,
     playerState: MutableState<Boolean>,
@@ -42,7 +42,7 @@ internal fun SettingsScaffold(
             )
         }
         // The remembered builder supplies the list content inside the scaffold's padding.
-        ScrollableContent(
+        ScalingLazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = scaffoldState,
             contentPadding = paddingValues,

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.BoxScope
-import androidx.wear.compose.foundation.lazy.ScalingLazyColumn as LazyColumn
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
-import androidx.wear.compose.foundation.lazy.ScalingLazyListState as LazyListState
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 
 class SettingsScreenContent2(
-    private val scaffoldState: LazyListState,
+    private val scaffoldState: ScalingLazyListState,
     private val title: String?,
     private val scope: CoroutineScope,
     private val callbacks: SettingsViewModel,
@@ -30,7 +30,7 @@ class SettingsScreenContent2(
             val typedListHelper = remember(title, scope, callbacks, context) {
                 KeyListBuilder(title, scope, callbacks, context)
             }
-            LazyColumn(
+            ScalingLazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = scaffoldState,
                 contentPadding = paddingValues,

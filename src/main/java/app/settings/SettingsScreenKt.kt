@@ -28,8 +28,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.AdaptDialog
-import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState as rememberScaffoldState
-import androidx.navigation.NavController as CommentActions
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
+import androidx.navigation.NavController
 import app.colorpicker.ScrollableContentWithState as scrollableContent
 import settings.NightMode
 import app.ui2.rememberTopBarState
@@ -160,7 +160,7 @@ fun uiScaleDialog(uiScale: Float, onDismiss: () -> Unit, onConfirm: (Float) -> U
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel = hiltViewModel()) {
+fun settingsScreen(navController: NavController, viewModel: SettingsViewModel = hiltViewModel()) {
     val settings by viewModel.settings.collectAsState()
     val showUiScaleDialog = remember { mutableStateOf(false) }
     val showDensityDialog = remember { mutableStateOf(false) }
@@ -169,7 +169,7 @@ fun settingsScreen(navController: CommentActions, viewModel: SettingsViewModel =
     // this return, so an open dialog survives while settings are briefly null.
     val appSettings: AppSettings = settings ?: return
     val context: Context = LocalContext.current
-    val state = rememberScaffoldState()
+    val state = rememberScalingLazyListState()
     val topBarState = rememberTopBarState()
     val string = stringResource(R.string.settings_ui)
     scrollableContent(

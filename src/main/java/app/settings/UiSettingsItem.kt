@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
-import androidx.navigation.NavController as CommentActions
+import androidx.navigation.NavController
 import com.dalretec.bilizepam.compose.R
 
 /**
@@ -14,7 +14,7 @@ import com.dalretec.bilizepam.compose.R
  * recomposition reuses one instance.
  */
 internal fun UiSettingsItem(
-    navController: CommentActions,
+    navController: NavController,
 ): @Composable ScalingLazyListItemScope.() -> Unit = {
     val icon = Icons.Outlined.Palette
     val text = stringResource(R.string.settings_ui)

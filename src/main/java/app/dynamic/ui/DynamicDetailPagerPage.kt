@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.comment.CommentList
-import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
-import androidx.navigation.NavController as CommentActions
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
+import androidx.navigation.NavController
 import app.pages.SwitchIndexFunction as IndexedAction
 import app.nav.Screen
 import app.search.runComposable
@@ -26,8 +26,8 @@ class DynamicDetailPagerPage(
     val scrollState: ScrollState,
     val paddingValues: PaddingValues,
     val successState: UiState.Success,
-    val contentState: DynamicDetailContentState,
-    val commentActions: CommentActions,
+    val contentState: ScalingLazyListState,
+    val commentActions: NavController,
     val onCommentIdClick: (Long) -> Unit,
     val onUrlClick: (String) -> Unit,
     val onImagesClick: (List<String>, Int) -> Unit,

@@ -22,8 +22,7 @@ import androidx.navigation.NavController
 import app.search.runComposable
 import app.viewmodel.DynamicDetailViewModel
 import app.viewmodel.UiState
-import androidx.wear.compose.foundation.lazy.ScalingLazyListState as DynamicDetailContentState
-import androidx.navigation.NavController as CommentActions
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState
 import com.dalretec.biliwebapi.bean.dynamic.Dynamic
 import com.tbuonomo.viewpagerdotsindicator.compose.DotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.compose.model.DotGraphic
@@ -39,8 +38,8 @@ class DynamicDetailScaffoldContent(
     val uiState: State<UiState>,
     val pagerState: PagerState,
     val scrollState: ScrollState,
-    val contentState: DynamicDetailContentState,
-    val commentActions: CommentActions,
+    val contentState: ScalingLazyListState,
+    val commentActions: NavController,
     val onCommentIdClick: (Long) -> Unit,
     val onUrlClick: (String) -> Unit,
     val onImagesClick: (List<String>, Int) -> Unit,

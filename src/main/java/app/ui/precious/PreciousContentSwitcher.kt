@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState
 import app.recommend.PlaceholderType
 import app.recommend.RecommendStateContent
 import com.dalretec.biliwebapi.bean.video.VideoInfo
@@ -17,7 +17,7 @@ import com.dalretec.biliwebapi.bean.video.VideoInfo
  */
 class PreciousContentSwitcher(
     private val pagingItems: LazyPagingItems<VideoInfo>,
-    private val listState: DynamicDetailContentState,
+    private val listState: TransformingLazyColumnState,
     private val paddingValues: PaddingValues,
     private val onItemClick: (VideoInfo) -> Unit,
     private val refreshing: MutableState<Boolean>

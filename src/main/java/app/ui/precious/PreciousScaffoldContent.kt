@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState
 import com.dalretec.biliwebapi.bean.video.VideoInfo
 
 /**
@@ -18,7 +18,7 @@ import com.dalretec.biliwebapi.bean.video.VideoInfo
 class PreciousScaffoldContent(
     private val pagingItems: LazyPagingItems<VideoInfo>,
     private val refreshing: MutableState<Boolean>,
-    private val listState: DynamicDetailContentState,
+    private val listState: TransformingLazyColumnState,
     private val onItemClick: (VideoInfo) -> Unit
 ) {
     @Composable

@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.wear.compose.foundation.lazy.TransformingLazyColumn as ContentLazyColumn
-import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState as DynamicDetailContentState
-import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState as rememberDynamicDetailContentState
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumn
+import androidx.wear.compose.foundation.lazy.TransformingLazyColumnState
+import androidx.wear.compose.foundation.lazy.rememberTransformingLazyColumnState
 import app.colorpicker.ScrollableContentWithState
 import app.ui2.rememberTopBarState as rememberTitleBarState
 import app.ui2.scrollAwareTopBar
@@ -34,7 +34,7 @@ fun PreciousScreen(
     // This is true only during a user pull-to-refresh. While it is set, the scaffold treats the
     // refresh as Loading and shows the full-screen placeholder.
     val refreshing = remember { mutableStateOf(false) }
-    val listState = rememberDynamicDetailContentState()
+    val listState = rememberTransformingLazyColumnState()
     val screenHeight = LocalConfiguration.current.screenHeightDp
     val titleBarState = rememberTitleBarState()
     val loadState = pagingItems.loadState.refresh
@@ -70,7 +70,7 @@ fun PreciousScreen(
 @Composable
 fun PreciousBody(
     pagingItems: LazyPagingItems<VideoInfo>,
-    listState: DynamicDetailContentState,
+    listState: TransformingLazyColumnState,
     paddingValues: PaddingValues,
     refreshing: Boolean,
     onRefresh: () -> Unit,
@@ -81,7 +81,7 @@ fun PreciousBody(
         onRefresh = onRefresh,
         modifier = Modifier.fillMaxSize()
     ) {
-        ContentLazyColumn(
+        TransformingLazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = listState,
             contentPadding = paddingValues
