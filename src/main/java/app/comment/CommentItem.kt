@@ -149,7 +149,6 @@ fun CommentList(
     }
 
     val pagingItems = rememberComments(viewModel, oid, type, uiState.sortOrder)
-    val hasTopReply = topReply != null
     // Only the refresh state drives the pull indicator. Append progress is shown by the footer.
     val isRefreshing = pagingItems.loadState.refresh is LoadState.Loading
 

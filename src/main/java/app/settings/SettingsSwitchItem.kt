@@ -22,10 +22,6 @@ class SettingsSwitchItem(val underlyingValue: MutableState<Boolean>) :
                 rememberedValue = newRememberedValue
             }
             val onClick = rememberedValue as Function0<Unit>
-            val minHeightDp = null
-            val flow = false
-            val leadingContent = null
-            val trailingContent = null
             composer.endReplaceGroup()
 
             runComposable(composer, 0) { Button(onClick = onClick, content = qqGroupButton) }
