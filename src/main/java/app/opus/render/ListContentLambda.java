@@ -18,7 +18,7 @@ public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).getClass();
-        // Always passes the constant 1 to v2_2.a; changedArg must still be a non-null Integer.
+        // Always passes the constant 1 to updateChangedFlags; changedArg must still be a non-null Integer.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         OpusRenderer.listContent(listContent, (Composer) combine, changed);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class TopModuleLambda implements Function2 {
     public final Object invoke(Object combine, Object changedArg) {
         ((Integer) changedArg).intValue();
         // changedArg must be a non-null Integer. flags gets bit 0 set, e.g. 2 becomes 3, before
-        // v2_2.a.
+        // updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         OpusDetailKt.OpusPictures(topModule, contentSlot, (Composer) combine, changed);
         return Unit.INSTANCE;
