@@ -68,8 +68,8 @@ class AppCookieManager(private val accountRepository: AccountRepository) : BiliC
             cachedCookies.map { it.toOkHttpCookie() }
                 .filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() }
                 .also {
-                CookieLogger.log(url, it)
-            }
+                    CookieLogger.log(url, it)
+                }
         }
     }
 
