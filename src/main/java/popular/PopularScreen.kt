@@ -68,7 +68,7 @@ fun PopularScreen(
     val lazyPagingItems = flow.collectAsLazyPagingItems()
     val listState = rememberLazyListState()
     // This flag is kept apart from Paging. It lets a pull be shown as loading until the refresh
-    // reports NotLoading. It survives recomposition only.
+    // has ended. It survives recomposition only.
     val isRefreshing = remember {
         mutableStateOf(false)
     }
@@ -79,8 +79,8 @@ fun PopularScreen(
     LaunchedEffect(lazyPagingItems.loadState.refresh) {
         // The effect restarts each time the refresh state changes, so this reads the newest value.
         val state = lazyPagingItems.loadState.refresh
-        // Loading and Error leave the flag unchanged.
-        if (state is LoadState.NotLoading) {
+        // Loading leaves the flag unchanged; a refresh that ends in an error clears it too.
+        if (state !is LoadState.Loading) {
             if (isRefreshing(isRefreshing)) {
                 // component2 is the state's setter, so this sets the flag to false.
                 isRefreshing.component2().invoke(false)
