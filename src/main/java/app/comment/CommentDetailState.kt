@@ -4,7 +4,7 @@ import com.dalretec.biliwebapi.bean.reply.RepliesControl
 
 /**
  * State of a comment list: the subject's reply control (input and empty-list texts), the replies
- * liked here, the ids of the top replies, the selected replies and the sort order the list is
+ * liked and unliked here, the ids of the top replies, the selected replies and the sort order the list is
  * paged by.
  */
 data class CommentDetailState(
@@ -13,5 +13,6 @@ data class CommentDetailState(
     val likedIds: Set<Long> = emptySet(),
     val topReplyIds: Set<Long> = emptySet(),
     val selectedIds: Set<Long> = emptySet(),
-    val sortOrder: CommentSortOrder = CommentSortOrder.BY_HOT
+    val sortOrder: CommentSortOrder = CommentSortOrder.BY_HOT,
+    val unlikedIds: Set<Long> = emptySet()
 )

@@ -7,5 +7,6 @@ data class CommentDetailUiState(
     val isLikingReply: Boolean = false,
     val likedReplies: Set<Long> = emptySet(),
     val replyLikeCounts: Map<Long, Int> = emptyMap(),
-    val topReplyIds: Set<Long> = emptySet()
+    val topReplyIds: Set<Long> = emptySet(),
+    val unlikedReplies: Set<Long> = emptySet()
 )

@@ -29,8 +29,10 @@ class CommentListItems(
         runComposable(composer, changed) {
             val reply = items[index] ?: return@runComposable
             val selected = viewModel.state.value.selectedIds.contains(reply.replyId)
-            // A reply counts as liked if its id is in likedIds or the server reports actionState 1.
-            val liked = viewState.value.likedIds.contains(reply.replyId) || reply.actionState == 1
+            // A reply counts as liked if its id is in likedIds, or the server reports actionState 1
+            // and its like was not taken back here.
+            val liked = viewState.value.likedIds.contains(reply.replyId) ||
+                reply.actionState == 1 && reply.replyId !in viewState.value.unlikedIds
             // Reply clicks forward only the id; rpid, member mid and member name are passed as null.
             CommentItem(
                 reply,

@@ -103,7 +103,10 @@ import kotlinx.coroutines.launch
             replyRepository.likeReply(oid, replyId, if (isLiked) 0 else 1, type)
                 .onSuccess {
                     stateFlow.update {
-                        it.copy(likedIds = if (isLiked) it.likedIds - replyId else it.likedIds + replyId)
+                        it.copy(
+                            likedIds = if (isLiked) it.likedIds - replyId else it.likedIds + replyId,
+                            unlikedIds = if (isLiked) it.unlikedIds + replyId else it.unlikedIds - replyId
+                        )
                     }
                     _eventChannel.send(ReplyLikeResult.LikeSuccess(replyId, !isLiked))
                 }

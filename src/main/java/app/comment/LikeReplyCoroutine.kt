@@ -34,10 +34,12 @@ internal suspend fun ReplyViewModel.likeReply(
         
         if (result.isSuccess) {
             val currentLikedReplies = _uiState.value.likedReplies.toMutableSet()
+            val currentUnlikedReplies = _uiState.value.unlikedReplies.toMutableSet()
             val currentLikeCounts = _uiState.value.replyLikeCounts.toMutableMap()
             
             if (isLiked) {
                 currentLikedReplies.remove(replyId)
+                currentUnlikedReplies.add(replyId)
                 // Counts change only for replies already in the map. An unlike never drops a count
                 // below 0.
                 currentLikeCounts[replyId]?.let { count ->
@@ -45,6 +47,7 @@ internal suspend fun ReplyViewModel.likeReply(
                 }
             } else {
                 currentLikedReplies.add(replyId)
+                currentUnlikedReplies.remove(replyId)
                 currentLikeCounts[replyId]?.let { count ->
                     currentLikeCounts[replyId] = count + 1
                 }
@@ -52,6 +55,7 @@ internal suspend fun ReplyViewModel.likeReply(
             
             _uiState.value = _uiState.value.copy(
                 likedReplies = currentLikedReplies,
+                unlikedReplies = currentUnlikedReplies,
                 replyLikeCounts = currentLikeCounts
             )
             

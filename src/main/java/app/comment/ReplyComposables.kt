@@ -355,7 +355,7 @@ object ReplyComposables {
                     lazyComments[index]?.let { reply ->
                         ReplyActionsPadded(
                             reply = reply,
-                            liked = reply.replyId in uiState.likedReplies || reply.actionState == 1,
+                            liked = reply.replyId in uiState.likedReplies || reply.actionState == 1 && reply.replyId !in uiState.unlikedReplies,
                             onLike = { target, isLiked ->
                                 scope.launch { viewModel.toggleLike(target, isLiked) }
                             },

@@ -75,7 +75,7 @@ fun ReplyContent(
                 onTagClick = { aid, bvid -> onVideoClick?.invoke(aid, bvid) },
                 onReplyClick = onArticleClick,
                 onLikeClick = onLikeClick,
-                liked = reply.actionState == 1,
+                liked = reply.replyId in uiState.likedIds || reply.actionState == 1 && reply.replyId !in uiState.unlikedIds,
                 onReplyButtonClick = onReplyClick,
             )
             if (pictures.isNotEmpty() && onImageClick != null) {

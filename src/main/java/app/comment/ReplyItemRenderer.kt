@@ -24,9 +24,9 @@ internal class ReplyItemRenderer(
         reply[index]?.let { reply ->
             // 检查当前用户是否已点赞
             val isLikedOrDisliked = expandedState.value.likedReplies.contains(reply.replyId)
-                    || reply.actionState == 1
-            // A reply counts as liked if its id is in likedReplies or its actionState is 1. Index
-            // 0 is always the root reply.
+                    || reply.actionState == 1 && reply.replyId !in expandedState.value.unlikedReplies
+            // A reply counts as liked if its id is in likedReplies, or its actionState is 1 and its
+            // like was not taken back here. Index 0 is always the root reply.
             if (index == 0) {  // 首楼回复
                 RootReplyItem(
                     reply,

@@ -29,7 +29,7 @@ public final class TopReplyIdsHandler implements Function1 {
                 // Builds a new state from the current one, carrying the given topReplyIds, and
                 // sets it.
                 CommentDetailState current = mutableStateFlow.getValue();
-                mutableStateFlow.setValue(current.copy(current.isRefreshing(), current.getControl(), current.getLikedIds(), topReplyIds, current.getSelectedIds(), current.getSortOrder()));
+                mutableStateFlow.setValue(current.copy(current.isRefreshing(), current.getControl(), current.getLikedIds(), topReplyIds, current.getSelectedIds(), current.getSortOrder(), current.getUnlikedIds()));
                 return Unit.INSTANCE;
             default:
                 // The index must be within the list held in the state, or get throws

@@ -74,10 +74,18 @@ class ReplyThreadTest {
             assertTrue(screenTexts(rule), waitForText(rule, "Pulled noodles are mostly patience."))
         }
         backToComments(rule)
-        // A comment's thread: its root is liked and answered with the comments' type.
+        // A comment's thread: its root, which the site reports as liked by this account, is
+        // unliked and liked again, and answered with the comments' type.
+        synchronized(server.state()) {
+            server.state().setMark("reply-like", 5000008L, 10001L, 1L)
+            server.state().replies.first { it.get("rpid").asLong == 5000008L }.addProperty("like", 5)
+        }
         tapListed(rule, "I always wondered about this.")
         assertTrue(screenTexts(rule), waitForText(rule, "Gluten is the whole trick."))
         tap(rule, hasContentDescription("点赞")) // the root's, first
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000008) == 4L })
+        assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); rule.onAllNodes(hasContentDescription("点赞") and hasText("4")).fetchSemanticsNodes().isNotEmpty() })
+        tap(rule, hasContentDescription("点赞"))
         assertTrue(screenTexts(rule), waitUntil { rule.waitForIdle(); likes(server, 5000008) == 5L })
         tapText(rule, "回复")
         val answer = send(rule, server, "Rest matters too.")

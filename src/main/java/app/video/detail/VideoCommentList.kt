@@ -44,7 +44,7 @@ fun VideoCommentList(
         onSubReplyClick = openThread,
         itemContent = { reply, _ ->
             CommentItem(
-                reply, reply.replyId in commentState.likedIds || reply.actionState == 1,
+                reply, reply.replyId in commentState.likedIds || reply.actionState == 1 && reply.replyId !in commentState.unlikedIds,
                 commentViewModel::toggleFavorite, false, false, openThread, write, null, onOpusClick, commentState,
                 onUserClick, onVideoClick,
             )
