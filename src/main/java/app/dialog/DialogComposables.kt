@@ -49,7 +49,7 @@ object DialogComposables {
             val fadeOutSlot = remember { DelegatingAction(0, flagTwo) as () -> Unit }
             Dialog(
                 fadeOutSlot,
-                DialogProperties(usePlatformDefaultWidth = false),
+                DialogProperties(properties.dismissOnBackPress, properties.dismissOnClickOutside, usePlatformDefaultWidth = false),
                 rememberComposableLambda(1377741163, true, DialogContentLambda(colors, shapes, typography, properties, onDismissRequest, flagTwo, content, flagOne)) as @Composable () -> Unit,
             )
         }
