@@ -47,11 +47,10 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Draws the effect first, then the original content on top.
+                // The indication draws the original content itself, then the effect over it.
                 final IndicationInstance effect = (IndicationInstance)$target;
                 final ContentDrawScope drawScope = (ContentDrawScope)o;
                 effect.drawIndication(drawScope);
-                drawScope.drawContent();
                 return Unit.INSTANCE;
             }
         }
