@@ -37,7 +37,7 @@ public final class CookieDaoImpl implements CookiesDao {
         this.deleteByNameStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "UPDATE cookies SET expires = 0 WHERE name = ? AND domain = ? AND path = ?";
+                return "UPDATE cookies SET expires = 0 WHERE name = ? AND domain = ? AND path = ? AND accountId = ?";
             }
         };
         this.deleteByCookieIdStatement = new SharedSQLiteStatement(database) {
@@ -68,8 +68,8 @@ public final class CookieDaoImpl implements CookiesDao {
     }
 
     @Override
-    public final Object upsertCookie(String name, String domain, String path, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new DeleteCookiesCallable(this, name, domain, path), continuation);
+    public final Object upsertCookie(String name, String domain, String path, Long accountId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteCookiesCallable(this, name, domain, path, accountId), continuation);
     }
 
     @Override

@@ -39,8 +39,8 @@ interface CookiesDao {
     /**
      * This inserts nothing. It only marks matching rows expired by setting expires to 0.
      */
-    @Query("UPDATE cookies SET expires = 0 WHERE name = :name AND IFNULL(domain, '') = :domain AND IFNULL(path, '') = :path")
-    suspend fun upsertCookie(name: String, domain: String, path: String)
+    @Query("UPDATE cookies SET expires = 0 WHERE name = :name AND IFNULL(domain, '') = :domain AND IFNULL(path, '') = :path AND accountId = :accountId")
+    suspend fun upsertCookie(name: String, domain: String, path: String, accountId: Long?)
 
     /**
      * Old rows stay stored but read back as expired, and then the new cookie is added.
@@ -48,7 +48,7 @@ interface CookiesDao {
     @Transaction
     suspend fun upsertByNameAndAccountId(cookie: CookieEntity) {
         getCookiesByNameAndAccountId(cookie.name, cookie.accountId).forEach {
-            upsertCookie(it.name, it.domain ?: "", it.path ?: "")
+            upsertCookie(it.name, it.domain ?: "", it.path ?: "", it.accountId)
         }
         insertCookies(arrayOf(cookie))
     }

@@ -10,13 +10,15 @@ public final class DeleteCookiesCallable implements Callable<Unit> {
     public final String name;
     public final String domain;
     public final String path;
+    public final Long accountId;
     public final CookieDaoImpl dao;
 
-    public DeleteCookiesCallable(CookieDaoImpl cookieDaoImpl, String name, String domain, String path) {
+    public DeleteCookiesCallable(CookieDaoImpl cookieDaoImpl, String name, String domain, String path, Long accountId) {
         this.dao = cookieDaoImpl;
         this.name = name;
         this.domain = domain;
         this.path = path;
+        this.accountId = accountId;
     }
 
     @Override
@@ -24,10 +26,15 @@ public final class DeleteCookiesCallable implements Callable<Unit> {
         SharedSQLiteStatement sharedStatement = this.dao.deleteByNameStatement;
         RoomDatabase roomDatabase = this.dao.database;
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        // Parameters are bound in the order name, domain, path.
+        // Parameters are bound in the order name, domain, path, accountId.
         statement.bindString(1, this.name);
         statement.bindString(2, this.domain);
         statement.bindString(3, this.path);
+        if (this.accountId == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindLong(4, this.accountId);
+        }
         try {
             roomDatabase.beginTransaction();
             try {
