@@ -4,8 +4,8 @@ import com.dalretec.biliwebapi.bean.reply.RepliesControl
 
 /**
  * State of a comment list: the subject's reply control (input and empty-list texts), the replies
- * liked and unliked here, the ids of the top replies, the selected replies and the sort order the list is
- * paged by.
+ * liked and unliked here, the ids of the top replies, the selected replies and the sort order the
+ * list is paged by.
  */
 data class CommentDetailState(
     val isRefreshing: Boolean = false,
